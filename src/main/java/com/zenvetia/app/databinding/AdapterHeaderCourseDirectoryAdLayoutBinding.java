@@ -1,0 +1,20 @@
+package com.zenvetia.app.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding whose FrameLayout root is returned by getRoot.
+ */
+public final class AdapterHeaderCourseDirectoryAdLayoutBinding implements ViewBinding {
+  @NonNull
+  private FrameLayout rootView;
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenvetia.app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.layout.ShapeRelativeLayout;
+
+/**
+ * View binding for the relocate item, with a ShapeRelativeLayout root.
+ */
+public final class AdapterRelocateItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private ShapeRelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public ShapeRelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenvetia.app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.layout.ShapeRelativeLayout;
+
+/**
+ * View binding for the select-province item, with a ShapeRelativeLayout root.
+ */
+public final class AdapterSelectProvinceItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private ShapeRelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public ShapeRelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenvetia.app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout;
+
+/**
+ * View binding for the subject content item, with a ShadowRelativeLayout root.
+ */
+public final class AdapterSelectSubjectContentItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private ShadowRelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public ShadowRelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenvetia.app.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the homepage subject action bar, with a RelativeLayout root.
+ */
+public final class CustomActionbarHomepageSubjectBinding implements ViewBinding {
+  @NonNull
+  private RelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

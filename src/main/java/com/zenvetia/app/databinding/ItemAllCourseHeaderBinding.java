@@ -1,0 +1,29 @@
+package com.zenvetia.app.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+/**
+ * View binding for the all-course header item; getRoot returns rootView as a LinearLayout.
+ */
+public final class ItemAllCourseHeaderBinding implements ViewBinding {
+
+    @NonNull
+    private LinearLayout rootView;
+
+
+    // Robust start
+    public static ChangeQuickRedirect changeQuickRedirect;
+    // Robust end
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+}

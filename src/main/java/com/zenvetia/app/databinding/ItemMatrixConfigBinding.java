@@ -1,0 +1,20 @@
+package com.zenvetia.app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the matrix config item; getRoot returns the stored ConstraintLayout root.
+ */
+public final class ItemMatrixConfigBinding implements ViewBinding {
+
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

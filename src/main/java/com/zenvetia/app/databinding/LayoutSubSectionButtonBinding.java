@@ -1,0 +1,21 @@
+package com.zenvetia.app.databinding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding whose root is a single TextView.
+ */
+public final class LayoutSubSectionButtonBinding implements ViewBinding {
+
+  @NonNull
+  private TextView rootView;
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,11 @@
+package com.zenvetia.app.ui.activationcode
+
+import com.zenvetia.core.IKeepEntity
+
+/**
+ * Both lists may be null, and null is distinct from an empty list.
+ */
+data class MajorCategory(
+    var specialList: List<Major>? = null,
+    var regularList: List<Major>? = null
+) : IKeepEntity
