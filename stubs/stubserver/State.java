@@ -1,0 +1,178 @@
+// Stand-in for the app's backend, which can't be had here: what the server holds while it runs.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * In-memory state: seed data loaded from JSON files, plus devices, users, chosen locations and
+ * WeChat contacts added while the server runs. Methods are synchronized; nothing is saved.
+ */
+public final class State {
+
+    public static final class User {
+        public long userId;
+        public String mobile;
+        public String nickName;
+        public int isVip;
+    }
+
+    public static final class Province {
+        public long id;
+        public String name;
+    }
+
+    public static final class MiniProgram {
+        public String channelCode;
+        public String version;
+        public String originalId;
+    }
+
+    private static final class AppEntry {
+        String appMark;
+        String reviewVersion;
+    }
+
+    // Shapes of the seed files.
+    private static final class ProvinceFile { List<Province> provinces; }
+    private static final class UserFile { List<User> users; }
+    private static final class AppFile {
+        List<AppEntry> apps;
+        List<MiniProgram> miniPrograms;
+        Map<String, String> configs;
+    }
+
+    private final Map<Long, Province> provinces = new LinkedHashMap<>();
+    private final Map<Long, User> users = new LinkedHashMap<>();
+    private final Map<String, String> reviewVersions = new LinkedHashMap<>();
+    private final List<MiniProgram> miniPrograms = new ArrayList<>();
+    private final Map<String, String> configs = new LinkedHashMap<>();
+
+    private final Map<Long, Map<String, String>> devices = new LinkedHashMap<>();
+    private final Map<String, JsonObject> locations = new LinkedHashMap<>();
+    private final Set<String> wechatAdded = new HashSet<>();
+    private long nextDeviceUuid = 100001;
+    private long nextUserId = 10001;
+
+    /** The seed directory: system property "stub.data", else stubs/stubserver/data. */
+    public static Path dataDir() {
+        String dir = System.getProperty("stub.data");
+        return Paths.get(dir != null && !dir.isEmpty() ? dir : "stubs/stubserver/data");
+    }
+
+    State(Path dir) {
+        for (Province p : read(dir, "provinces.json", ProvinceFile.class).provinces) provinces.put(p.id, p);
+        for (User u : read(dir, "users.json", UserFile.class).users) addUser(u);
+        AppFile app = read(dir, "app.json", AppFile.class);
+        for (AppEntry a : app.apps) reviewVersions.put(a.appMark, a.reviewVersion == null ? "" : a.reviewVersion);
+        miniPrograms.addAll(app.miniPrograms);
+        configs.putAll(app.configs);
+    }
+
+    private static <T> T read(Path dir, String name, Class<T> type) {
+        Path file = dir.resolve(name);
+        try {
+            return Reply.GSON.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new UncheckedIOException("stub seed file missing: " + file.toAbsolutePath()
+                    + " (set -Dstub.data=<dir> or run from the project root)", e);
+        }
+    }
+
+    // ---- devices
+
+    /** Registers a device and hands out a new uuid, one above the last. */
+    public synchronized long registerDevice(Map<String, String> info) {
+        long uuid = nextDeviceUuid++;
+        devices.put(uuid, new LinkedHashMap<>(info));
+        return uuid;
+    }
+
+    public synchronized boolean hasDevice(long uuid) {
+        return devices.containsKey(uuid);
+    }
+
+    // ---- users
+
+    public synchronized User user(long userId) {
+        return users.get(userId);
+    }
+
+    public synchronized User userByMobile(String mobile) {
+        for (User u : users.values()) if (u.mobile != null && u.mobile.equals(mobile)) return u;
+        return null;
+    }
+
+    /** Creates a user for a mobile number with the next free id. */
+    public synchronized User createUser(String mobile) {
+        User u = new User();
+        u.userId = nextUserId;
+        u.mobile = mobile;
+        u.nickName = "user" + u.userId;
+        return addUser(u);
+    }
+
+    private synchronized User addUser(User u) {
+        users.put(u.userId, u);
+        nextUserId = Math.max(nextUserId, u.userId + 1);
+        return u;
+    }
+
+    // ---- province / major / subject choice
+
+    public synchronized Province province(long id) {
+        return provinces.get(id);
+    }
+
+    /** Stores a user's chosen province, major and subject (a defaultInfo object). */
+    public synchronized void saveLocation(String stuId, JsonObject info) {
+        locations.put(stuId, info.deepCopy());
+    }
+
+    public synchronized JsonObject location(String stuId) {
+        JsonObject o = locations.get(stuId);
+        return o == null ? null : o.deepCopy();
+    }
+
+    // ---- WeChat teacher contact
+
+    /** Records that a user (stuId) or, without one, a device ("uuid:N") has added the teacher. */
+    public synchronized void markWechatAdded(String key) {
+        wechatAdded.add(key);
+    }
+
+    public synchronized boolean wechatAdded(String key) {
+        return wechatAdded.contains(key);
+    }
+
+    // ---- app settings
+
+    /** The version under store review for an app, "" for none, null for an unknown app. */
+    public synchronized String reviewVersion(String appMark) {
+        return reviewVersions.get(appMark);
+    }
+
+    public synchronized void setReviewVersion(String appMark, String version) {
+        reviewVersions.put(appMark, version);
+    }
+
+    public synchronized List<MiniProgram> miniPrograms() {
+        return new ArrayList<>(miniPrograms);
+    }
+
+    public synchronized String config(String key) {
+        return configs.get(key);
+    }
+}

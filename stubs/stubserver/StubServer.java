@@ -1,0 +1,135 @@
+// Stand-in for the app's backend, which can't be had here: a small local HTTP server.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Answers the app's server calls on 127.0.0.1. Every request is decoded by {@link Req}
+ * (query, JSON, form, multipart, and the AES "data" wrapper of EncryptionInterceptor),
+ * logged, and handed to the route registered for its path.
+ */
+public final class StubServer {
+
+    /** One route: gets the decoded request, returns the reply. */
+    public interface Handler {
+        Reply handle(Req req);
+    }
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final List<String> requests = new ArrayList<>();
+    private final State state;
+
+    private StubServer(HttpServer http, State state) {
+        this.http = http;
+        this.state = state;
+        // One thread: requests are handled in arrival order, so state changes never interleave.
+        this.pool = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+        StartupRoutes.register(this);
+    }
+
+    /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
+    public static StubServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        StubServer server = new StubServer(http, new State(State.dataDir()));
+        http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        System.out.println(start(port).baseUrl());
+    }
+
+    /** For example {@code http://127.0.0.1:34567/}, with a trailing slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public State state() {
+        return state;
+    }
+
+    /** Adds or replaces the handler for a path ("a/b/c", no leading slash). */
+    public void route(String path, Handler handler) {
+        routes.put(normalize(path), handler);
+    }
+
+    /** Log of handled requests, oldest first: "path {param=value, ...}". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Prints a message for the person running the app (for example an SMS code). */
+    public void say(String message) {
+        System.out.println("[stub-server] " + message);
+    }
+
+    /** Collapses repeated slashes and drops leading and trailing ones. */
+    static String normalize(String path) {
+        String p = path.replaceAll("/{2,}", "/");
+        if (p.startsWith("/")) p = p.substring(1);
+        if (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p;
+    }
+
+    /** The same "as" service is reached with and without the "as/" prefix. */
+    private Handler find(String path) {
+        Handler h = routes.get(path);
+        if (h == null) h = routes.get(path.startsWith("as/") ? path.substring(3) : "as/" + path);
+        return h;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Reply reply;
+        String path = normalize(ex.getRequestURI().getRawPath());
+        try {
+            Req req = Req.decode(path, ex);
+            synchronized (requests) {
+                requests.add(path + " " + req.params());
+            }
+            Handler h = find(path);
+            reply = h == null ? Reply.notFound(path) : h.handle(req);
+        } catch (Req.BadRequest e) {
+            synchronized (requests) {
+                requests.add(path + " rejected: " + e.getMessage());
+            }
+            reply = Reply.badRequest(e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.status(500, "server error: " + e);
+        }
+        byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.status(), out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+}
