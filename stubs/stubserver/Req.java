@@ -77,8 +77,9 @@ public final class Req {
 
     static Req decode(String path, HttpExchange ex) throws IOException {
         Req req = new Req(path, ex.getRequestMethod());
-        String query = ex.getRequestURI().getRawQuery();
-        if (query != null) req.putForm(query);
+        String target = ex.getRequestURI().toString();
+        int q = target.indexOf('?');
+        if (q >= 0) req.putForm(target.substring(q + 1));
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         Map<String, String> fields = new LinkedHashMap<>();

@@ -100,10 +100,6 @@ public final class State {
         return uuid;
     }
 
-    public synchronized boolean hasDevice(long uuid) {
-        return devices.containsKey(uuid);
-    }
-
     // ---- users
 
     public synchronized User user(long userId) {

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,10 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;
-        String path = normalize(ex.getRequestURI().getRawPath());
+        // The raw target, not URI.getPath(): "//a/b" would parse "a" as a host.
+        String target = ex.getRequestURI().toString();
+        int q = target.indexOf('?');
+        String path = normalize(URLDecoder.decode((q < 0 ? target : target.substring(0, q)).replace("+", "%2B"), StandardCharsets.UTF_8));
         try {
             Req req = Req.decode(path, ex);
             synchronized (requests) {
