@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Startup calls (notes/backend.md 4.A) plus login/util/isVip, which VipUtils calls at launch,
- * and userSubjectAdd, the call that stores the province/major choice userLocationNew reads.
+ * and the device report that hands out the virtual user id.
  */
 final class StartupRoutes {
 
@@ -48,24 +48,17 @@ final class StartupRoutes {
             return Reply.flag(data);
         });
 
-        // Saves {stuId, educationType, areaId, areaName, majorId, majorName, subjectId, subjectName}.
-        server.route("as/proxy/fresh/invite/userSubjectAdd", r -> {
-            String stuId = r.str("stuId");
-            if (stuId.isEmpty() || stuId.equals("-1")) return Reply.flagFail("stuId required");
-            long areaId = r.num("areaId", 0);
-            State.Province province = st.province(areaId);
-            if (areaId != 0 && province == null) return Reply.flagFail("unknown areaId " + areaId);
-            JsonObject info = new JsonObject();
-            info.addProperty("stuId", stuId);
-            info.addProperty("educationType", r.str("educationType"));
-            info.addProperty("areaId", areaId);
-            info.addProperty("areaName", province == null ? "" : province.name);
-            info.addProperty("majorId", r.num("majorId", 0));
-            info.addProperty("majorName", r.str("majorName"));
-            info.addProperty("subjectId", r.num("subjectId", 0));
-            info.addProperty("subjectName", r.str("subjectName"));
-            st.saveLocation(stuId, info);
-            return Reply.flag(info);
+        // The device report hands out the virtual (tourist) user id of a registered device: the
+        // same device always gets the same id. data.virtualUserId.
+        server.route("login/util/reportDeviceToken.action", r -> {
+            long uuid = r.num("uuid", -1);
+            if (!st.hasDevice(uuid)) return Reply.rsFail(0, "unknown device " + uuid);
+            JsonObject data = new JsonObject();
+            data.addProperty("virtualUserId", st.virtualUser(uuid));
+            JsonObject body = new JsonObject();
+            body.addProperty("rs", 1);
+            body.add("data", data);
+            return Reply.json(body);
         });
 
         // data = [{channelCode, originalId}] of the mini programs seeded for the channel.

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -94,10 +95,22 @@ public final class State {
     // ---- devices
 
     /** Registers a device and hands out a new uuid, one above the last. */
+    private final Map<Long, Long> virtualUsers = new HashMap<>();
+    private long nextVirtualUser = 900001;
+
     public synchronized long registerDevice(Map<String, String> info) {
         long uuid = nextDeviceUuid++;
         devices.put(uuid, new LinkedHashMap<>(info));
         return uuid;
+    }
+
+    public synchronized boolean hasDevice(long uuid) {
+        return devices.containsKey(uuid);
+    }
+
+    /** The virtual user of a device, made on first ask: 900001 and up. */
+    public synchronized long virtualUser(long uuid) {
+        return virtualUsers.computeIfAbsent(uuid, u -> nextVirtualUser++);
     }
 
     // ---- users

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import okhttp3.Call
 import org.json.JSONObject
 import java.util.HashMap

@@ -1,8 +1,8 @@
 package com.zenvetia.core.utils
 
-import c.f.a.a.a
 import com.zenvetia.core.IKeepEntity
 import com.zenvetia.core.net.NetConstants
+import oaid.OaidHelper
 import java.text.SimpleDateFormat
 
 data class Event(
@@ -28,5 +28,5 @@ data class Event(
     val firstEnter = if (UserSession.isSelfExamFirstLaunch(AppContextHolder.getInstance().context)) 1 else 0
     val clickTimeStr =
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis())
-    val commonField = a.g()
+    val commonField = OaidHelper.getCommonField()
 }

@@ -8,7 +8,6 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import c.f.a.a.b_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.google.gson.reflect.TypeToken
@@ -17,8 +16,8 @@ import com.zenvetia.app.global.NetSingleton
 import com.zenvetia.core.LoginEvents
 import com.zenvetia.core.net.DeviceIdStore
 import com.zenvetia.core.net.NetEnv
-import com.zenvetia.core.net.j.RequestFactory
-import com.zenvetia.core.net.j.g.JsonResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
 import com.zenvetia.core.utils.AnalyticsUtils
 import com.zenvetia.core.utils.AppContextHolder
@@ -35,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import oaid.OaidHelper
 import okhttp3.Call
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,7 +89,7 @@ class LaunchingActivity : AppCompatActivity() {
     }
 
     private fun setupSplashViews() {
-        ImmersionBar.with(this).C()
+        ImmersionBar.with(this).init()
         binding.versionAppTv.text = DensityUtils.getVersionName(this)
         binding.toggleEncrypt.visibility = View.GONE
         binding.tvTimerLaunchingAct.text = getString(R.string.launch_page_skip, 3.toLong())
@@ -225,8 +225,8 @@ class LaunchingActivity : AppCompatActivity() {
         val storedOaid = DeviceIdStore.getOaid(this)
         // The OAID is fetched only when none is stored. Saving it lets later launches skip this.
         if (storedOaid.isNullOrEmpty()) {
-            b_2.c(application)
-            val oaid = b_2.getOAID(this)
+            OaidHelper.register(application)
+            val oaid = OaidHelper.getOAID(this)
             DeviceIdStore.saveOaid(this, oaid)
         }
     }
@@ -280,8 +280,8 @@ class LaunchingActivity : AppCompatActivity() {
         } else {
             requestBuilder.param("stuId", stuId).build()
         }
-        call.d(object : JsonResponseCallback() {
-            override fun e(response: JSONObject, id: Int) {
+        call.execute(object : JsonResponseCallback() {
+            override fun onResponse(response: JSONObject, id: Int) {
                 val flag = response.optInt("flag") == 1
                 if (flag) {
                     // A missing data object, a non-1 flag or a network error all count as added
@@ -290,7 +290,7 @@ class LaunchingActivity : AppCompatActivity() {
                 } else onComplete(true)
             }
 
-            override fun d(call: Call, exception: Exception, id: Int) {
+            override fun onError(call: Call, exception: Exception, id: Int) {
                 exception.printStackTrace()
                 onComplete(true)
             }
@@ -308,8 +308,8 @@ class LaunchingActivity : AppCompatActivity() {
             .url("${NetEnv.getAppServerUrl()}as/proxy/fresh/invite/userLocationNew")
             .param("stuId", stuId)
             .build()
-            .d(object : JsonResponseCallback() {
-                override fun e(response: JSONObject, id: Int) {
+            .execute(object : JsonResponseCallback() {
+                override fun onResponse(response: JSONObject, id: Int) {
                     val flag = response.optInt("flag") == 1
                     if (flag) {
                         // A successful response stores the default province, major and subject,
@@ -328,7 +328,7 @@ class LaunchingActivity : AppCompatActivity() {
                     } else onComplete(true)
                 }
 
-                override fun d(call: Call, exception: Exception, id: Int) {
+                override fun onError(call: Call, exception: Exception, id: Int) {
                     exception.printStackTrace()
                     onComplete(false)
                 }
@@ -341,8 +341,8 @@ class LaunchingActivity : AppCompatActivity() {
             .param("channelCode", "zkwzApp-android")
             .param("version", "1")
             .build()
-            .d(object : JsonResponseCallback() {
-                override fun e(response: JSONObject, id: Int) {
+            .execute(object : JsonResponseCallback() {
+                override fun onResponse(response: JSONObject, id: Int) {
                     val flag = response.optInt("flag") == 1
                     if (flag) {
                         val data = response.optJSONArray("data")
@@ -362,7 +362,7 @@ class LaunchingActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun d(call: Call, exception: Exception, id: Int) {
+                override fun onError(call: Call, exception: Exception, id: Int) {
                     exception.printStackTrace()
                 }
             })
@@ -373,8 +373,8 @@ class LaunchingActivity : AppCompatActivity() {
         RequestFactory.builder()
             .url(NetEnv.getAsBaseUrlFallback() + "/appReviewNew/get")
             .param("appMark", getString(R.string.app_mark))
-            .build().d(object : JsonResponseCallback() {
-                override fun e(response: JSONObject, id: Int) {
+            .build().execute(object : JsonResponseCallback() {
+                override fun onResponse(response: JSONObject, id: Int) {
 
                     // A non-1 flag shows the server message as a toast and leaves the verify flag
                     // unchanged.
@@ -395,7 +395,7 @@ class LaunchingActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun d(call: Call, exception: Exception, id: Int) {
+                override fun onError(call: Call, exception: Exception, id: Int) {
                     exception.printStackTrace()
                 }
             })

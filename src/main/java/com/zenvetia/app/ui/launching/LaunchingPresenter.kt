@@ -1,0 +1,39 @@
+package com.zenvetia.app.ui.launching
+
+import android.app.Activity
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenvetia.core.utils.UserSession
+
+/**
+ * Decides where the launcher goes once its startup checks are done, then closes it.
+ */
+class LaunchingPresenter(private val activity: Activity) {
+
+    /**
+     * @param needsUserInfo the user has no province yet and has not added the teacher's WeChat:
+     * the user-info collection comes first. Otherwise a logged-in user goes home and anyone else
+     * to the login screen (one-click login where it can be used, else SMS login).
+     */
+    fun onChecksFinished(needsUserInfo: Boolean) {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return
+        }
+        if (needsUserInfo) {
+            // The collection screen has no route; it is started by its class name.
+            activity.startActivity(Intent().setClassName(activity, USER_INFO_COLLECTION))
+        } else {
+            val path = when {
+                UserSession.isLoggedIn(activity) -> "/app/homeactivity"
+                UserSession.isCanLoginFast(activity) -> "/app/OneClickLoginActivity"
+                else -> "/app/freeloginactivity"
+            }
+            ARouter.getInstance().build(path).navigation(activity)
+        }
+        activity.finish()
+    }
+
+    private companion object {
+        const val USER_INFO_COLLECTION = "com.zenvetia.app.ui.launching.UserInfoCollectionActivity"
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenvetia.core;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenvetia.core.net.security.EncryptionInterceptor;
+import com.zenvetia.core.net.security.GzipResponseInterceptor;
+import com.zenvetia.core.utils.AppContextHolder;
+import com.zenvetia.core.utils.HttpLogInterceptorProvider;
+import com.zenvetia.core.utils.UserSession;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The Application: fills the app-context holder, sets up the shared HTTP client (requests are
+ * encrypted unless the encryption switch is off) and the router.
+ */
+public class ZenvetiaNewApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.getInstance().init(this);
+        OkHttpUtils.initClient(createHttpClient());
+        ARouter.init(this);
+    }
+
+    private OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(new GzipResponseInterceptor());
+        if (UserSession.isEncryptStatus(this)) {
+            builder.addInterceptor(new EncryptionInterceptor());
+        }
+        return builder.addInterceptor(HttpLogInterceptorProvider.INSTANCE.createLogInterceptor()).build();
+    }
+}

@@ -1,0 +1,76 @@
+package com.zenvetia.core.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's one SharedPreferences file, behind typed getters and setters that apply at once.
+ */
+public final class PreferenceUtils {
+    private static final String FILE_NAME = "zenvetia_prefs";
+    private static volatile PreferenceUtils instance;
+    private final SharedPreferences prefs;
+
+    private PreferenceUtils(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static PreferenceUtils getInstance(Context context) {
+        if (instance == null) {
+            synchronized (PreferenceUtils.class) {
+                if (instance == null) {
+                    instance = new PreferenceUtils(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public boolean getBoolean(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public String getString(String key, String def) {
+        return prefs.getString(key, def);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    public int getInt(String key, int def) {
+        return prefs.getInt(key, def);
+    }
+
+    public void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    public long getLong(String key, long def) {
+        return prefs.getLong(key, def);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public float getFloat(String key, float def) {
+        return prefs.getFloat(key, def);
+    }
+
+    public void putFloat(String key, float value) {
+        prefs.edit().putFloat(key, value).apply();
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+}
