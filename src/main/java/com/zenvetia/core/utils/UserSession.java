@@ -1208,21 +1208,21 @@ public class UserSession {
             // A null session means there are no tables to touch, so only the preference keys are
             // cleared.
             if (daoSession !=null) {
-                daoSession.getUserInfoDao().g();
-                daoSession.getCourseDao().g();
-                daoSession.getLessonDao().g();
-                daoSession.getCoursePackageDao().g();
-                daoSession.getCourseModuleDao().g();
-                daoSession.getMessageDao().g();
-                daoSession.getNoticeDao().g();
-                daoSession.getVideoRecordDao().g();
-                daoSession.getDownloadDao().g();
-                daoSession.getAttachmentDao().g();
-                daoSession.getTeacherDao().g();
-                daoSession.getChatDao().g();
-                daoSession.getClassDao().g();
-                daoSession.getWatchHistoryDao().g();
-                daoSession.getExamRecordDao().g();
+                daoSession.getUserInfoDao().deleteAll();
+                daoSession.getCourseDao().deleteAll();
+                daoSession.getLessonDao().deleteAll();
+                daoSession.getCoursePackageDao().deleteAll();
+                daoSession.getCourseModuleDao().deleteAll();
+                daoSession.getMessageDao().deleteAll();
+                daoSession.getNoticeDao().deleteAll();
+                daoSession.getVideoRecordDao().deleteAll();
+                daoSession.getDownloadDao().deleteAll();
+                daoSession.getAttachmentDao().deleteAll();
+                daoSession.getTeacherDao().deleteAll();
+                daoSession.getChatDao().deleteAll();
+                daoSession.getClassDao().deleteAll();
+                daoSession.getWatchHistoryDao().deleteAll();
+                daoSession.getExamRecordDao().deleteAll();
             }
         } catch (SQLiteException e) {
             Log.e("AccountUtils", "clearRelatedDatabases error");

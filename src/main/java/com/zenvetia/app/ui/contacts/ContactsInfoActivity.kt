@@ -28,10 +28,12 @@ import permissions.dispatcher.PermissionRequest
 class ContactsInfoActivity : BaseActivity() {
     /**
      * 接受ARouter通过intent传过来的参数
+     * Not nullable: the generated injector passes the field as getBooleanExtra's default, so null
+     * would throw. An absent extra leaves false.
      */
     @JvmField
     @Autowired
-    var showResult: Boolean? = null
+    var showResult: Boolean = false
 
     /**
      * Assigned in onCreate before any observer or click handler can read it.
@@ -78,7 +80,7 @@ class ContactsInfoActivity : BaseActivity() {
             return
         }
         // Null and empty lists are handled alike and nothing is uploaded. Only showResult == true
-        // goes straight to the list; null or false leaves this screen open.
+        // goes straight to the list; false leaves this screen open.
         if (result != null && result.isNotEmpty()) {
             context.viewmodel.uploadContacts(result)
         }

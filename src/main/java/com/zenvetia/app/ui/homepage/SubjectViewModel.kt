@@ -2,7 +2,7 @@ package com.zenvetia.app.ui.homepage
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import c.a.a.a.c.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvetia.core.AppRouter
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
@@ -188,7 +188,7 @@ class SubjectViewModel : ViewModel() {
             AppRouter.openLogin(AppContextHolder.getInstance().getContext())
             return
         }
-        a.c().a("/course/GuessExamActivity").withInt("examType", examType)
+        ARouter.getInstance().build("/course/GuessExamActivity").withInt("examType", examType)
             .navigation()
     }
 
@@ -200,7 +200,7 @@ class SubjectViewModel : ViewModel() {
         when (i) {
             0 -> {
                 ClickEventReporter("科目页", "快速提分", "章节练习", "科目页点击").report()
-                a.c().a("/course/ChapterActivity")
+                ARouter.getInstance().build("/course/ChapterActivity")
                     .withString(
                         "subjectName",
                         UserSession.getSelectSubjectName(AppContextHolder.getInstance().getContext())
