@@ -25,6 +25,8 @@ public class ZenvetiaNewApplication extends Application {
         super.onCreate();
         AppContextHolder.getInstance().init(this);
         OkHttpUtils.initClient(createHttpClient());
+        // The route tables are registered by name first: there is no dex for ARouter to scan.
+        RouteTables.register();
         ARouter.init(this);
     }
 

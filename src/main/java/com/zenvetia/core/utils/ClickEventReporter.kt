@@ -1,5 +1,6 @@
 package com.zenvetia.core.utils
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.zenvetia.core.net.NetEnv
@@ -45,8 +46,8 @@ class ClickEventReporter(eventName: String,
         val eventNode = objectMapper.readTree(eventJson)
         val extraNode = objectMapper.readTree(extraJson)
         val mergedNode = objectMapper.createObjectNode()
-        mergedNode.setAll(eventNode as ObjectNode)
-        mergedNode.setAll(extraNode as ObjectNode)
+        mergedNode.setAll<JsonNode>(eventNode as ObjectNode)
+        mergedNode.setAll<JsonNode>(extraNode as ObjectNode)
         return objectMapper.writeValueAsString(mergedNode)
     }
 
