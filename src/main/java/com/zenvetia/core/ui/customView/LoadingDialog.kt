@@ -55,7 +55,7 @@ class LoadingDialog(private val mContext: Context) : Dialog(mContext, R.style.lo
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        findViewById<LottieAnimationView>(R.id.lav_load).n()
+        findViewById<LottieAnimationView>(R.id.lav_load).playAnimation()
     }
 
     override fun show() {

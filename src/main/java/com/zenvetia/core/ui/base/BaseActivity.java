@@ -1,0 +1,128 @@
+package com.zenvetia.core.ui.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.zenvetia.core.R;
+import com.zenvetia.core.ui.customView.LoadingDialog;
+
+/**
+ * Base of the screens. Subclasses set their content view before super.onCreate. onCreate then
+ * colours the status bar (initStatusBar) and, where the theme has an action bar, puts the layout
+ * of getActionBarLayoutId into it as customActionBar, hands it to initTitleBar and calls
+ * initActionBar, whose default makes the back button call onBackClick.
+ */
+public class BaseActivity extends AppCompatActivity implements LoadingView {
+
+    /** The custom action bar view; null when the theme has no action bar. */
+    protected View customActionBar;
+    private LoadingDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initStatusBar();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            customActionBar = getLayoutInflater().inflate(getActionBarLayoutId(), null);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setCustomView(customActionBar, new ActionBar.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            initTitleBar(customActionBar);
+            initActionBar();
+        }
+    }
+
+    /** Status bar colours; the default is a white bar with dark text above the content. */
+    protected void initStatusBar() {
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(android.R.color.white)
+                .statusBarDarkFont(true).init();
+    }
+
+    /** Layout put into the action bar. */
+    protected int getActionBarLayoutId() {
+        return R.layout.custom_actionbar_default;
+    }
+
+    /** Fills the action bar view; the default shows the activity title. */
+    protected void initTitleBar(View headerView) {
+        setToolbarTitle(getTitle());
+    }
+
+    /** Binds the action bar's buttons; the default makes the back button call onBackClick. */
+    protected void initActionBar() {
+        View back = customActionBar.findViewById(R.id.actionbarButtonBack);
+        if (back != null) {
+            back.setOnClickListener(v -> onBackClick());
+        }
+    }
+
+    /** The action bar's back button. */
+    protected void onBackClick() {
+        finish();
+    }
+
+    public View getHeaderView() {
+        return customActionBar;
+    }
+
+    public void setToolbarTitle(CharSequence title) {
+        TextView titleView = customActionBar == null ? null
+                : (TextView) customActionBar.findViewById(R.id.actionbarTitle);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
+    public enum AppBarState {
+        EXPANDED, COLLAPSED, IDLE
+    }
+
+    /** Reports an AppBarLayout reaching its expanded or collapsed end, or leaving it. */
+    public abstract static class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
+        private AppBarState state = AppBarState.IDLE;
+
+        @Override
+        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            AppBarState next = verticalOffset == 0 ? AppBarState.EXPANDED
+                    : Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() ? AppBarState.COLLAPSED
+                    : AppBarState.IDLE;
+            if (next != state) {
+                state = next;
+                onStateChanged(appBarLayout, next);
+            }
+        }
+
+        public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarState state);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvetia.core.ui.base;
+
+import androidx.fragment.app.Fragment;
+
+/** Base of the plain fragments. */
+public class BaseFragment extends Fragment {
+}
