@@ -282,7 +282,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
         shouldDismissAuthPage: Boolean,
         shouldFinishCurrentAfterTransition: Boolean
     ) {
-        EventBus.getDefault().l(LoginEvents.LOGIN_PAGE_SHOWN)
+        EventBus.getDefault().post(LoginEvents.LOGIN_PAGE_SHOWN)
         ARouter.getInstance()
             .build("/app/freeloginactivity")
             .with(extras2)
@@ -348,7 +348,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
                 override fun onEvent(code: Int, msg: String?) {
                     when (code) {
                         // Event 2 posts the same page-shown event that phone-number login posts.
-                        2 -> EventBus.getDefault().l(LoginEvents.LOGIN_PAGE_SHOWN)
+                        2 -> EventBus.getDefault().post(LoginEvents.LOGIN_PAGE_SHOWN)
                         6 -> this@OneClickLoginActivity.privacyChecked = true
                         7 -> this@OneClickLoginActivity.privacyChecked = false
                     }
