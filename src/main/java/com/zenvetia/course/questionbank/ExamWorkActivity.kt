@@ -715,7 +715,7 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
             return
         }
 
-        dismissLoading()
+        hideLoading()
         val currentItemIndex = vp_exam_work.currentItem
         val questionEntity = questionList[currentItemIndex]
         val isNonNullOrUnSure = questionEntity.correct == 0

@@ -17,11 +17,11 @@ class StudyPunchTimeAdapter(private var dataList: List<Int>) :
     private val smallType = 0
     private val bigType = 1
 
-    override fun getDataCount(): Int {
+    override fun getContentItemCount(): Int {
         return dataList.size
     }
 
-    override fun getDataViewType(position: Int): Int {
+    override fun getContentItemViewType(position: Int): Int {
         // Even values use the big, labelled tick and odd values use the small one.
         return if (dataList[position] % 2 == 0) {
             bigType
@@ -30,7 +30,7 @@ class StudyPunchTimeAdapter(private var dataList: List<Int>) :
         }
     }
 
-    override fun createDataHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateContentViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val holder: MyHolder
         if (viewType == bigType) {
             val view = LayoutInflater.from(parent?.context)
@@ -51,7 +51,7 @@ class StudyPunchTimeAdapter(private var dataList: List<Int>) :
     }
 
 
-    override fun bindDataHolder(holder: MyHolder?, position: Int) {
+    override fun onBindContentViewHolder(holder: MyHolder?, position: Int) {
         // A null holder binds nothing.
         holder?.bindData(dataList[position], position)
     }
@@ -59,7 +59,7 @@ class StudyPunchTimeAdapter(private var dataList: List<Int>) :
     inner class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindData(it: Int, position: Int) {
             // Small ticks carry no text, so only big ticks are bound.
-            if (getDataViewType(position) == bigType) {
+            if (getContentItemViewType(position) == bigType) {
                 // The label is the value times 5, e.g. 8 shows "40".
                 itemView.findViewById<TextView>(CourseIds.tv_rule).text = (it * 5).toString()
                 // Only the first item shows the start shadow and only the last shows the end

@@ -152,10 +152,10 @@ class ActivateQuestionBankFragment : BaseBindFragment<FragmentActivateQuestionBa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViews()
+        clearViewCache()
     }
 
-    override fun clearViews() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

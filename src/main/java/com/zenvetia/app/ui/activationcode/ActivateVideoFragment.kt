@@ -51,10 +51,10 @@ class ActivateVideoFragment : BaseBindFragment<FragmentActivateVideoBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViews() // 在清理视窗时调用 clearViews 方法
+        clearViewCache() // 在清理视窗时调用 clearViewCache 方法
     }
 
-    override fun clearViews() {
+    override fun clearViewCache() {
         viewCache.clear() // 清理 viewCache
     }
 

@@ -15,7 +15,7 @@ import com.zenvetia.self.exam.R
 @Route(path = "/app/ActivationCodePageActivity")
 class ActivationCodePageActivity : BaseActivity() {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-    override fun i5() {
+    override fun initStatusBar() {
         val bar = ImmersionBar.n0(this)
         bar.i(true)
         bar.e0(R.color.color_value_2f2a3d)
@@ -63,7 +63,7 @@ class ActivationCodePageActivity : BaseActivity() {
     lateinit var binding: ActivityActivationCodePageBinding
 
     // 自定义标题栏布局
-    override fun f5(): Int {
+    override fun getActionBarLayoutId(): Int {
         return R.layout.custom_actionbar_activate
     }
 }

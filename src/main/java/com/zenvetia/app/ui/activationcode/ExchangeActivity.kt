@@ -15,7 +15,7 @@ class ExchangeActivity : BaseActivity() {
     lateinit var binding: ActivityExchangeBinding
     private var initialCodeType = 1
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.i(true)
         immersionBar.e0(R.color.color_value_2f2a3d)

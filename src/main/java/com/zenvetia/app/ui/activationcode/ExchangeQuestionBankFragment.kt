@@ -302,7 +302,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
         return R.layout.fragment_exchange_question_bank
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Both lateinit fields are set here, and onResume relies on them, so initViews has to run
         // before the first resume.
         locationModel = ViewModelProvider(this).get(ExchangeLocationViewModel::class.java)

@@ -84,7 +84,7 @@ class AdmissionsRequirementsActivity : BaseActivity() {
 
                 // Loading is dismissed here too, apart from the progress threshold below.
                 override fun onPageFinished(view: WebView?, url: String?) {
-                    dismissLoading()
+                    hideLoading()
                     super.onPageFinished(view, url)
                 }
             }
@@ -94,7 +94,7 @@ class AdmissionsRequirementsActivity : BaseActivity() {
                     // and at 80 or less loading shows and agree hides. This runs on every progress
                     // update, so showLoading can be called many times.
                     if (newProgress>80){
-                        dismissLoading()
+                        hideLoading()
                         agree.visibility = View.VISIBLE
                     }else{
                         showLoading()

@@ -58,7 +58,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
         return R.layout.custom_actionbar_subject
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).apply {
             i(true)
             e0(R.color.color_value_d7f3ff)

@@ -173,18 +173,14 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
         .C()
   }
 
-  override fun b() {
-    initImmersionBar()
-  }
-
-  private fun initImmersionBar() {
+  override fun initImmersionBar() {
     ImmersionBar.o0(this).i(true).e0(R.color.color_value_f8f8fb)
         .g0(true)
         .M(true)
         .C()
   }
 
-  override fun q1(): Boolean {
+  override fun isImmersionEnabled(): Boolean {
     return true
   }
 

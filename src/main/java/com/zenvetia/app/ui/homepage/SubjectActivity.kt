@@ -33,7 +33,7 @@ class SubjectActivity : BaseActivity() {
     private val ERROR_PRONE_100_TYPE = "ERROR_PRONE_100" // 易错100练
     private val PRE_EXAM_MODEL_TYPE = "PRE_EXAM_MODEL" // 考前模拟卷
 
-    override fun getLayoutResId(): Int {
+    override fun getActionBarLayoutId(): Int {
         return R.layout.custom_actionbar_homepage_subject
     }
 
@@ -65,13 +65,13 @@ class SubjectActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        setActionBarTitle(UserSession.getSelectSubjectName(this))
+        setToolbarTitle(UserSession.getSelectSubjectName(this))
         loadAllData()
 
     }
 
     fun initViews(){
-        setActionBarTitle(UserSession.getSelectSubjectName(this))
+        setToolbarTitle(UserSession.getSelectSubjectName(this))
         binding.smartRefresh.I(PullHeaderView(this))
         setupClickListeners()
         refreshNavigationEntries()

@@ -55,16 +55,16 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_choose_major
 
-    override fun getCustomActionBarLayoutId(): Int = R.layout.custom_actionbar_major
+    override fun getActionBarLayoutId(): Int = R.layout.custom_actionbar_major
 
-    override fun initViews() {
+    override fun initView() {
         setupMajorList()
         bindListeners()
         observeViewModel()
         initLocationData()
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .i(true)
             .e0(R.color.color_value_e6fff6)
@@ -149,7 +149,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
                     )
                 ) {}
                 // This is posted after saving, so listeners see the new province and major.
-                EventBus.getDefault().l("changeProvince")
+                EventBus.getDefault().post("changeProvince")
             }
             finish()
         }

@@ -305,7 +305,7 @@ class UserInfoCollectionActivity : BaseActivity() {
         }
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).run {
             k0()
             j0()

@@ -86,7 +86,7 @@ class CourseQuestionListFragment : BaseBindFragment<FragmentCourseQuestionListLa
         clearViewCache()
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

@@ -27,7 +27,7 @@ class RemindDueToDialog : BaseDialogFragment() {
         return false
     }
 
-    override fun isOutsideCancelable(): Boolean {
+    override fun isCanceledOnTouchOutside(): Boolean {
         return true
     }
 

@@ -377,7 +377,7 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getActionBarLayoutId() {
         return R.layout.custom_action_bar_sign_in_reset_pwd;
     }
 }

@@ -228,7 +228,7 @@ class HomeActivity : BaseActivity(), HomeControlTabLayout.HomePageControlBarClic
         fragmentNames.add(HomeMineFragment::class.java.simpleName)
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         val mImmersionBar = ImmersionBar.with(this)
         mImmersionBar.i(true)
         mImmersionBar.e0(R.color.color_value_e6f0ff)

@@ -92,8 +92,8 @@ class QuestionEmptyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setToolbarTitle("")
         // The title bar color is set only when a custom action bar exists.
-        if (getCustomActionBar() != null)
-            titleBarLayout.setBackgroundColor(0xF9F9F9)
+        if (customActionBar != null)
+            customActionBar.setBackgroundColor(0xF9F9F9)
         setupViews()
         AnalyticsTracker.logPageShow("free_question_show", "free_question_page")
     }

@@ -102,14 +102,14 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
     }
 
     private fun showUploadFailed(activity: ScreenShotFeedBackActivity) {
-        activity.dismissLoading()
+        activity.hideLoading()
         // Undoes the disable set in onCommitClick before the upload started.
         activity.binding.submitButton.isEnabled = true
         ToastUtils.showToast(activity, "图片上传失败,请稍后重试")
     }
 
     fun showEmojiNotSupported() {
-        dismissLoading()
+        hideLoading()
         ToastUtils.showToast(this, "暂不支持发送emoji表情哦")
     }
 
@@ -124,7 +124,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
     }
 
     override fun onSubmitFailure() {
-        dismissLoading()
+        hideLoading()
         binding.submitButton.isEnabled = true
     }
 
@@ -136,7 +136,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
     fun onCommitClick(view: View) {
         showLoading()
         if (!checkContent(true)) {
-            dismissLoading()
+            hideLoading()
             return
         }
         val photoList = binding.imageUploadLayout.getChosePhotoList()
@@ -192,7 +192,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
         // Connectivity is checked only at this point, after any image upload has finished.
         if (!DensityUtils.isNetworkAvailable(this)) {
             ToastUtils.showToast(this, "网络未连接")
-            dismissLoading()
+            hideLoading()
             return
         }
         // Sends a null type id if nothing is selected. The result comes back through

@@ -246,7 +246,7 @@ class NewExamResultActivity : BaseActivity(), ExamResultPresenter.ExamResultView
         // This is the scroll distance over which the title bar fades in.
         scrollThreshold = DensityUtils.dpToPx(this, 48f)
         if (!TextUtils.isEmpty(questionName)) {
-            setActionBarTitle(questionName)
+            setToolbarTitle(questionName)
         }
     }
     private fun initRecyclerView() {

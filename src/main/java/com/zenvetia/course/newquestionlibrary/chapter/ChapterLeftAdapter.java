@@ -92,20 +92,20 @@ public class ChapterLeftAdapter extends BaseRecyclerAdapter<ChapterLeftAdapter.C
     }
 
     @Override
-    public int getItemSize() {
+    public int getContentItemCount() {
         // A null list yields zero items, so bind, which reads chapters.size(), is never reached
         // with a null list.
         return chapters == null ? 0 : chapters.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         ChapterLeftItemBinding binding = ChapterLeftItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new ChapterLeftHolder(binding);
     }
 
     @Override
-    public void onBindItemViewHolder(ChapterLeftHolder holder, int position) {
+    public void onBindContentViewHolder(ChapterLeftHolder holder, int position) {
         holder.bind(chapters.get(position), position);
     }
 }

@@ -35,18 +35,18 @@ public class ChapterRightAdapter extends BaseRecyclerAdapter<ChapterRightAdapter
 
 
     @Override
-    public int getContentCount() {
+    public int getContentItemCount() {
         // A null list shows no rows.
         return nodes == null ? 0 : nodes.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateContentHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         return new ChapterRightHolder(ChapterRightItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindContentHolder(ChapterRightHolder holder, int position) {
+    public void onBindContentViewHolder(ChapterRightHolder holder, int position) {
         holder.bind(nodes.get(position), position);
     }
 

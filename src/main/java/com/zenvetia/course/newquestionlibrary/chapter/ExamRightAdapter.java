@@ -40,18 +40,18 @@ public class ExamRightAdapter extends BaseRecyclerAdapter<ExamRightAdapter.ExamR
     }
 
     @Override
-    public int getContentCount() {
+    public int getContentItemCount() {
         return exams == null ? 0 : exams.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateContentHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         ExamRightItemBinding binding = ExamRightItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new ExamRightHolder(binding);
     }
 
     @Override
-    public void onBindContentHolder(ExamRightHolder holder, int position) {
+    public void onBindContentViewHolder(ExamRightHolder holder, int position) {
         holder.bind(exams.get(position), position);
     }
 

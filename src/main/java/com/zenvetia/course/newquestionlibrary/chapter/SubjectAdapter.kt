@@ -33,11 +33,11 @@ class SubjectAdapter(
 
     private var itemClickListener: OnSubjectClickListener? = null
 
-    override fun b(): Int {
+    override fun getContentItemCount(): Int {
         return subjects.size
     }
 
-    override fun e(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateContentViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return MyHolder(
             AdapterItemSubjectLayoutBinding.inflate(
                 LayoutInflater.from(context),
@@ -47,7 +47,7 @@ class SubjectAdapter(
         )
     }
 
-    override fun d(holder: MyHolder?, i: Int) {
+    override fun onBindContentViewHolder(holder: MyHolder?, i: Int) {
         holder?.bind(subjects[i], i, itemClickListener)
     }
 

@@ -21,16 +21,16 @@ class TermSubjectAdapter(
     private val listener: OnSubjectItemClickListener?
 ) : BaseRecyclerAdapter<TermSubjectAdapter.MyViewHolder>() {
 
-    override fun b(): Int = subjects?.size ?: 0
+    override fun getContentItemCount(): Int = subjects?.size ?: 0
 
-    override fun e(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateContentViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return MyViewHolder(
             LayoutInflater.from(context)
                 .inflate(CourseLayoutIds.new_question_course_cell_layout, group, false)
         )
     }
 
-    override fun d(holder: MyViewHolder?, i: Int) {
+    override fun onBindContentViewHolder(holder: MyViewHolder?, i: Int) {
         // Nothing is bound when the holder or the item is null.
         subjects?.get(i)?.let { holder?.bind(it) }
     }

@@ -14,16 +14,16 @@ import com.zenvetia.course.questionbank.examentity.RankItemEntity
 import kotlinx.android.synthetic.main.item_rank_exam.view.*
 
 class RankAdapter(private var rankList: List<RankItemEntity>) : BaseRecyclerAdapter<RankAdapter.MyHolder>() {
-    override fun getContentCount(): Int {
+    override fun getContentItemCount(): Int {
         return rankList.size
     }
 
-    override fun onCreateContentHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateContentViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_rank_exam, parent, false)
         return MyHolder(view)
     }
 
-    override fun onBindContentHolder(holder: MyHolder?, position: Int) {
+    override fun onBindContentViewHolder(holder: MyHolder?, position: Int) {
         holder?.bindItem(rankList[position], position)
     }
 

@@ -17,7 +17,7 @@ class ReceiverVerCodeTipDialog: BaseDialogFragment() {
     /**
      * Touching outside does not close the dialog. The OK text dismisses it.
      */
-    override fun isCancelOnTouchOutside(): Boolean {
+    override fun isCanceledOnTouchOutside(): Boolean {
         return false
     }
 
@@ -29,7 +29,7 @@ class ReceiverVerCodeTipDialog: BaseDialogFragment() {
         return R.layout.dialog_receiver_ver_code_tip_layout
     }
 
-    override fun initView(savedInstanceState: Bundle?, rootView: View) {
+    override fun initViews(savedInstanceState: Bundle?, rootView: View) {
         (findCachedView(ViewIds.mOkTv) as TextView).setOnClickListener {
             dismiss()
         }

@@ -41,16 +41,16 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
     private val items = mutableListOf<HomeLiveEntity>()
     private val countdownTimers:MutableList<TextCountDownTimer> = mutableListOf()
 
-    override fun _getItemCount(): Int {
+    override fun getContentItemCount(): Int {
         return items.size
     }
 
-    override fun _onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateContentViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val binding = LayoutHomeLiveNewBinding.inflate(LayoutInflater.from(context), parent, false)
         return MyHolder(binding)
     }
 
-    override fun _onBindViewHolder(holder: MyHolder?, position: Int) {
+    override fun onBindContentViewHolder(holder: MyHolder?, position: Int) {
         // The adapter always binds from items, so entity is never null here. Only a null holder
         // skips the bind.
         holder?.bind(items[position], position)

@@ -36,7 +36,7 @@ class CollectionCompleteActivity : BaseBindingActivity<ActivityCollectionComplat
 
     lateinit var viewModel: CollectionCompleteViewModel
 
-    override fun initViews() {
+    override fun initView() {
         viewModel = ViewModelProvider(this).get(CollectionCompleteViewModel::class.java)
         viewModel.getMiniProgramLiveData().observe(this, Observer {
             // A null result clears both the id and the path.

@@ -101,7 +101,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         viewModel = ViewModelProvider(this).get(CollectionEducationViewModel::class.java)
         skillType = intent?.getSerializableExtra("intent_data_key") as? UserInfoCollectionEntity.EduSkillType
         updateEducationByProgress()

@@ -91,7 +91,7 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
     }
 
     @Override
-    protected int getToolbarLayoutRes() {
+    protected int getActionBarLayoutId() {
         return CourseLayoutIds.custom_toolbar_lecture;
     }
 

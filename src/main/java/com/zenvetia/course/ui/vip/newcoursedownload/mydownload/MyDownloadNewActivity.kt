@@ -191,8 +191,8 @@ class MyDownloadNewActivity : BaseActivity(), MyDownloadItemAdapter.OnDownloadIt
         MyDownloadingActivity.start(this, id ?: 0, subjectName ?: "")
     }
 
-    override fun bindHeaderRightClick() {
-        super.bindHeaderRightClick()
+    override fun initActionBar() {
+        super.initActionBar()
         headerView.findViewById<TextView>(CourseIds.headerRightText).setOnClickListener {
             viewModel.toggleEditMode()
         }

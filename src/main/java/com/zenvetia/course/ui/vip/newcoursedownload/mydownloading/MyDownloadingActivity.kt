@@ -35,7 +35,7 @@ class MyDownloadingActivity : BaseActivity() {
     private val pagerAdapter = MyDownloadingPagerAdapter(supportFragmentManager)
     private var memoryWarningCount = 0
 
-    override fun g5(heardView: View?) {
+    override fun initTitleBar(heardView: View?) {
 
         heardView?.findViewById<TextView>(com.zenvetia.course.R.id.headerRightText)?.apply {
 
@@ -247,10 +247,10 @@ class MyDownloadingActivity : BaseActivity() {
 
     }
 
-    override fun t5() {
+    override fun initActionBar() {
 
-        super.t5()
-        // The header's right text toggles edit mode; g5 sets its label to "编辑", and it shows "完成"
+        super.initActionBar()
+        // The header's right text toggles edit mode; initTitleBar sets its label to "编辑", and it shows "完成"
         // while editing.
         headerView.findViewById<TextView>(com.zenvetia.course.R.id.headerRightText).setOnClickListener {
             switchEditMode()
