@@ -1,6 +1,8 @@
 package com.zenvetia.app.ui.learn
 
 /**
- * Equality and hashCode follow tag alone. A null tag is allowed.
+ * Equality and hashCode follow type alone. A null type is allowed.
  */
-data class LearnFragmentParamsEvent(var tag: String?)
+data class LearnFragmentParamsEvent(var type: String?) {
+    var serialNo: String? = null
+}
