@@ -91,7 +91,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
     }
 
     private fun setupRecyclerView() {
-        setActionBarTitle("选择科目")
+        setToolbarTitle("选择科目")
         layoutManager = GridLayoutManager(this, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

@@ -83,7 +83,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
     }
 
     private fun setupMajorList() {
-        setActionBarTitle("选择专业")
+        setToolbarTitle("选择专业")
         layoutManager = GridLayoutManager(this, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

@@ -39,6 +39,7 @@ import java.util.TimerTask
  * 课程目录Fragment
  */
 class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseBindFragment<FragmentCourseDirectoryLayoutBinding>() {
+    private val mBinding get() = binding
     private var courseViewModel: CourseDirectoryViewModel? = null
 
     private val courseAdapter: CourseDirectoryAdapter by lazy {

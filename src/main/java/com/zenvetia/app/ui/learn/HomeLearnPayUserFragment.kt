@@ -107,7 +107,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
         viewModel?.successLiveData?.observe(viewLifecycleOwner) {
             if (it) {
-                (activity as BaseActivity).hideLoading()
+                hideLoading()
             }
         }
 

@@ -367,7 +367,7 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initActionBar() {
+    protected void bindHeaderRightClick() {
         customActionBar.findViewById(R.id.actionbarButtonBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -66,7 +66,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initViews() {
-        TextView textView = actionBarView.findViewById(R.id.actionbarTitle);
+        TextView textView = customActionBar.findViewById(R.id.actionbarTitle);
         textView.setText(getString(R.string.usercenter_about_us));
         tvNowVersion = findViewById(R.id.tv_about_us_now_version);
         statementImage = findViewById(R.id.tv_about_us_statement);

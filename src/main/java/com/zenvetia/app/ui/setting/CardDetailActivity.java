@@ -226,10 +226,10 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
      * 初始化ActionBar
      */
     private void initActionBar() {
-        titleView = actionBarView.findViewById(R.id.actionbarTitle);
+        titleView = customActionBar.findViewById(R.id.actionbarTitle);
         titleView.setText(getString(R.string.card_detail_title));
         if (pageType == 3) {
-            ImageView rightImageView = actionBarView.findViewById(R.id.headerRightImage);
+            ImageView rightImageView = customActionBar.findViewById(R.id.headerRightImage);
             rightImageView.setVisibility(View.VISIBLE);
             rightImageView.setImageResource(R.drawable.zenvetia_coin_mall_icon);
             rightImageView.setOnClickListener(new View.OnClickListener() {

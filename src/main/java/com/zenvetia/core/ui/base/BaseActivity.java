@@ -1,8 +1,11 @@
 package com.zenvetia.core.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -17,7 +20,7 @@ import com.zenvetia.core.ui.customView.LoadingDialog;
  * Base of the screens. Subclasses set their content view before super.onCreate. onCreate then
  * colours the status bar (initStatusBar) and, where the theme has an action bar, puts the layout
  * of getActionBarLayoutId into it as customActionBar, hands it to initTitleBar and calls
- * initActionBar, whose default makes the back button call onBackClick.
+ * bindHeaderRightClick, whose default makes the back button call onBackClick.
  */
 public class BaseActivity extends AppCompatActivity implements LoadingView {
 
@@ -38,7 +41,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingView {
             actionBar.setCustomView(customActionBar, new ActionBar.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             initTitleBar(customActionBar);
-            initActionBar();
+            bindHeaderRightClick();
         }
     }
 
@@ -58,8 +61,8 @@ public class BaseActivity extends AppCompatActivity implements LoadingView {
         setToolbarTitle(getTitle());
     }
 
-    /** Binds the action bar's buttons; the default makes the back button call onBackClick. */
-    protected void initActionBar() {
+    /** Binds the action bar's clicks; the default makes the back button call onBackClick. */
+    protected void bindHeaderRightClick() {
         View back = customActionBar.findViewById(R.id.actionbarButtonBack);
         if (back != null) {
             back.setOnClickListener(v -> onBackClick());
@@ -81,6 +84,34 @@ public class BaseActivity extends AppCompatActivity implements LoadingView {
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    public void setToolbarBackIcon(int drawableRes) {
+        ImageView back = customActionBar == null ? null
+                : (ImageView) customActionBar.findViewById(R.id.actionbarButtonBack);
+        if (back != null) {
+            back.setImageResource(drawableRes);
+        }
+    }
+
+    public void setToolbarBackVisible(boolean visible) {
+        View back = customActionBar == null ? null : customActionBar.findViewById(R.id.actionbarButtonBack);
+        if (back != null) {
+            back.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void hideSoftKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Called by subclasses just before they finish: closes the loading dialog with the screen. */
+    protected void beforeFinish() {
+        hideLoading();
     }
 
     @Override

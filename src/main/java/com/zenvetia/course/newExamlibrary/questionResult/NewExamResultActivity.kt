@@ -83,9 +83,9 @@ class NewExamResultActivity : BaseActivity(), ExamResultPresenter.ExamResultView
                     val alpha = (scrollOffset / scrollThreshold * 255).toInt()
                     // mutate() gives this background its own state, so other users of the same
                     // drawable keep their alpha.
-                    actionBarView.getBackground().mutate().setAlpha(alpha)
+                    customActionBar.getBackground().mutate().setAlpha(alpha)
                 } else {
-                    actionBarView.getBackground().mutate().setAlpha(255)
+                    customActionBar.getBackground().mutate().setAlpha(255)
                 }
             }
         })

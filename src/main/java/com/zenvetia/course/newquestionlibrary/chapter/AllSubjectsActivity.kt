@@ -32,7 +32,7 @@ class AllSubjectsActivity : BaseActivity(), ChapterTermView {
         super.onCreate(savedInstanceState)
         activityContext = this
         readOrdDetailId()
-        setToolBarTitle(getString(R.string.chapter_title_name))
+        setToolbarTitle(getString(R.string.chapter_title_name))
         initPresenter()
     }
 

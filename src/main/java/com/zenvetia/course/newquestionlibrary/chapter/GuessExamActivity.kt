@@ -110,7 +110,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
     }
 
     private fun initViews() {
-        setPageTitle(examTitle)
+        setToolbarTitle(examTitle)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@GuessExamActivity)
             adapter = questionAdapter

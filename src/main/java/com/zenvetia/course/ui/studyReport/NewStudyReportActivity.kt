@@ -122,7 +122,7 @@ class NewStudyReportActivity : BaseActivity(), StudyReportView<ReportAnalysisEnt
     }
 
     private fun setupTitle() {
-        setToolBarTitle("学习报告")
+        setToolbarTitle("学习报告")
         findViewById<TextView>(R.id.tv_subject_name).text = subjectName
     }
 
@@ -229,9 +229,9 @@ class NewStudyReportActivity : BaseActivity(), StudyReportView<ReportAnalysisEnt
         }
         findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (verticalOffset < -DensityUtils.dip2px(this, 34F)) {
-                setToolBarTitle("$subjectName")
+                setToolbarTitle("$subjectName")
             } else {
-                setToolBarTitle("知识点练习")
+                setToolbarTitle("知识点练习")
             }
         })
     }

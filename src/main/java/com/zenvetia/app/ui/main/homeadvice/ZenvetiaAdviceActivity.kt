@@ -51,7 +51,7 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 3455, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        setTitleText("意见反馈")
+        setToolbarTitle("意见反馈")
         (getView(ViewIds.tv_advice_submit) as TextView).setOnClickListener { view -> onSubmitClicked(this@ZenvetiaAdviceActivity, view) }
         KeyboardHeightHelper.observe(this, object : KeyboardHeightHelper.KeyboardHeightListener {
             override fun onKeyboardHidden(i: Int) {

@@ -33,7 +33,7 @@ class LogOutActivity : BaseActivity() ,LogOutAdapter.ReasonSelectListener{
     private val selectedReasonIds = mutableListOf<Int>()  // 选中ID集合
 
     private fun initViews() {
-        setToolBarTitle("账户注销")
+        setToolbarTitle("账户注销")
 
         // false shows the empty view and hides the title, list and button. Each true emission
         // builds a new adapter.

@@ -39,7 +39,7 @@ class LogOutConfirmActivity : BaseActivity() {
     private lateinit var selectReasonIds: IntArray
 
     private fun initViews() {
-        setToolBarTitle("账户注销")
+        setToolbarTitle("账户注销")
         findViewById<ShapeButton>(ViewIds.btn_log_out_confirm).setOnClickListener {
             // Taps rejected by DensityUtils.isClickAllowed are ignored, so the dialog is not
             // opened repeatedly.

@@ -191,8 +191,8 @@ class MyDownloadNewActivity : BaseActivity(), MyDownloadItemAdapter.OnDownloadIt
         MyDownloadingActivity.start(this, id ?: 0, subjectName ?: "")
     }
 
-    override fun initActionBar() {
-        super.initActionBar()
+    override fun bindHeaderRightClick() {
+        super.bindHeaderRightClick()
         headerView.findViewById<TextView>(CourseIds.headerRightText).setOnClickListener {
             viewModel.toggleEditMode()
         }

@@ -247,9 +247,9 @@ class MyDownloadingActivity : BaseActivity() {
 
     }
 
-    override fun initActionBar() {
+    override fun bindHeaderRightClick() {
 
-        super.initActionBar()
+        super.bindHeaderRightClick()
         // The header's right text toggles edit mode; initTitleBar sets its label to "编辑", and it shows "完成"
         // while editing.
         headerView.findViewById<TextView>(com.zenvetia.course.R.id.headerRightText).setOnClickListener {
