@@ -58,7 +58,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
         return R.layout.custom_actionbar_subject
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).apply {
             i(true)
             e0(R.color.color_value_d7f3ff)
@@ -91,7 +91,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
     }
 
     private fun setupRecyclerView() {
-        setActionBarTitle("选择科目")
+        setToolbarTitle("选择科目")
         layoutManager = GridLayoutManager(this, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

@@ -83,9 +83,9 @@ class NewExamResultActivity : BaseActivity(), ExamResultPresenter.ExamResultView
                     val alpha = (scrollOffset / scrollThreshold * 255).toInt()
                     // mutate() gives this background its own state, so other users of the same
                     // drawable keep their alpha.
-                    actionBarView.getBackground().mutate().setAlpha(alpha)
+                    customActionBar.getBackground().mutate().setAlpha(alpha)
                 } else {
-                    actionBarView.getBackground().mutate().setAlpha(255)
+                    customActionBar.getBackground().mutate().setAlpha(255)
                 }
             }
         })
@@ -246,7 +246,7 @@ class NewExamResultActivity : BaseActivity(), ExamResultPresenter.ExamResultView
         // This is the scroll distance over which the title bar fades in.
         scrollThreshold = DensityUtils.dpToPx(this, 48f)
         if (!TextUtils.isEmpty(questionName)) {
-            setActionBarTitle(questionName)
+            setToolbarTitle(questionName)
         }
     }
     private fun initRecyclerView() {
