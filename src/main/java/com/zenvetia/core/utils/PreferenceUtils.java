@@ -9,21 +9,25 @@ import android.content.SharedPreferences;
 public final class PreferenceUtils {
     private static final String FILE_NAME = "zenvetia_prefs";
     private static volatile PreferenceUtils instance;
+    private final Context appContext;
     private final SharedPreferences prefs;
 
-    private PreferenceUtils(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    private PreferenceUtils(Context appContext) {
+        this.appContext = appContext;
+        prefs = appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
+    /** One instance per application (a process has one; a test host makes one per test). */
     public static PreferenceUtils getInstance(Context context) {
-        if (instance == null) {
+        Context appContext = context.getApplicationContext();
+        PreferenceUtils current = instance;
+        if (current == null || current.appContext != appContext) {
             synchronized (PreferenceUtils.class) {
-                if (instance == null) {
-                    instance = new PreferenceUtils(context);
-                }
+                current = new PreferenceUtils(appContext);
+                instance = current;
             }
         }
-        return instance;
+        return current;
     }
 
     public boolean getBoolean(String key, boolean def) {
