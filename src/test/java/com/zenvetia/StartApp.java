@@ -1,7 +1,10 @@
 package com.zenvetia;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,9 @@ import stubserver.StubServer;
  * The start command (see README): launches the app from its launcher intent, or the activity
  * named by -Dstart.activity with -Dstart.extras=key=value,..., lets it run -Dstart.seconds of app
  * time against the stand-in server, then prints the visible texts and writes
- * target/screenshot.png.
+ * target/screenshot.png. -Dstart.click=id,... taps those views (by resource id name) one after
+ * another, each followed by the same run time; when the screen then starts another activity,
+ * that one is shown as Android would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,17 +43,53 @@ public class StartApp {
             Activity activity = AppHarness.launch(intent);
             print("screen at start", activity);
             long seconds = Long.parseLong(System.getProperty("start.seconds", "4"));
-            for (long i = 0; i < seconds * 10; i++) {
-                AppHarness.advance(Duration.ofMillis(100));
-                Thread.sleep(10);
-            }
+            run(seconds);
             print("screen after " + seconds + " s", activity);
+            for (String id : System.getProperty("start.click", "").split(",")) {
+                if (id.isEmpty()) {
+                    continue;
+                }
+                View view = find(activity, id);
+                System.out.println("== tap " + id + (view == null ? ": no such view on screen" : ""));
+                if (view != null) {
+                    view.performClick();
+                    run(seconds);
+                }
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null) {
+                    try {
+                        activity = AppHarness.launch(next);
+                        run(seconds);
+                    } catch (ClassNotFoundException e) {
+                        System.out.println("== next screen " + next.getComponent().getClassName() + " is not in the build");
+                    }
+                }
+                print("screen after tapping " + id, activity);
+            }
             File png = new File("target/screenshot.png");
             AppHarness.screenshot(activity, png);
             System.out.println("screenshot: " + png.getAbsolutePath());
         } finally {
             server.stop();
         }
+    }
+
+    private static void run(long seconds) throws InterruptedException {
+        for (long i = 0; i < seconds * 10; i++) {
+            AppHarness.advance(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        for (View root : AppHarness.windows(activity)) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private static void print(String title, Activity activity) {
