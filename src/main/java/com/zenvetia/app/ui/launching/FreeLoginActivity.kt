@@ -26,7 +26,6 @@ import com.zenvetia.core.ui.customView.LoadingDialog
 import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.DialogActionListener
 import com.zenvetia.core.utils.StatusBarUtils
-import com.zenvetia.core.utils.TipDialogUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
@@ -305,7 +304,7 @@ class FreeLoginActivity : BaseActivity(),
     }
 
     private fun showWxNotInstalledTips() {
-        TipDialogUtils.showTipDialog(this, false, getString(R.string.wx_app_not_installed_tips))
+        ToastUtils.showTip(this, false, getString(R.string.wx_app_not_installed_tips))
     }
 
     override fun onDestroy() {

@@ -31,7 +31,6 @@ import com.zenvetia.core.ui.customView.LoadingDialog
 import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.StatReporter
 import com.zenvetia.core.utils.StatusBarUtils
-import com.zenvetia.core.utils.TipHelper
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
@@ -90,7 +89,7 @@ class PasswordLoginActivity : BaseActivity(), LoginScreen, View.OnClickListener 
     }
 
     private fun showWeChatNotInstalledTip() {
-        TipHelper.showTip(this, false, getString(R.string.wx_app_not_installed_tips))
+        ToastUtils.showTip(this, false, getString(R.string.wx_app_not_installed_tips))
     }
 
     private fun initPresenters() {

@@ -21,10 +21,10 @@ import com.zenvetia.core.ZenvetiaNewApplication;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.ui.ShareDialog;
 import com.zenvetia.core.utils.BitmapUtil;
-import com.zenvetia.core.utils.NoticeDialog;
+import com.zenvetia.core.utils.AlertDialogBuilder;
 import com.zenvetia.core.utils.PermissionSettingUtil;
 import com.zenvetia.core.utils.StorageUtil;
-import com.zenvetia.core.utils.ToastUtil;
+import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.WeChatShareUtil;
 import com.zenvetia.self.exam.R;
 
@@ -117,7 +117,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
             title = "请允许获取手机存储权限";
             message = "由于自考王者无法获取手机存储权限，不能正常保存图片，请开启权限后再次进行保存。设置路径：系统设置->自考王者->权限";
         }
-        NoticeDialog.Builder builder = new NoticeDialog.Builder(this);
+        AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(this);
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setMessageGravity(Gravity.START);
@@ -156,10 +156,10 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
             // An exception thrown here ends in the failure toast even though the file was already
             // written.
             insertImageToMediaStore(this, file, fileName);
-            ToastUtil.showAnimToast(this, R.raw.json_complete, "图片已保存手机相册");
+            ToastUtils.showAnimToast(this, R.raw.json_complete, "图片已保存手机相册");
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showAnimToast(this, R.raw.json_warning, "图片保存失败");
+            ToastUtils.showAnimToast(this, R.raw.json_warning, "图片保存失败");
         }
     }
 
@@ -202,7 +202,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
             title = "请允许获取手机存储权限";
             message = "我们需要获取存储空间，为您存储个人信息；否则您将无法正常使用自考王者";
         }
-        NoticeDialog.Builder builder = new NoticeDialog.Builder(this);
+        AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(this);
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setMessageGravity(Gravity.START);

@@ -61,14 +61,14 @@ import com.zenvetia.core.utils.ImageSaver;
 import com.zenvetia.core.utils.JsonUtils;
 import com.zenvetia.core.utils.LiveUtils;
 import com.zenvetia.core.utils.LoginHelper;
+import com.zenvetia.core.utils.NetworkUtils;
 import com.zenvetia.core.utils.MediaUtils;
 import com.zenvetia.core.utils.ParamKey;
 import com.zenvetia.core.utils.PrefKeys;
-import com.zenvetia.core.utils.ToastHelper;
 import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.core.utils.WeChatHelper;
-import com.zenvetia.core.utils.store.ParamStore;
+import com.zenvetia.core.utils.CacheManager.ParamStore;
 import com.zenvetia.course.home.ExamProcessViewModel;
 import com.zenvetia.self.exam.R;
 import com.zhy.http.okhttp.request.RequestCall;
@@ -1242,7 +1242,7 @@ public class JSBridge {
 
                 ParamStore.getInstance().put("wx_auth_call_back_success", successCallback);
 
-                ToastHelper.show(mContext, false, mContext.getString(R.string.wx_app_not_installed_tips));
+                ToastUtils.showTip(mContext, false, mContext.getString(R.string.wx_app_not_installed_tips));
 
                 break;
             }
@@ -1350,7 +1350,7 @@ public class JSBridge {
                 userInfo.put("birthday", UserSession.getBirthday(mContext));
                 userInfo.put("district", UserSession.getDistrict(mContext));
                 userInfo.put(PrefKeys.STORED_KEY_Q, UserSession.isStoredKeyQFlag(mContext));
-                userInfo.put("isWifi", DensityUtils.isWifi(mContext));
+                userInfo.put("isWifi", NetworkUtils.isWifi(mContext));
                 userInfo.put("userAuth", UserSession.getUserAuth(mContext));
                 userInfo.put(PrefKeys.STORED_KEY_P, UserSession.isStoredKeyPFlag(mContext));
                 userInfo.put("orderSum", UserSession.getOrderSum(mContext));
@@ -1432,7 +1432,7 @@ public class JSBridge {
                         object.put("birthday", UserSession.getBirthday(mContext));
                         object.put("district", UserSession.getDistrict(mContext));
                         object.put(PrefKeys.STORED_KEY_Q, UserSession.isStoredKeyQFlag(mContext));
-                        object.put("isWifi", DensityUtils.isWifi(mContext));
+                        object.put("isWifi", NetworkUtils.isWifi(mContext));
                         object.put("userAuth", UserSession.getUserAuth(mContext));
                         object.put(PrefKeys.STORED_KEY_P, UserSession.isStoredKeyPFlag(mContext));
                         object.put("orderSum", UserSession.getOrderSum(mContext));
