@@ -17,7 +17,7 @@ import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.NetworkUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.DialogBuilder
+import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder
 import com.zenvetia.core.version.ApkDownloadManager
 
 /**

@@ -16,7 +16,7 @@ import com.zenvetia.app.ViewIds
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.ContactPicker
 import com.zenvetia.core.utils.ToastUtils
-import com.zenvetia.core.utils.dialog.DialogBuilder
+import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder
 import com.zenvetia.self.exam.R
 import permissions.dispatcher.PermissionRequest
 

@@ -16,7 +16,7 @@ import com.zenvetia.app.ui.setting.FollowContract.FollowClickListener
 import com.zenvetia.core.greendao.entity.MyfriendEntity
 import com.zenvetia.core.ui.ZenvetiaNoDataLayout
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.dialog.DialogBuilder
+import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder
 import com.zenvetia.self.exam.R
 
 /**

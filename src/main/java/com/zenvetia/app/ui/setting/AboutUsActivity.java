@@ -19,7 +19,7 @@ import com.zenvetia.core.utils.ClickThrottle;
 import com.zenvetia.core.utils.NetworkUtils;
 import com.zenvetia.core.utils.PreferenceUtils;
 import com.zenvetia.core.utils.ToastUtils;
-import com.zenvetia.core.utils.DialogBuilder;
+import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder;
 import com.zenvetia.core.version.ApkDownloadManager;
 import com.zenvetia.self.exam.R;
 

@@ -28,7 +28,7 @@ import com.zenvetia.core.greendao.entity.ProductListEntity;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.utils.DensityUtils;
 import com.zenvetia.core.utils.UserSession;
-import com.zenvetia.core.utils.DialogBuilder;
+import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder;
 import com.zenvetia.self.exam.R;
 
 import java.text.SimpleDateFormat;

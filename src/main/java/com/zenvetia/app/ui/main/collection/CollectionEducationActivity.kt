@@ -185,7 +185,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
                     }
                 }
             }
-            builder.setPositiveClickListener { dialog -> dialog?.dismiss() }
+            builder.setPositiveClickListener { /* the button closes the dialog */ }
             builder.create().show()
             // This runs right after the dialog is shown, before either choice is made, so the
             // current selection is stored whichever button is pressed.

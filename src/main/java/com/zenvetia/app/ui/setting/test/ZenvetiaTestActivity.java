@@ -1,5 +1,6 @@
 package com.zenvetia.app.ui.setting.test;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +29,7 @@ import com.zenvetia.core.net.request.RequestFactory;
 import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.utils.AppContextHolder;
-import com.zenvetia.core.utils.CommonDialog;
+import com.zenvetia.core.utils.AlertDialogBuilder;
 import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.core.utils.LiveUtils;
@@ -172,13 +173,13 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
     } else {
       envString = "生产环境";
     }
-    CommonDialog.DialogBuilder builder = new CommonDialog.DialogBuilder(this);
+    AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(this);
     builder.setMessage("确定切换到" + envString + "吗?");
     builder.setNegativeText("不切换");
     builder.setPositiveText("切换");
     builder.setNegativeListener(v -> resetEnvironmentRadio(v));
     builder.setPositiveListener(v -> switchEnvironment(type, v));
-    CommonDialog dialog = builder.create();
+    Dialog dialog = builder.create();
     dialog.show();
   }
 

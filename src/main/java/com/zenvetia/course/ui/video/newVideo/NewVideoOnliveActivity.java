@@ -65,7 +65,7 @@ import com.zenvetia.core.ui.customView.MarqueeView;
 import com.zenvetia.core.utils.CollectionUtils;
 import com.zenvetia.core.utils.CourseLiveKt;
 import com.zenvetia.core.utils.DensityUtils;
-import com.zenvetia.core.utils.ParamStore;
+import com.zenvetia.core.utils.CacheManager.ParamStore;
 import com.zenvetia.core.utils.PreferenceUtils;
 import com.zenvetia.core.utils.RecyclerScrollUtils;
 import com.zenvetia.core.utils.StatReporter;
@@ -406,7 +406,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     private void showMobileDataWarning() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(this);
         builder.setTitle("温馨提示");
         builder.setMessage("您现在处于非Wifi网络环境中,开启视频会消耗您的流量并会影响视频的加载速度哦");
         builder.setNegativeText("省点流量吧");
@@ -2090,7 +2090,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     private void showMobileDataPrompt() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(this);
         builder.setTitle("温馨提示");
         builder.setMessage("您现在处于非Wifi网络环境中,开启视频会消耗您的流量并会影响视频的加载速度哦");
         builder.setNegativeText("省点流量吧");

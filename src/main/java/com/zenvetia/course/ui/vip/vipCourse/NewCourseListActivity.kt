@@ -19,7 +19,7 @@ import com.zenvetia.core.greendao.imentity.ConsultSessionEntity
 import com.zenvetia.core.service.channelservice.SingleChannelService
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.CollectionUtils
-import com.zenvetia.core.utils.CommonDialog.DialogBuilder
+import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder
 import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
