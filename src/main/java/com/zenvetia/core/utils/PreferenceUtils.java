@@ -30,6 +30,10 @@ public final class PreferenceUtils {
         return current;
     }
 
+    public static PreferenceUtils prefs(Context context) {
+        return getInstance(context);
+    }
+
     public boolean getBoolean(String key, boolean def) {
         return prefs.getBoolean(key, def);
     }
@@ -48,6 +52,25 @@ public final class PreferenceUtils {
 
     public void setString(String key, String value) {
         putString(key, value);
+    }
+
+    public void saveString(String key, String value) {
+        putString(key, value);
+    }
+
+    /** Stores a Boolean, Integer, Long, Float or String by its type; anything else as its text. */
+    public void put(String key, Object value) {
+        if (value instanceof Boolean) {
+            putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            putFloat(key, (Float) value);
+        } else {
+            putString(key, value == null ? null : value.toString());
+        }
     }
 
     public int getInt(String key, int def) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenvetia.app.databinding.ActivityWaitCheckFaceBinding
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.PreferenceUtil
+import com.zenvetia.core.utils.PreferenceUtils
 import com.zenvetia.self.exam.R
 import java.util.Calendar
 
@@ -80,8 +80,8 @@ class WaitCheckFaceActivity: BaseActivity() {
         // The day of year runs from 1 to 366, so the default 0 never matches. The first visit
         // always writes it.
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-        if (today != PreferenceUtil.getInstance(this).getInt("tipsLastDay", 0)) {
-            PreferenceUtil.getInstance(this).putInt("tipsLastDay", today)
+        if (today != PreferenceUtils.getInstance(this).getInt("tipsLastDay", 0)) {
+            PreferenceUtils.getInstance(this).putInt("tipsLastDay", today)
         }
     }
 
