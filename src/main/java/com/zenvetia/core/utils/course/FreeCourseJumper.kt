@@ -3,7 +3,7 @@ package com.zenvetia.core.utils.course
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvetia.core.greendao.dao.CourseEntity
-import com.zenvetia.core.utils.cache.ParamStore
+import com.zenvetia.core.utils.CacheManager.ParamStore
 
 /**
  * 课程模式跳转
