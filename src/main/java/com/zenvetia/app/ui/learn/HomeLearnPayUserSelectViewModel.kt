@@ -13,8 +13,8 @@ import com.zenvetia.core.greendao.entity.SubjectShopEntity
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.net.http.HttpClient
 import com.zenvetia.core.net.http.callback.JsonCallback
-import com.zenvetia.core.utils.UserInfoUtils
-import com.zenvetia.core.utils.cache.CacheUtils
+import com.zenvetia.core.utils.UserSession
+import com.zenvetia.core.utils.CacheUtils
 
 import okhttp3.Call
 
@@ -33,7 +33,7 @@ class HomeLearnPayUserSelectViewModel(
         CacheUtils.getInstance()
     }
 
-    private val stuId = UserInfoUtils.getStuId(context)
+    private val stuId = UserSession.getUserIdString(context)
 
     val selectedPkg = ObservableField<CourseShopEntity?>()
     val pkgList = MutableLiveData<List<CourseShopEntity>>()
