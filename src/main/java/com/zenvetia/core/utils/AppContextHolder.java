@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Holds the Application for code that has no Context of its own. ZenvetiaNewApplication fills it
  * in onCreate, before any screen starts.
@@ -11,6 +14,7 @@ import android.content.pm.PackageManager;
 public final class AppContextHolder {
     private static final AppContextHolder INSTANCE = new AppContextHolder();
     private Application application;
+    private final Map<String, Boolean> inviteIntroductionKeyMap = new HashMap<>();
 
     private AppContextHolder() {
     }
@@ -54,10 +58,41 @@ public final class AppContextHolder {
 
     /** The versionName of the installed package, or "" if it can't be read. */
     public String versionName() {
+        return DensityUtils.getVersionName(application);
+    }
+
+    public String getVersionName() {
+        return versionName();
+    }
+
+    public String getAppVersion() {
+        return versionName();
+    }
+
+    /** The versionCode of the installed package, or 0 if it can't be read. */
+    public int getVersionCode() {
         try {
-            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            return "";
+            return 0;
         }
+    }
+
+    /** True in debuggable builds, which show test-only controls. */
+    public boolean isDebugMode() {
+        return DensityUtils.isDebuggable(application);
+    }
+
+    /** Debug builds let testers close dialogs that release builds keep open. */
+    public boolean isCloseEnabled() {
+        return isDebugMode();
+    }
+
+    /**
+     * Per-process record of which invite introductions are still to be shown, by introduction key
+     * (false once closed).
+     */
+    public Map<String, Boolean> getInviteIntroductionKeyMap() {
+        return inviteIntroductionKeyMap;
     }
 }

@@ -10,7 +10,7 @@ import com.zenvetia.app.navigation.AppNavigator
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.net.http.HttpClient
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.self.exam.R
 
 /**
@@ -88,7 +88,7 @@ class CheckFaceResultActivity : BaseActivity() {
             .param("userId", userId)
             .param("verifyCode", verifyCode)
             .param("verifyMsg", desc.get())
-            .param("appVersion", DimensionUtils.getAppVersion(this))
+            .param("appVersion", DensityUtils.getAppVersion(this))
             .param("channelCode", "zkwz_app_android")
             .build()
             .execute(ResultCallback())

@@ -9,9 +9,8 @@ import com.zenvetia.app.databinding.ActivityCheckIdcardBinding
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.net.http.HttpClient
 import com.zenvetia.core.net.http.callback.JsonCallback
-import com.zenvetia.core.ui.FastClickChecker
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.self.exam.R
@@ -23,12 +22,6 @@ import org.json.JSONObject
  */
 class CheckingIDCardActivity : BaseActivity() {
 
-
-    /**
-     * Taps arriving within the checker's 1000 window after the previous tap are dropped, so one
-     * tap sends one getFaceid request.
-     */
-    private val clickThrottle = FastClickChecker(1000)
 
     companion object {
 
@@ -87,7 +80,9 @@ class CheckingIDCardActivity : BaseActivity() {
 
         binding.sendInformationText.setOnClickListener {
 
-            if (clickThrottle.isFastClick()) return@setOnClickListener
+            // Taps arriving within 1000 ms after the previous tap are dropped, so one tap sends
+            // one getFaceid request.
+            if (!DensityUtils.isClickAllowed()) return@setOnClickListener
             requestFaceId(userId!!, mobile!!, authToken!!)
         }
 
@@ -169,7 +164,7 @@ class CheckingIDCardActivity : BaseActivity() {
         HttpClient.request()
             .url(ApiUrls.getBaseUrl() + "/faceVerify/getFaceid")
             .param("userId", userId)
-            .param("appVersion", DimensionUtils.getAppVersion(this))
+            .param("appVersion", DensityUtils.getAppVersion(this))
             .param("channelCode", "zkwz_app_android")
             .build()
             .execute(jsonCallback)

@@ -11,9 +11,9 @@ import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.net.okhttp.callback.ResponseCallback
 import com.zenvetia.core.net.request.HttpClient
 import com.zenvetia.core.utils.AppContextHolder
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.ToastUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.config.UserTypeConfig
 import com.zenvetia.self.exam.R
 import okhttp3.Call
@@ -60,8 +60,8 @@ class HomeOpenCourseDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back and outside-touch cancel work only when both checks pass. Otherwise the dialog
         // closes only through the action button (if enabled) or a successful confirm.
-        isCancelable = DimensionUtils.isCancelEnabled(context) && UserTypeConfig.getCancelableTypes()
-                .contains(UserInfoUtils.getUserType(context))
+        isCancelable = DensityUtils.isCancelEnabled(context) && UserTypeConfig.getCancelableTypes()
+                .contains(UserSession.getUserType(context))
 
         binding.titleView.setOnClickListener {
             requestConfirmNotice()

@@ -28,6 +28,7 @@ import com.zenvetia.app.ui.main.HomeActivity
 import com.zenvetia.core.LoginEvents
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.DensityUtils
+import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
@@ -246,7 +247,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
             // Centres the privacy block in dp: on a 375 dp wide screen, (375 - 325) / 2 = 25.
             setPrivacyOffsetX((DensityUtils.px2dip(
                 this@OneClickLoginActivity,
-                DensityUtils.getScreenWidth(this@OneClickLoginActivity)
+                ScreenUtils.getScreenWidth(this@OneClickLoginActivity)
             ) - 325) / 2)
             setPrivacyOffsetY(33)
             setPrivacyText("我已同意", "")

@@ -28,9 +28,9 @@ import com.zenvetia.app.login.TouristLogin
 import com.zenvetia.app.ui.main.HomeActivity
 import com.zenvetia.core.service.AdpicGetService
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.ShareUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.StorageUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.self.exam.R
@@ -61,7 +61,7 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
         findViewById<TextView>(ViewIds.tv_privacy).text = Html.fromHtml(getString(R.string.login_home_page_privacy))
         // The saved acceptance is restored before setListeners runs, so this restore does not call
         // onCheckedChanged and write the value back.
-        findViewById<CheckBox>(ViewIds.agreement_check_switch).isChecked = UserInfoUtils.isAgreementAccepted(this)
+        findViewById<CheckBox>(ViewIds.agreement_check_switch).isChecked = UserSession.isConfirmUserPrivacy(this)
         setupBackgroundVideo()
         playEntranceAnimation()
     }
@@ -127,12 +127,12 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
         val originalLogoY = findViewById<ImageView>(ViewIds.iv_logo).translationY
         // The logo rises from 45dp below its current offset back to that offset while fading in,
         // over 800ms.
-        val logoTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "translationY", DimensionUtils.dpToPx(this, 45.0f) + originalLogoY, originalLogoY)
+        val logoTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "translationY", DensityUtils.dpToPx(this, 45.0f) + originalLogoY, originalLogoY)
         logoTranslationAnimator.duration = 800
         val logoAlphaAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "alpha", 0f, 1f)
         logoAlphaAnimator.duration = 800
         val originalSloganY = findViewById<ImageView>(ViewIds.iv_slogan).translationY
-        val sloganTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_slogan), "translationY", DimensionUtils.dpToPx(this, 45.0f) + originalSloganY, originalSloganY)
+        val sloganTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_slogan), "translationY", DensityUtils.dpToPx(this, 45.0f) + originalSloganY, originalSloganY)
         sloganTranslationAnimator.duration = 500
         val sloganAlphaAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_slogan), "alpha", 0f, 1f)
         sloganAlphaAnimator.duration = 500
@@ -158,11 +158,11 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
         val originalLogoY = findViewById<ImageView>(ViewIds.iv_logo).translationY
         // The logo moves up 90dp and shrinks to 43% while the slogan moves up 90dp and fades out,
         // all at the same time.
-        val logoTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "translationY", originalLogoY, originalLogoY - DimensionUtils.dpToPx(this, 90.0f))
+        val logoTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "translationY", originalLogoY, originalLogoY - DensityUtils.dpToPx(this, 90.0f))
         val logoScaleXAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "scaleX", 1f, 0.43f)
         val logoScaleYAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_logo), "scaleY", 1f, 0.43f)
         val originalSloganY = findViewById<ImageView>(ViewIds.iv_slogan).translationY
-        val sloganTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_slogan), "translationY", originalSloganY, originalSloganY - DimensionUtils.dpToPx(this, 90.0f))
+        val sloganTranslationAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_slogan), "translationY", originalSloganY, originalSloganY - DensityUtils.dpToPx(this, 90.0f))
         val sloganAlphaAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(ViewIds.iv_slogan), "alpha", 1f, 0f)
         val exitAnimatorSet = AnimatorSet()
         // A duration on the AnimatorSet overrides each child's own duration, so all five animators
@@ -200,7 +200,7 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
         }
         // Only the agreement checkbox stores its state; any other button is ignored.
         if (buttonView?.id == R.id.agreement_check_switch) {
-            UserInfoUtils.setAgreementAccepted(this, isChecked)
+            UserSession.setConfirmUserPrivacy(this, isChecked)
         }
     }
 
@@ -230,7 +230,7 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
         // The video view becomes visible 500ms after every resume. An already logged-in user is
         // sent straight to HomeActivity.
         Handler().postDelayed({ showVideo(this) }, 500)
-        if (UserInfoUtils.isLoggedIn(this)) {
+        if (UserSession.isLoggedIn(this)) {
             goToHome()
         }
     }

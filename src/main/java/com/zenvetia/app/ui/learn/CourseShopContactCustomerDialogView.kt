@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.databinding.ViewCourseShopDetailContactCostomerLayoutBinding
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.ViewBitmapUtils
 import com.zenvetia.core.utils.ext.ImageViewUtils
 import com.zenvetia.core.utils.ext.ViewUtils
@@ -50,7 +50,7 @@ class CourseShopContactCustomerDialogView(val mContext: Context,
             // image loads captures whatever is showing.
             val bitmap = ViewBitmapUtils.createBitmapFromView(binding?.qrImage)
             // The toast reports the success flag returned by the save.
-            val isSuccess = DimensionUtils.saveBitmap(context, bitmap)
+            val isSuccess = DensityUtils.saveBitmapToAlbum(context, bitmap)
             ToastUtils.showToast(mContext, if (isSuccess) "保存成功" else "保存失败")
         }
         // Null and "" both count as empty.

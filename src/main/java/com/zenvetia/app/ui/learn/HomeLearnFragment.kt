@@ -41,9 +41,9 @@ import com.zenvetia.core.ui.FreeSelfStudyClassesDialog
 import com.zenvetia.core.ui.base.BaseLazyLoadFragment
 import com.zenvetia.core.ui.customView.MultiPointerViewPager
 import com.zenvetia.core.ui.customView.PullHeaderView
-import com.zenvetia.core.utils.DimensionUtils
-import com.zenvetia.core.utils.UserInfoUtils
-import com.zenvetia.core.utils.ListUtils
+import com.zenvetia.core.utils.DensityUtils
+import com.zenvetia.core.utils.UserSession
+import com.zenvetia.core.utils.CollectionUtils
 import com.zenvetia.course.studypunch.StudyPunchDialog
 import com.zenvetia.course.studypunch.PunchResultEvent
 import com.zenvetia.course.ui.video.fragvideo.FloatVideoEvent
@@ -206,7 +206,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
     private fun initFreeClassEntry() {
         // The entry is shown only for user status 0. The click listener is attached either way,
         // but a GONE view receives no clicks.
-        if (UserInfoUtils.getUserStatus(activity) == 0) {
+        if (UserSession.getUserStatus(activity) == 0) {
             Properties().setProperty("id", "2")
             requireView().findViewById<LottieAnimationView>(ViewIds.free_class).visibility =
                 View.VISIBLE
@@ -348,8 +348,8 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
      */
     private fun onPackageNameClick(view: View) {
         // The popup opens only when there is more than one package to choose from, and only while
-        // DimensionUtils.isClickAllowed permits it.
-        if (packageList.size > 1 && DimensionUtils.isClickAllowed()) {
+        // DensityUtils.isClickAllowed permits it.
+        if (packageList.size > 1 && DensityUtils.isClickAllowed()) {
             showPackagePopup()
         }
     }
@@ -411,7 +411,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
      * 显示课程包列表
      */
     private fun showPackagePopup() {
-        if (context == null || ListUtils.isEmpty(packageList)) {
+        if (context == null || CollectionUtils.isEmpty(packageList)) {
             return
         }
         // The popup is rebuilt on every open from the current packageList and orderDetailId, so it
@@ -435,8 +435,8 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
                 View.GONE
             return
         }
-        // The warning dialog is gated per packageId by a flag in UserInfoUtils.
-        if (!UserInfoUtils.isValidTermWarningShown(getContext(), currentPackage!!.packageId)) {
+        // The warning dialog is gated per packageId by a flag in UserSession.
+        if (!UserSession.isValidTermWarningShown(getContext(), currentPackage!!.packageId)) {
             val dialog = ValidTermWarningDialog()
             val args = Bundle()
             args.putParcelable("pkg", currentPackage!!)
@@ -449,7 +449,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
             return
         }
         if (viewModel.isServiceEndFar(currentPackage!!.serviceEndDate)) {
-            if (UserInfoUtils.isValidNoticeClosed(getContext(), currentPackage!!.packageId)) {
+            if (UserSession.isValidNoticeClosed(getContext(), currentPackage!!.packageId)) {
                 requireView().findViewById<RelativeLayout>(ViewIds.layout_valid_notice).visibility =
                     View.GONE
             } else {
@@ -499,7 +499,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
         if (currentPackage != null) {
             // The closed state is stored per packageId, so each package's banner is closed
             // independently.
-            UserInfoUtils.setValidNoticeClosed((getContext()), currentPackage?.packageId ?: 0)
+            UserSession.setValidNoticeClosed((getContext()), currentPackage?.packageId ?: 0)
         }
     }
 
@@ -627,12 +627,12 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
         // The reminder is shown at most once per packageId. The flag is written before the dialog
         // is shown.
         if (data.isShow) {
-            if (UserInfoUtils.isRemindDialogShown((getContext()), currentPackage?.packageId ?: 0)) {
+            if (UserSession.isRemindDialogShown((getContext()), currentPackage?.packageId ?: 0)) {
                 return
             }
-            UserInfoUtils.setRemindDialogShown((getContext()), currentPackage?.packageId ?: 0)
+            UserSession.setRemindDialogShown((getContext()), currentPackage?.packageId ?: 0)
             RemindDueToDialog.newInstance(
-                data, UserInfoUtils.getUserName( getContext()),
+                data, UserSession.getUserName( getContext()),
                 currentPackage?.subSerialNo ?: ""
             )
                 .show(parentFragmentManager, "remindDueToDialog")

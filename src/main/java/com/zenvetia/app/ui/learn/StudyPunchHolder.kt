@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.ViewIds
 import com.zenvetia.core.greendao.entity.MockOrTikuEntity
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.course.studypunch.PunchResultEntity
 import com.zenvetia.course.studypunch.PunchResultEvent
 import com.zenvetia.course.studypunch.StudyPunchActivity
@@ -42,7 +42,7 @@ class StudyPunchHolder(parent: ViewGroup) : LearnTaskBaseHolder<MockOrTikuEntity
         if (PatchProxy.proxy(arrayOf<Any?>(progress), this, changeQuickRedirect, false, 3096, arrayOf<Class<*>>(java.lang.Float.TYPE), Void.TYPE).isSupported) {
             return
         }
-        itemView.findViewById<TextView>(ViewIds.tv_progress).text = DimensionUtils.formatDecimal(progress * 100.0) + "%"
+        itemView.findViewById<TextView>(ViewIds.tv_progress).text = DensityUtils.formatScore(progress * 100.0) + "%"
     }
 
     fun bind(entity: MockOrTikuEntity?) {

@@ -12,7 +12,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.ViewIds
 import com.zenvetia.core.utils.ColorUtils
-import com.zenvetia.core.utils.DimensionUtils
+import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.self.exam.R
 
 /**
@@ -29,7 +29,7 @@ class QuestEmptyHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflat
             val str = "${item.doneStuNum}人已练习"
             itemView.findViewById<TextView>(ViewIds.quest_e_person).text = str
             // only the bottom corners are rounded
-            val outerRounds = DimensionUtils.dpToPx(itemView.context, 10f)
+            val outerRounds = DensityUtils.dpToPx(itemView.context, 10f)
             // The eight radii are x/y pairs for top-left, top-right, bottom-right and bottom-left,
             // so the leading zeros keep the top corners square.
             val f = floatArrayOf(0f, 0f, 0f, 0f, outerRounds, outerRounds, outerRounds, outerRounds)

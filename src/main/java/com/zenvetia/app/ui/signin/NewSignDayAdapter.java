@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvetia.app.databinding.NewItemSignDayBinding;
 import com.zenvetia.core.ui.base.BaseRecyclerAdapter;
 import com.zenvetia.core.utils.DensityUtils;
+import com.zenvetia.core.utils.ScreenUtils;
 import com.zenvetia.self.exam.R;
 
 /**
@@ -27,7 +28,7 @@ public class NewSignDayAdapter extends BaseRecyclerAdapter<NewSignDayAdapter.Day
     public NewSignDayAdapter(Context context, CalendarBean calendar) {
         this.context = context;
         this.calendar = calendar;
-        itemWidth = (DensityUtils.getScreenWidth(context) - (int) DensityUtils.dp2px(context, 30)) / 7;
+        itemWidth = (ScreenUtils.getScreenWidth(context) - (int) DensityUtils.dp2px(context, 30)) / 7;
     }
 
     class DayHolder extends RecyclerView.ViewHolder {

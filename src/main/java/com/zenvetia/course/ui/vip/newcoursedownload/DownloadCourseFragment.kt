@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvetia.core.greendao.dao.DownloadCoursewareEntity
 import com.zenvetia.core.greendao.entity.CoursewareEntity
 import com.zenvetia.core.utils.DensityUtils
+import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.ext.showView
 import com.zenvetia.course.R
 import com.zenvetia.course.service.DownloadCoursewareService
@@ -99,8 +100,8 @@ class DownloadCourseFragment : Fragment(), DownloadItemAdapter.OnDownloadClickLi
      * ≈ 0.0209, so at x = 270 the floater has dropped exactly 1520 px, to the screen bottom.
      */
     private fun animateFloater(position: Int) {
-        val positionY = DensityUtils.getScreenHeight(context) - position
-        val halfDistance = DensityUtils.getScreenWidth(context).div(2).div(2).toFloat()
+        val positionY = ScreenUtils.getScreenHeight(context) - position
+        val halfDistance = ScreenUtils.getScreenWidth(context).div(2).div(2).toFloat()
         val a = positionY.div(halfDistance * halfDistance)
         val floater = createFloaterView(position)
         val valueAnimator = ValueAnimator.ofFloat(0F, halfDistance)
