@@ -18,7 +18,7 @@ import com.zenvetia.core.bean.LiveProvider
 import com.zenvetia.core.greendao.dao.VodDownLoadMyEntity
 import com.zenvetia.core.greendao.entity.CoursewareEntity
 import com.zenvetia.core.greendao.entity.CoursewareTypeEnum
-import com.zenvetia.core.net.NetworkUtils
+import com.zenvetia.core.utils.NetworkUtils
 import com.zenvetia.core.param.dto.ZenvetiaLiveProDto
 import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder
 import com.zenvetia.core.utils.DensityUtils
@@ -387,14 +387,13 @@ class CourseDirectoryChildAdapter(
 
         // A DONE download plays a local file, so it skips the network check.
         if (downloadBtn.status != DownloadStateButton.Status.DONE) {
-            val netState: Int = NetworkUtils.getNetworkType(context)
+            val netState: String = NetworkUtils.getNetworkType(context)
 
-            // Going by the toast and dialog text, 0 is handled as no connection and 2 as mobile
-            // data.
-            if (netState == 0) {
+            // NONE is handled as no connection and MOBILE as mobile data.
+            if (netState == "NONE") {
                 ToastUtils.showToast(context, "请检查网络连接")
                 return
-            } else if (netState == 2) {
+            } else if (netState == "MOBILE") {
                 // On mobile data a running download is stopped without asking. Only starting or
                 // resuming a download asks for confirmation.
                 if (downloadBtn.status == DownloadStateButton.Status.START) {

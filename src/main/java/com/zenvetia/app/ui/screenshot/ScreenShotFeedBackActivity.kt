@@ -17,6 +17,7 @@ import com.zenvetia.core.greendao.entity.ImageLinkEntity
 import com.zenvetia.core.ui.PostSendImageLayout
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.DensityUtils
+import com.zenvetia.core.utils.NetworkUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.image.ImageUploadUtils
@@ -190,7 +191,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
 
     fun submitFeedback(entitys: Array<out ImageLinkEntity>?) {
         // Connectivity is checked only at this point, after any image upload has finished.
-        if (!DensityUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.showToast(this, "网络未连接")
             hideLoading()
             return
