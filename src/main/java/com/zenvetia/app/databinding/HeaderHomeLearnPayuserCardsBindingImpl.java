@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zenvetia.app.ui.learn.HomeLearnPayUserViewModel;
 import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 import com.zenvetia.core.greendao.entity.CardExhibitionEntity;
-import com.zenvetia.core.utils.ListUtils;
+import com.zenvetia.core.utils.CollectionUtils;
 import com.zenvetia.self.exam.R;
 
 import java.util.ArrayList;
@@ -177,8 +177,8 @@ public class HeaderHomeLearnPayuserCardsBindingImpl extends HeaderHomeLearnPayus
                 }
 
 
-                // read ListUtils.isNotEmpty(viewModel.cards.get())
-                viewModelCardsGetValueIsNotEmpty = ListUtils.isNotEmpty(viewModelCardsGetValue);
+                // read CollectionUtils.isNotEmpty(viewModel.cards.get())
+                viewModelCardsGetValueIsNotEmpty = CollectionUtils.isNotEmpty(viewModelCardsGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

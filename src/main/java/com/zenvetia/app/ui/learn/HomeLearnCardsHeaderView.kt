@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.Observable
 import com.zenvetia.app.databinding.HeaderHomeLearnPayuserCardsBinding
 import com.zenvetia.core.greendao.entity.CardExhibitionEntity
-import com.zenvetia.core.utils.ListUtils
+import com.zenvetia.core.utils.CollectionUtils
 
 class HomeLearnCardsHeaderView protected constructor() : RelativeLayout(null) {
     private lateinit var binding: HeaderHomeLearnPayuserCardsBinding
@@ -15,7 +15,7 @@ class HomeLearnCardsHeaderView protected constructor() : RelativeLayout(null) {
         // Old views are cleared first, so a null or empty list leaves the header blank instead of
         // showing stale cards.
         binding.contentLayout.removeAllViews()
-        if (ListUtils.isEmpty(cards)) {
+        if (CollectionUtils.isEmpty(cards)) {
             return
         }
         // Cards are added in list order. An unrecognised cardKey falls back to UniversalCardView.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvetia.core.greendao.entity.LessonEntity
 import com.zenvetia.core.greendao.entity.SubjectShopEntity
 import com.zenvetia.core.ui.base.BaseRecyclerAdapter
-import com.zenvetia.core.utils.ListUtils
+import com.zenvetia.core.utils.CollectionUtils
 
 /**
  * Lists subject shops plus one trailing calendar item. courseList and viewModel are lateinit, so
@@ -56,7 +56,7 @@ class HomeLearnPayUserLessonAdapter : BaseRecyclerAdapter<RecyclerView.ViewHolde
     fun refreshCourses() {
         // With no shops, the list is emptied and no calendar item is added, so the item count is
         // zero.
-        if (ListUtils.isEmpty(viewModel.subjectShops)) {
+        if (CollectionUtils.isEmpty(viewModel.subjectShops)) {
             courseList.clear()
             notifyDataSetChanged()
             viewModel.emptyLiveData.value = true

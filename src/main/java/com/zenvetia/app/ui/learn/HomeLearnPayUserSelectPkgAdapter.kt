@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenvetia.app.databinding.ItemHomeLearnPayuserPkgBinding
 import com.zenvetia.core.greendao.entity.CourseShopEntity
-import com.zenvetia.core.utils.ListUtils
+import com.zenvetia.core.utils.CollectionUtils
 
 /**
  * Shows selectViewModel.pkgList, one row per package. Each row also gets the view model, so the
@@ -36,7 +36,7 @@ class HomeLearnPayUserSelectPkgAdapter(
 
     override fun getItemCount(): Int {
         // The count comes from the same LiveData value that onBindViewHolder indexes into.
-        return ListUtils.getSize(selectViewModel.pkgList.value)
+        return CollectionUtils.size(selectViewModel.pkgList.value)
     }
 
     inner class ViewHolder(private val binding: ItemHomeLearnPayuserPkgBinding) :

@@ -17,9 +17,9 @@ import com.zenvetia.core.net.http.callback.JsonCallback
 import com.zenvetia.core.ui.ZenvetiaNoNetworkLayout
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.JsonUtils
-import com.zenvetia.core.utils.ListUtils
+import com.zenvetia.core.utils.CollectionUtils
 import com.zenvetia.core.utils.ToastUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.course.util.KeyboardHeightHelper
 import com.zenvetia.self.exam.R
 import okhttp3.Call
@@ -210,7 +210,7 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
             return
         }
 
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return
         }
 
@@ -281,7 +281,7 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
         }
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
-        if (!ListUtils.isEmpty(fragments)) {
+        if (!CollectionUtils.isEmpty(fragments)) {
             for (fragment in fragments) {
                 if (fragment == null) {
                     return
@@ -349,9 +349,9 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
         }
         "提交的数据 optionId=  $typeId comments = $comments "
         showLoading()
-        // City and province come from UserInfoUtils at submit time, alongside the chosen option
+        // City and province come from UserSession at submit time, alongside the chosen option
         // and the comments.
-        HttpClient.post().url("userFeedback/submit").putIntParam("optionId", typeId).putParam("comments", comments).putParam("city", UserInfoUtils.getCity(this)).putParam("province", UserInfoUtils.getProvince(this)).putIntParam("type", 0).build().execute(object : JsonCallback() {
+        HttpClient.post().url("userFeedback/submit").putIntParam("optionId", typeId).putParam("comments", comments).putParam("city", UserSession.getCityName(this)).putParam("province", UserSession.getProvinceName(this)).putIntParam("type", 0).build().execute(object : JsonCallback() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 if (PatchProxy.proxy(arrayOf<Any?>(call, e, Integer.valueOf(id)), this, changeQuickRedirect, false, 3479, arrayOf<Class<*>>(Call::class.java, java.lang.Exception::class.java, Integer.TYPE), Void.TYPE).isSupported) {
                     return
