@@ -16,7 +16,7 @@ import com.zenvetia.core.net.k.HttpClient
 import com.zenvetia.core.net.k.RequestType
 import com.zenvetia.core.utils.DateUtils
 import com.zenvetia.core.utils.ToastUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.pay.PayCallback
 import com.zenvetia.core.utils.pay.PayHelper
 import com.zenvetia.core.utils.pay.PayReqParam
@@ -82,7 +82,7 @@ class PrivateClassOrderChain {
                 .post()
                 .putParams("channelCode", ApiUrls.getAppKey())
                 .putParams("orderType", "NORMAL")
-                .putParams("stuId", UserInfoUtils.getUserId(context))
+                .putParams("stuId", UserSession.getUserIdString(context))
                 .putParams("totalAmount", itemPrice)
                 .putParams("bizDate", DateUtils.getDateByTimeStampYmdhm(System.currentTimeMillis()))
                 .putParams("itemNo", itemNo)
@@ -178,7 +178,7 @@ class PrivateClassOrderChain {
             } else {
                 HttpClient.newBuilder().
                         url(ApiUrls.getZenvetiaApi(), "/bit16/ko/privateClassDetail")
-                        .putParams("zenvetiaUserId", UserInfoUtils.getUserId(context))
+                        .putParams("zenvetiaUserId", UserSession.getUserIdString(context))
                         .putParams("privateClassId", classId ?: "")
                         .contentType(RequestType.BodyType.MultipartFormType)
                         .post()

@@ -109,6 +109,10 @@ public class UserSession {
         getPrefs(context).putString("id", id);
     }
 
+    public static String getUserId(Context context) {
+        return getUserIdString(context);
+    }
+
 
     public static void clearId(Context context) {
         getPrefs(context).remove("id");
@@ -139,6 +143,16 @@ public class UserSession {
 
     public static String getUserName(Context context) {
         return getPrefs(context).getString("userName", "");
+    }
+
+    /** The account's type, as the user-type lists of UserTypeConfig name it; "" when unknown. */
+    public static String getUserType(Context context) {
+        return getPrefs(context).getString("user_type", "");
+    }
+
+    /** 0 until a status is stored for the account. */
+    public static int getUserStatus(Context context) {
+        return getPrefs(context).getInt("user_status", 0);
     }
 
     public static void setUserName(Context context, String userName) {
@@ -436,12 +450,32 @@ public class UserSession {
         getPrefs(context).remove(PrefKeys.USER_CACHE_KEY);
     }
 
+    public static boolean isStoredKeyPFlag(Context context) {
+        return getPrefs(context).getBoolean(PrefKeys.STORED_KEY_P, false);
+    }
+
+    public static boolean isStoredKeyQFlag(Context context) {
+        return getPrefs(context).getBoolean(PrefKeys.STORED_KEY_Q, false);
+    }
+
+    public static boolean isStoredKeyRFlag(Context context) {
+        return getPrefs(context).getBoolean(PrefKeys.STORED_KEY_R, false);
+    }
+
+    public static void clearStoredKeySFlag(Context context) {
+        getPrefs(context).remove(PrefKeys.STORED_KEY_S);
+    }
+
     public static void setMajorId(Context context, long majorId) {
         getPrefs(context).putLong("major_id", majorId);
     }
 
     public static long getMajorId(Context context) {
         return getPrefs(context).getLong("major_id", 3226L);
+    }
+
+    public static long getSelectMajorId(Context context) {
+        return getMajorId(context);
     }
 
     public static void setSelectMajorName(Context context, String majorName) {
@@ -502,6 +536,10 @@ public class UserSession {
 
     public static long getSelectProductId(Context context) {
         return getPrefs(context).getLong("select_product_id", -1L);
+    }
+
+    public static void setMerchantId(Context context, int merchantId) {
+        getPrefs(context).putInt("merchant_id", merchantId);
     }
 
     public static String getSelectSubjectName(Context context) {
@@ -786,6 +824,11 @@ public class UserSession {
         return cachedUserAuth;
     }
 
+    /** The session token handed to web pages is the auth value. */
+    public static String getToken(Context context) {
+        return getUserAuth(context);
+    }
+
 
     public static void setVip(final Context context, boolean isVip) {
         getPrefs(context).putBoolean(PrefKeys.IS_VIP, isVip);
@@ -797,6 +840,11 @@ public class UserSession {
 
     public static void setAbroadPhone(Context context, boolean boo) {
         getPrefs(context).putBoolean("abroad_phone", boo);
+    }
+
+    /** One-click login signs in with the SIM's mainland number, so the abroad flag is cleared. */
+    public static void prepareOneClickLogin(Context context) {
+        setAbroadPhone(context, false);
     }
 
     public static void setAuthByWx(Context context, boolean boo) {
@@ -896,6 +944,10 @@ public class UserSession {
         return (count == 1);
     }
 
+    public static boolean getShowEvaluate(Context context) {
+        return shouldShowEvaluate(context);
+    }
+
     /**
      * 首次调用返回false并记录已展示，之后返回true
      */
@@ -906,6 +958,35 @@ public class UserSession {
         }
         prefs.putBoolean("have_show_gift_popup", true);
         return false;
+    }
+
+    /**
+     * The first call per package records the warning as shown and returns false; later calls
+     * return true.
+     */
+    public static boolean isValidTermWarningShown(Context context, int packageId) {
+        String key = "valid_term_warning_shown_" + packageId;
+        if (getPrefs(context).getBoolean(key, false)) {
+            return true;
+        }
+        getPrefs(context).putBoolean(key, true);
+        return false;
+    }
+
+    public static boolean isValidNoticeClosed(Context context, int packageId) {
+        return getPrefs(context).getBoolean("valid_notice_closed_" + packageId, false);
+    }
+
+    public static void setValidNoticeClosed(Context context, int packageId) {
+        getPrefs(context).putBoolean("valid_notice_closed_" + packageId, true);
+    }
+
+    public static boolean isRemindDialogShown(Context context, int packageId) {
+        return getPrefs(context).getBoolean("remind_dialog_shown_" + packageId, false);
+    }
+
+    public static void setRemindDialogShown(Context context, int packageId) {
+        getPrefs(context).putBoolean("remind_dialog_shown_" + packageId, true);
     }
 
     public static void setSignBgUrl(Context context, String signBgUrl) {
@@ -940,6 +1021,10 @@ public class UserSession {
         return "MAJOR_LOCK_" + String.valueOf(getMajorId(con));
     }
 
+    public static boolean isCurMajorLock(Context context) {
+        return isMajorLockExceeded(context);
+    }
+
 
     public static void setWechatMiniProgramOriginalId(Context context, String value) {
         getPrefs(context).putString("wechat_mini_program_original_id", value);
@@ -963,6 +1048,11 @@ public class UserSession {
 
     public static int getSignUpCourseSyncCalendar(Context context) {
         return getPrefs(context).getInt("sign_up_course_sync_calendar", 0);
+    }
+
+    /** 0 asks before signing up, 1 also adds a calendar event, other values sign up directly. */
+    public static int getCalendarReminderState(Context context) {
+        return getSignUpCourseSyncCalendar(context);
     }
 
     public static void setVideoChatAlpha(Context context, float alpha) {

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
 import kotlinx.android.synthetic.main.activity_admissions_requirements.*
 
@@ -57,7 +57,7 @@ class AdmissionsRequirementsActivity : BaseActivity() {
         // A missing extra becomes an empty order number, which is then sent in both the notice
         // request and the confirm submit.
         orderNumber = extras ?: ""
-        viewModel.requestNotice(UserInfoUtils.getUserId(this), orderNumber)
+        viewModel.requestNotice(UserSession.getUserIdString(this), orderNumber)
     }
 
     private fun initView() {
@@ -125,7 +125,7 @@ class AdmissionsRequirementsActivity : BaseActivity() {
         agree.setOnClickListener {
             // Sent with the fixed type "ENTRANCE". The outcome arrives through getConfirmResult
             // above.
-            viewModel.submitConfirm(UserInfoUtils.getUserId(this), orderNumber, "ENTRANCE")
+            viewModel.submitConfirm(UserSession.getUserIdString(this), orderNumber, "ENTRANCE")
         }
     }
 

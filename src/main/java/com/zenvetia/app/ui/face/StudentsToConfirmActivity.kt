@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.zenvetia.core.ArrangeNavigator
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
 import com.zenvetia.app.R.id as ViewIds
 
@@ -71,7 +71,7 @@ class StudentsToConfirmActivity : BaseActivity() {
 
         private fun onNextClick(activity: StudentsToConfirmActivity, view: View) {
             activity.viewModel.confirmNotice(
-                UserInfoUtils.getUserId(activity),
+                UserSession.getUserIdString(activity),
                 activity.currentOrderNo,
                 activity.currentStudent?.noticeType
             )
@@ -94,7 +94,7 @@ class StudentsToConfirmActivity : BaseActivity() {
         currentOrderNo = intent.getStringExtra(orderNoKey) ?: ""
 
         viewModel.loadNotices(
-            UserInfoUtils.getUserId(this),
+            UserSession.getUserIdString(this),
             currentOrderNo
         )
     }

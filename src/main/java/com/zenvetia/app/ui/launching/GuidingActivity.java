@@ -17,7 +17,7 @@ import com.zenvetia.app.databinding.ActivityGuidingBinding;
 import com.zenvetia.app.databinding.ViewpagerItemGuidingBinding;
 import com.zenvetia.app.ui.customview.EndSwipeOutViewPager;
 import com.zenvetia.app.ui.main.HomeActivity;
-import com.zenvetia.core.utils.UserInfoUtils;
+import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.self.exam.R;
 
 /**
@@ -79,9 +79,9 @@ public class GuidingActivity extends AppCompatActivity implements EndSwipeOutVie
         }
         // Logged-in users go to home; otherwise one-click login is used when available, else free
         // login. onGuideClick repeats this choice, so change both together.
-        Intent intent = UserInfoUtils.isLoggedIn(this)
+        Intent intent = UserSession.isLoggedIn(this)
                 ? new Intent(this, HomeActivity.class)
-                : UserInfoUtils.canUseOneClickLogin(this)
+                : UserSession.isCanLoginFast(this)
                 ? new Intent(this, OneClickLoginActivity.class)
                 : new Intent(this, FreeLoginActivity.class);
         startActivity(intent);
@@ -165,9 +165,9 @@ public class GuidingActivity extends AppCompatActivity implements EndSwipeOutVie
                 binding.viewPager.setCurrentItem(position + 1);
             } else {
                 Intent intent;
-                if (UserInfoUtils.isLoggedIn(GuidingActivity.this)) {
+                if (UserSession.isLoggedIn(GuidingActivity.this)) {
                     intent = new Intent(GuidingActivity.this, HomeActivity.class);
-                } else if (UserInfoUtils.canUseOneClickLogin(GuidingActivity.this)) {
+                } else if (UserSession.isCanLoginFast(GuidingActivity.this)) {
                     intent = new Intent(GuidingActivity.this, OneClickLoginActivity.class);
                 } else {
                     intent = new Intent(GuidingActivity.this, FreeLoginActivity.class);

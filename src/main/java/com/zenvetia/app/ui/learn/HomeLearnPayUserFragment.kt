@@ -25,7 +25,7 @@ import com.zenvetia.core.ui.base.BaseImmersionFragment
 import com.zenvetia.core.ui.customView.PullHeaderView
 import com.zenvetia.core.utils.BuryingPointUtils
 import com.zenvetia.core.utils.NetworkUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.course.newquestionlibrary.chapter.ChapterLeftFragment
 import com.zenvetia.self.exam.R
@@ -95,7 +95,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // -1 is saved when there is no subject detail or it has no productId.
-                UserInfoUtils.saveProductId(
+                UserSession.setSelectProductId(
                     requireActivity(), viewModel?.subjectDetail?.get()?.productId ?: -1L
                 )
                 // initTabData must run before setupViewPager because the adapter and the tab
@@ -131,13 +131,13 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
         binding.subjectView.setOnClickListener {
             val intent = Intent(requireContext(), HomeLearnSelectSubjectActivity::class.java)
-            val userId = UserInfoUtils.getUserId(requireActivity())
-            val useName = UserInfoUtils.getUserName(requireActivity())
-            val provinceId = UserInfoUtils.getProvinceId(requireActivity())
-            val provinceName = UserInfoUtils.getProvinceName(requireActivity())
-            val majorId = UserInfoUtils.getMajorId(requireActivity())
-            val majorName = UserInfoUtils.getMajorName(requireActivity())
-            val cityName = UserInfoUtils.getCityName(requireContext())
+            val userId = UserSession.getUserIdString(requireActivity())
+            val useName = UserSession.getUserName(requireActivity())
+            val provinceId = UserSession.getProvinceId(requireActivity())
+            val provinceName = UserSession.getProvinceName(requireActivity())
+            val majorId = UserSession.getMajorId(requireActivity())
+            val majorName = UserSession.getSelectMajorName(requireActivity())
+            val cityName = UserSession.getCityName(requireContext())
             val provinceMajorSubjectSaveParam = ProvinceMajorSubjectSaveParam(
                 cityName = cityName,
                 provinceId = provinceId,
@@ -323,8 +323,8 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel?.provinceName?.set(UserInfoUtils.getUserName(context))
-        viewModel?.majorName?.set(UserInfoUtils.getMajorName(context))
+        viewModel?.provinceName?.set(UserSession.getUserName(context))
+        viewModel?.majorName?.set(UserSession.getSelectMajorName(context))
     }
 
     //    查询省份专业数据

@@ -29,7 +29,7 @@ import com.zenvetia.core.utils.AnalyticsTracker
 import com.zenvetia.core.utils.AppletLauncher
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.ListUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.common.CommonHelper
 import com.zenvetia.course.entity.SubjectDetailEntity
 import com.zenvetia.course.home.ExamProcessActivity
@@ -67,7 +67,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     /**
      * 当前用户ID
      */
-    private val userId = UserInfoUtils.getUserId(context)
+    private val userId = UserSession.getUserIdString(context)
 
 
     /**
@@ -274,8 +274,8 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
      * 当省市或专业被修改后需要更新参数
      */
     fun refreshProvinceAndMajor() {
-        provinceName.set(UserInfoUtils.getProvinceName(context))
-        majorName.set(UserInfoUtils.getMajorName(context))
+        provinceName.set(UserSession.getProvinceName(context))
+        majorName.set(UserSession.getSelectMajorName(context))
 
         // 加载专业和其他科目大类相关信息
         loadSubjectDetail(context)
@@ -288,7 +288,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
         // The page path carries the current user id as shareUserId and a fixed sourceCode. The id
         // is read fresh on each click.
         AppletLauncher.openMiniProgram(context,
-                "YOUR_MINI_PROGRAM_ID", "/pages/index/index?shareUserId=" + UserInfoUtils.getUserId(context)
+                "YOUR_MINI_PROGRAM_ID", "/pages/index/index?shareUserId=" + UserSession.getUserIdString(context)
                 + "&sourceCode=" + "Main_App_StudyPage")
     }
 
@@ -308,7 +308,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
         if (selectedCourseShop.get() != null) {
             // The Long merchant id is narrowed to Int, and values outside the Int range lose their
             // high bits. A shop with a null id stores 0.
-            UserInfoUtils.setMerchantId(context, selectedCourseShop.get()?.merchantId?.toInt()
+            UserSession.setMerchantId(context, selectedCourseShop.get()?.merchantId?.toInt()
                     ?: 0)
         }
     }
@@ -342,10 +342,10 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
                 failLiveData.value = false
 
                 // The defaults must be saved before the two reads below, because provinceName and
-                // majorName are read back from UserInfoUtils rather than from the entity.
-                UserInfoUtils.saveDefaultInfo(context, entity.defaultInfo)
-                provinceName.set(UserInfoUtils.getProvinceName(context))
-                majorName.set(UserInfoUtils.getMajorName(context))
+                // majorName are read back from UserSession rather than from the entity.
+                UserSession.saveProvinceMajorSubject(context, entity.defaultInfo)
+                provinceName.set(UserSession.getProvinceName(context))
+                majorName.set(UserSession.getSelectMajorName(context))
                 // 加载专业和其他科目大类相关信息
                 loadSubjectDetail(context)
             }
@@ -414,13 +414,13 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
      * @return void
      */
     fun loadSubjectDetail(context: Context) {
-        // The three ids are read from UserInfoUtils at call time, so callers must store province
+        // The three ids are read from UserSession at call time, so callers must store province
         // and major first.
         HttpClient.newRequest().url(
                 ApiUrls.getSubjectDomain() + "lexuesv/zkwz/getSubject")
-                .putParam("majorId", UserInfoUtils.getMajorId(context))
-                .putParam("provinceId", UserInfoUtils.getProvinceId(context))
-                .putParam("subjectId", UserInfoUtils.getSubjectId(context))
+                .putParam("majorId", UserSession.getMajorId(context))
+                .putParam("provinceId", UserSession.getProvinceId(context))
+                .putParam("subjectId", UserSession.getSelectSubjectId(context))
                 .build()
                 .execute(object : JsonCallback() {
                     // A failed request only prints the stack trace. subjectDetail keeps its

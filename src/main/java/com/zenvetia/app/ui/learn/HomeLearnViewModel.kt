@@ -17,7 +17,7 @@ import com.zenvetia.core.net.http.callback.JsonCallback2
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.DateUtils
 import com.zenvetia.core.utils.JsonUtils
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import okhttp3.Call
 import org.json.JSONObject
 
@@ -60,7 +60,7 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
     private var subjectsLoaded: Boolean = false
 
     init {
-        userId = UserInfoUtils.getUserId(application)
+        userId = UserSession.getUserIdString(application)
     }
 
     fun getCurrentPackage(): MutableLiveData<CoursePackageEntityNew> = currentPackage.value

@@ -17,7 +17,7 @@ import com.zenvetia.core.utils.AnalyticsTracker
 import com.zenvetia.core.utils.MobPointTracker
 import com.zenvetia.core.utils.PageNavigator
 import com.zenvetia.core.utils.UMengMobPointParam
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 import com.zenvetia.course.exam.OnItemClickListener
 import com.zenvetia.self.exam.R
 
@@ -31,7 +31,7 @@ class QuestionEmptyActivity : BaseActivity() {
     /**
      * The account and the number are passed unchanged to the mini-program request.
      */
-    private val miniProgramParam by lazy { UserCollectionMiniProgramParam(UserInfoUtils.getUserAccount(this), 9) }
+    private val miniProgramParam by lazy { UserCollectionMiniProgramParam(UserSession.getPhoneNumber(this), 9) }
 
     companion object {
         @JvmField

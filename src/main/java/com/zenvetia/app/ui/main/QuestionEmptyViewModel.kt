@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxy
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.net.http.HttpClient
 import com.zenvetia.core.net.http.callback.JsonResponseCallback
-import com.zenvetia.core.utils.UserInfoUtils
+import com.zenvetia.core.utils.UserSession
 
 /**
  * Fetches per-student question statistics and publishes them through the read-only
@@ -24,7 +24,7 @@ class QuestionEmptyViewModel(private val application: Application) : AndroidView
         // If a patch handles the call, no request is sent.
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 3300, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
         HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "/homePage/getStuAndQuestionStatInfo")
-                .addParam("studentId", UserInfoUtils.getStudentId(application)).withContext(application).build().execute(object : JsonResponseCallback<List<QuestItemBean>>() {
+                .addParam("studentId", UserSession.getUserIdString(application)).withContext(application).build().execute(object : JsonResponseCallback<List<QuestItemBean>>() {
                     // This parameter shadows the questionList field, so the field is reached
                     // through getListLiveData.
                     override fun onResponse(questionList: List<QuestItemBean>?, id: Int) {
