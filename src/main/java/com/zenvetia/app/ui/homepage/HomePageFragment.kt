@@ -239,7 +239,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     initLiveList()
     initNewsList()
     binding.smartRefresh.setRefreshHeader(PullHeaderView(requireContext()))
-    val vip = UserSession.getSelfExamUserIsVip(context)
+    val vip = UserSession.getSelfExamUserIsVip(context) == "1"
     if (vip) {
       binding.layoutProvinceSubject.visibility = View.GONE
       binding.bannerView.visibility = View.GONE
@@ -313,7 +313,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
    * pendants hidden. If it is absent, the user is logged out.
    */
   private fun checkActivationCode() {
-    if (UserSession.getSelfExamUserIsVip(requireContext())) {
+    if (UserSession.getSelfExamUserIsVip(requireContext()) == "1") {
       return
     }
     checkAddWechatStatus(requireContext()) { hasAdd ->

@@ -107,7 +107,7 @@ class ScreenShotFeedBackViewModel(val context: Context, private val binding: Act
                             if ("1" == flag) {
                                 val array: JSONArray? = json?.optJSONArray("data")
                                 if (array != null) {
-                                    val data: List<FeedBackTypeEntity> = JsonUtils.fromJson(array.toString(), object : TypeToken<ArrayList<FeedBackTypeEntity?>?>() {})
+                                    val data: List<FeedBackTypeEntity> = JsonUtils.fromJson(array.toString(), object : TypeToken<ArrayList<FeedBackTypeEntity>>() {})
                                     types.addAll(data)
                                 } else {
                                     types.add(FeedBackTypeEntity(0, "其他", false))
