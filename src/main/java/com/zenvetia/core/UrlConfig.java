@@ -1,9 +1,13 @@
 package com.zenvetia.core;
 
-/** Paths and ids that requests are recognised by. */
+/** Paths and ids that requests are recognised by, and the WeChat mini-program defaults. */
 public final class UrlConfig {
     public static String userInfoByUnionIdUrl = "login/userManage/getUserInfoByUnionId";
     public static String userInfoByMobileUrl = "login/userManage/getUserInfoByMobile";
+
+    /** The mini program opened by default; the server's answer replaces it. */
+    public static String miniProgramId = "YOUR_MINI_PROGRAM_ID";
+    public static String miniProgramPath = "";
 
     private UrlConfig() {
     }
