@@ -1,7 +1,8 @@
 package com.zenvetia.core.net.request;
 
 /**
- * Starts every HTTP request of the app: each entry point hands out a new {@link RequestBuilder}.
+ * Starts every HTTP request of the app: each entry point hands out a new {@link RequestBuilder},
+ * the upload ones a {@link MultipartRequestBuilder}. The names are the ones callers use.
  */
 public final class RequestFactory {
     private RequestFactory() {
@@ -12,18 +13,42 @@ public final class RequestFactory {
     }
 
     public static RequestBuilder newBuilder() {
-        return new RequestBuilder();
+        return create();
     }
 
     public static RequestBuilder newRequest() {
-        return new RequestBuilder();
+        return create();
+    }
+
+    public static RequestBuilder newRequestBuilder() {
+        return create();
+    }
+
+    public static RequestBuilder createRequest() {
+        return create();
     }
 
     public static RequestBuilder createBuilder() {
-        return new RequestBuilder();
+        return create();
     }
 
     public static RequestBuilder builder() {
-        return new RequestBuilder();
+        return create();
+    }
+
+    public static RequestBuilder post() {
+        return create();
+    }
+
+    public static MultipartRequestBuilder newMultipartBuilder() {
+        return new MultipartRequestBuilder();
+    }
+
+    public static MultipartRequestBuilder newMultipartRequest() {
+        return newMultipartBuilder();
+    }
+
+    public static MultipartRequestBuilder upload() {
+        return newMultipartBuilder();
     }
 }

@@ -5,6 +5,7 @@ import com.zhy.http.okhttp.callback.Callback;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.Call;
 import okhttp3.Response;
 
 /**
@@ -14,11 +15,10 @@ import okhttp3.Response;
 public abstract class ArrayResponseCallback extends Callback<JSONArray> {
     @Override
     public JSONArray parseNetworkResponse(Response response, int id) throws Exception {
-        JSONObject json = new JSONObject(response.body().string());
-        if (json.has("rs") && json.optInt("rs") != 1 || json.has("flag") && json.optInt("flag") != 1) {
-            return null;
-        }
-        JSONArray payload = json.optJSONArray("resultMessage");
-        return payload != null ? payload : json.optJSONArray("data");
+        return Envelope.payload(new JSONObject(response.body().string()), JSONArray.class);
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
     }
 }

@@ -4,6 +4,7 @@ import com.zhy.http.okhttp.callback.Callback;
 
 import org.json.JSONObject;
 
+import okhttp3.Call;
 import okhttp3.Response;
 
 /**
@@ -14,5 +15,9 @@ public abstract class JsonResponseCallback extends Callback<JSONObject> {
     @Override
     public JSONObject parseNetworkResponse(Response response, int id) throws Exception {
         return new JSONObject(response.body().string());
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
     }
 }
