@@ -11,6 +11,7 @@ import com.zenvetia.core.net.NetEnv;
 import com.zenvetia.core.utils.AppContextHolder;
 import com.zenvetia.core.utils.DensityUtils;
 import com.zenvetia.core.utils.UserSession;
+import com.zhy.http.okhttp.request.CountingRequestBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -118,9 +119,9 @@ public class EncryptionInterceptor implements Interceptor {
         //渠道
         builder.addFormDataPart("channelCode", "zkwz_app_android");
         if (orignRequestUrl.contains("appServer/assist/pic/upload")) {
-            c.q.a.a.e.a uploadBody = (c.q.a.a.e.a) request.body();
+            CountingRequestBody uploadBody = (CountingRequestBody) request.body();
             try {
-                Field field = c.q.a.a.e.a.class.getDeclaredField("a");
+                Field field = CountingRequestBody.class.getDeclaredField("delegate");
                 field.setAccessible(true);
                 MultipartBody multipartBody = (MultipartBody) field.get(uploadBody);
                 RequestBody body = multipartBody.part(1).body();
@@ -370,8 +371,8 @@ public class EncryptionInterceptor implements Interceptor {
                 String contentType = requestBody.contentType().toString();
                 if (contentType.contains("multipart/form-data")) {
                     RequestBody requestBody1 = requestBody;
-                    if (requestBody instanceof c.q.a.a.e.a) {
-                        Field field = c.q.a.a.e.a.class.getDeclaredField("a");
+                    if (requestBody instanceof CountingRequestBody) {
+                        Field field = CountingRequestBody.class.getDeclaredField("delegate");
                         field.setAccessible(true);
                         requestBody1 = (RequestBody) field.get(requestBody);
                     }

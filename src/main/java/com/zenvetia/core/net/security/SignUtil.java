@@ -77,8 +77,8 @@ public class SignUtil {
   public static String signWithIterations(Map<String, String> params, String secret, String charset, String type) {
     String clearSign = SignUtil.buildQueryString(params, type) + secret;
     for (int round = 0; round < 500; round++) {
-      byte[] digestResult = i.a.a.b.e.a.d(SignUtil.toBytes(clearSign, charset));
-      String result = new String(i.a.a.b.d.c_2.b(digestResult));
+      byte[] digestResult = org.apache.commons.codec.digest.DigestUtils.md5(SignUtil.toBytes(clearSign, charset));
+      String result = new String(org.apache.commons.codec.binary.Hex.encodeHex(digestResult));
       clearSign = result;
     }
 
