@@ -15,6 +15,6 @@ object MobileWarClient : RetrofitClient {
      */
     override val retrofit: Retrofit =
         RetrofitClient.RetrofitBuilderFactory.builder()
-            .baseUrl(NetEnv.resolveMobileUrl(NetEnv.domains[20] + "mobile-war/"))
+            .baseUrl(NetEnv.resolveMobileUrl(NetEnv.getDomains()[20] + "mobile-war/"))
             .build()
 }
