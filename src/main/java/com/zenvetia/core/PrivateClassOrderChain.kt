@@ -10,10 +10,10 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.j.g.JsonCallback
-import com.zenvetia.core.net.j.g.JsonCallback2
-import com.zenvetia.core.net.k.HttpClient
-import com.zenvetia.core.net.k.RequestType
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.RequestType
 import com.zenvetia.core.utils.DateUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserInfoUtils
@@ -77,7 +77,7 @@ class PrivateClassOrderChain {
 
         // itemPrice is sent twice, as totalAmount and as itemPrice. The amount passed to payment
         // is the totalAmount the server returns, not this value.
-        HttpClient.newBuilder().
+        RequestFactory.newBuilder().
                 url(ApiUrls.getZenvetiaApi(), "/tradeApi/trade/createOrder")
                 .post()
                 .putParams("channelCode", ApiUrls.getAppKey())
@@ -92,7 +92,7 @@ class PrivateClassOrderChain {
                 .addCommonParams()
                 .contentType(RequestType.BodyType.CommonType)
                 .build()
-                .enqueue(object : JsonCallback() {
+                .enqueue(object : JsonResponseCallback() {
                     override fun onResponse(json: JSONObject?, requestId: Int) {
                         if (PatchProxy.proxy(arrayOf(json, requestId), this, changeQuickRedirect, false, 5064, arrayOf(JSONObject::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) return
                         // A null body and a missing or false isSuccess both count as failure and
@@ -176,14 +176,14 @@ class PrivateClassOrderChain {
             if (intent?.getBooleanExtra("bundleData", false) == false) {
                 PayRouter.navigateToPayResult(context, orderNumber ?: "")
             } else {
-                HttpClient.newBuilder().
+                RequestFactory.newBuilder().
                         url(ApiUrls.getZenvetiaApi(), "/bit16/ko/privateClassDetail")
                         .putParams("zenvetiaUserId", UserInfoUtils.getUserId(context))
                         .putParams("privateClassId", classId ?: "")
                         .contentType(RequestType.BodyType.MultipartFormType)
                         .post()
                         .buildCall()
-                        .enqueue(object : JsonCallback2() {
+                        .enqueue(object : JsonResponseCallback2() {
                             override fun onResponse(json: JSONObject?, requestId: Int) {
                                 if (PatchProxy.proxy(arrayOf(json, requestId), this, changeQuickRedirect, false, 5062, arrayOf(JSONObject::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) return
                                 // optString returns "" for a missing key. A missing URL, an empty

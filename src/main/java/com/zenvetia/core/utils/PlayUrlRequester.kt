@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import okhttp3.Call
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package com.zenvetia.core.utils
 
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
 import okhttp3.Call
 import org.json.JSONObject

@@ -2,8 +2,8 @@ package com.zenvetia.core.utils
 
 import android.content.Context
 import com.zenvetia.core.net.NetEnv
-import com.zenvetia.core.net.http.NetworkHelper
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import okhttp3.Call
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ object TeacherWechatOrder {
             17 to "FREE_QUESTION_PAGE", 18 to "FIND_TEACHER", 19 to "COURSE_ARRANGEMENT")
 
     fun addTeacherWechatOrder(context: Context, teacherWechat: String, channelId: Int, callback: ((Boolean) -> Unit)? = null) {
-        val builder = NetworkHelper.newBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.url(NetEnv.getZenvetiaApi(),
                 "/joint/app/api/productOrder/createMiniOrder4AddWxTeacher")
 

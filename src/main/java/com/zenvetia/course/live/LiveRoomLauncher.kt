@@ -5,7 +5,7 @@ import android.util.Log
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.SignInRefreshCallback
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.UserSession
 import com.sunlands.sunlands_live_sdk.websocket.packet.roomclient.PlatformInitParam
 import okhttp3.Call
@@ -56,8 +56,8 @@ class LiveRoomLauncher {
             builder.attachContext(context)
             val call = builder.build()
             // Every path below calls resetLiveFlag before it reports to the callback.
-            call.d(object : JsonResponseCallback() {
-                override fun d(call: Call, e: Exception?, i: Int) {
+            call.execute(object : JsonResponseCallback() {
+                override fun onError(call: Call, e: Exception?, i: Int) {
                     if (e != null) {
                         Log.e("JSONObjectCallback", "JSONObjectCallback onError : " + e.message)
                     }
@@ -66,7 +66,7 @@ class LiveRoomLauncher {
                     callback.onFailure(e ?: Exception())
                 }
 
-                override fun e(json: JSONObject?, i: Int) {
+                override fun onResponse(json: JSONObject?, i: Int) {
                     if (json != null) {
                         val code = json.optInt("code")
                         // Any code other than 200 fails with the server's msg text.

@@ -5,8 +5,8 @@ import android.text.TextUtils
 
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
-import com.zenvetia.core.net.request.callback.JsonResponseCallback2
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2
 import com.zenvetia.core.utils.CacheManager
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.ToastUtils

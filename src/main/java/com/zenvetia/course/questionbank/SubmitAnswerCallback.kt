@@ -1,6 +1,6 @@
 package com.zenvetia.course.questionbank
 
-import com.zenvetia.core.net.request.callback.JsonResponseCallback2
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.UserSession

@@ -11,7 +11,7 @@ import com.zenvetia.core.BbsRouter
 import com.zenvetia.core.greendao.entity.ImageLinkEntity
 import com.zenvetia.core.net.NetConstants
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.ArrayResponseCallback
+import com.zenvetia.core.net.request.callbacks.ArrayResponseCallback
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.ActivityUtils
 import com.zenvetia.core.utils.AlertDialogBuilder
@@ -88,7 +88,7 @@ class PunchShareActivity : BaseActivity() {
         tv_self_share.setOnClickListener {
             val path = DensityUtils.saveBitmapToFile(this, BitmapUtils.captureView(rl_share_view))
             val callback = object : ArrayResponseCallback() {
-                override fun e(jsonArray: JSONArray?, i: Int) {
+                override fun onResponse(jsonArray: JSONArray?, i: Int) {
                     if (jsonArray == null) return
                     val imgList = ImageLinkEntity.parseJsonArray(jsonArray)
                     // Sharing happens only when exactly one link comes back. The temp file is
@@ -141,10 +141,10 @@ class PunchShareActivity : BaseActivity() {
         builder.addFile("data", "picture", File(path))
         val requestCall = builder.build()
         // Each of these three calls gets 5 * 60 * 1000 = 300,000 ms.
-        requestCall.c(5 * 60 * 1000L)
-        requestCall.i(5 * 60 * 1000L)
-        requestCall.h(5 * 60 * 1000L)
-        requestCall.d(callback)
+        requestCall.connTimeOut(5 * 60 * 1000L)
+        requestCall.readTimeOut(5 * 60 * 1000L)
+        requestCall.writeTimeOut(5 * 60 * 1000L)
+        requestCall.execute(callback)
     }
 
 

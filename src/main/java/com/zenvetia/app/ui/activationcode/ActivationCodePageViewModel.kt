@@ -36,7 +36,7 @@ class ActivationCodePageViewModel : ViewModel() {
     fun checkAddWechatStatus(context: Context?, onComplete: (Boolean) -> Unit) {
         val uuid = UserSession.getDeviceUuid(context)
         val builder = RequestFactory.newBuilder()
-        val url = NetEnv.appServerUrl + "as/assist/getAddWechatStatus"
+        val url = NetEnv.getAppServerUrl() + "as/assist/getAddWechatStatus"
         builder.url(url)
         builder.addParam("uuid", uuid)
         builder.addParam("type", 1)
@@ -59,7 +59,7 @@ class ActivationCodePageViewModel : ViewModel() {
     fun queryUnexchangeInfo(context: Context?, codeType: ContentType) {
         val builder = RequestFactory.newBuilder()
         val url =
-            NetEnv.appServerBackupUrl + "/as/sv/operationSv/activationCode/getUnExchangeInfo"
+            NetEnv.getAppServerBackupUrl() + "/as/sv/operationSv/activationCode/getUnExchangeInfo"
         builder.url(url)
         builder.addParam("stuId", UserSession.getUserIdInt(context))
         builder.addParam("miniAppId", miniAppId)
@@ -78,7 +78,7 @@ class ActivationCodePageViewModel : ViewModel() {
     fun useActivationCode(context: Context?, code: String?, codeType: ContentType?) {
         val builder = RequestFactory.newBuilder()
         val url =
-            NetEnv.appServerBackupUrl + "/as/sv/operationSv/activationCode/useActivationCode"
+            NetEnv.getAppServerBackupUrl() + "/as/sv/operationSv/activationCode/useActivationCode"
         builder.url(url)
         builder.addParam("activationCode", code)
         builder.addParam("stuId", UserSession.getUserIdInt(context))

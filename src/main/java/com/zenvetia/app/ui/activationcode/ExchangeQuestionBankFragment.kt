@@ -50,7 +50,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
         requestBuilder.putString("channelCode", "zkwz_app_android")
         val netCall = requestBuilder.build()
         netCall.enqueue(object : JsonResponseCallback() {
-            override fun onFailure(call: Call?, e: Exception?, requestId: Int) {
+            override fun onError(call: Call?, e: Exception?, requestId: Int) {
                 e?.printStackTrace()
                 recordIdLiveData.setValue(null)
             }
@@ -277,7 +277,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
             requestBuilder.build()
         }
         netCall.enqueue(object : JsonResponseCallback() {
-            override fun onFailure(call: Call, e: Exception, requestId: Int) {
+            override fun onError(call: Call, e: Exception, requestId: Int) {
                 e.printStackTrace()
                 callback.invoke(true)
             }

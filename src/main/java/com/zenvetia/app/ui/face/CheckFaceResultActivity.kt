@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import com.zenvetia.app.databinding.ActivityCheckResultBinding
 import com.zenvetia.app.navigation.AppNavigator
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
+import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.DimensionUtils
 import com.zenvetia.self.exam.R
@@ -80,7 +80,7 @@ class CheckFaceResultActivity : BaseActivity() {
         if (TextUtils.isEmpty(verifyCode)) {
             return
         }
-        HttpClient.request()
+        RequestFactory.newRequest()
             .url(ApiUrls.getBaseUrl() + "/faceVerify/appCheckFaceResult")
             .param("orderNo", orderNo)
             .param("sign", sign)

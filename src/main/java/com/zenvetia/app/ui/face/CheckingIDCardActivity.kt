@@ -7,8 +7,8 @@ import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import com.zenvetia.app.databinding.ActivityCheckIdcardBinding
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.ui.FastClickChecker
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.DimensionUtils
@@ -106,7 +106,7 @@ class CheckingIDCardActivity : BaseActivity() {
         // Flag "1" moves to WaitCheckFaceActivity without finishing this screen. "0" shows the
         // message, "-1" opens ReminderActivity, and any other flag falls through to the toast
         // below.
-        val jsonCallback = object : JsonCallback() {
+        val jsonCallback = object : JsonResponseCallback() {
             override fun onResponse(json: JSONObject?, code: Int) {
                 if (json == null) {
                     // A missing body is reported the same way as a transport failure.
@@ -166,7 +166,7 @@ class CheckingIDCardActivity : BaseActivity() {
 
         // Only userId goes to getFaceid. mobile and authToken are carried forward to the waiting
         // screen.
-        HttpClient.request()
+        RequestFactory.newRequest()
             .url(ApiUrls.getBaseUrl() + "/faceVerify/getFaceid")
             .param("userId", userId)
             .param("appVersion", DimensionUtils.getAppVersion(this))

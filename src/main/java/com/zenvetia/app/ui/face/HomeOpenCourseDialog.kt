@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.DialogFragment
 import com.zenvetia.app.databinding.DialogHomeOpenCourseBinding
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.okhttp.callback.ResponseCallback
-import com.zenvetia.core.net.request.HttpClient
+import com.zenvetia.core.net.request.callbacks.ResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.DimensionUtils
 import com.zenvetia.core.utils.ToastUtils
@@ -86,7 +86,7 @@ class HomeOpenCourseDialog : DialogFragment() {
     }
 
     private fun loadNotice() {
-        HttpClient.getInstance()
+        RequestFactory
                 .newRequest()
                 .url(ApiUrls.getBaseUrl() + "/joint/app/api/orderVerify/getNotice")
                 .putUserId("userId")
@@ -115,7 +115,7 @@ class HomeOpenCourseDialog : DialogFragment() {
         if (requesting) return
         requesting = true
 
-        HttpClient.getInstance()
+        RequestFactory
                 .newRequest()
                 .url(ApiUrls.getBaseUrl() + "/joint/app/api/orderVerify/confirmNotice")
                 .putUserId("userId")
@@ -145,7 +145,7 @@ class HomeOpenCourseDialog : DialogFragment() {
                         ToastUtils.showToast(context, "接口调用失败，请稍后再试")
                     }
 
-                    override fun onFinish(id: Int) {
+                    override fun onAfter(id: Int) {
                         requesting = false
                     }
                 })

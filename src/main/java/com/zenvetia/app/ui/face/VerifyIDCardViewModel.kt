@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.request.callback.ApiCallback
-import com.zenvetia.core.net.http.HttpClient
+import com.zenvetia.core.net.request.callbacks.ResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
 import okhttp3.Call
 import org.json.JSONObject
 
@@ -84,9 +84,7 @@ class VerifyIDCardViewModel(context: Context, private var orderNo: String): View
     }
 
     private fun checkIdCard() {
-        var responseParser = ResponseParser()
-
-        var callback = object : ApiCallback<JSONObject>(responseParser) {
+        var callback = object : ResponseCallback<JSONObject>() {
             override fun onError(call: Call?, e: Exception?, i: Int) {
                 super.onError(call, e, i)
                 exist.set(false)
@@ -112,7 +110,7 @@ class VerifyIDCardViewModel(context: Context, private var orderNo: String): View
             }
         }
 
-        HttpClient.getInstance().newRequest()
+        RequestFactory.newRequest()
             .url("${ApiUrls.getBaseUrl()}/joint/app/api/orderVerify/checkIdCard")
             .putUserId("userId")
             .putParams("orderNo", orderNo)

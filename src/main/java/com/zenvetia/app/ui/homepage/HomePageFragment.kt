@@ -34,7 +34,7 @@ import com.zenvetia.core.Navigator
 import com.zenvetia.core.event.LogoutEvent
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.ui.base.BaseImmersionFragment
 import com.zenvetia.core.ui.customView.PullHeaderView
 import com.zenvetia.core.utils.ClickEventReporter
@@ -341,7 +341,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     } else {
       request.putString("stuId", userid).build()
     }
-    call.d(WechatStatusCallback(onResult))
+    call.execute(WechatStatusCallback(onResult))
   }
 
   /**
@@ -968,12 +968,12 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
    * failure, any other flag, or missing data all report true, which keeps the user logged in.
    */
   class WechatStatusCallback(private val onResult: (Boolean) -> Unit) : JsonResponseCallback() {
-    override fun d(call: Call, e: Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
       e.printStackTrace()
       onResult(true)
     }
 
-    override fun e(response: JSONObject, id: Int) {
+    override fun onResponse(response: JSONObject, id: Int) {
       val flag = response.optInt("flag")
       if (flag == 1) {
         val data = response.optJSONObject("data")

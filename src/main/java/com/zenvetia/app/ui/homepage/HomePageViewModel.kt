@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import c.q.a.a.a
-import c.q.a.a.c.c_2
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.StringCallback
 
 import com.google.gson.reflect.TypeToken
 import com.zenvetia.core.net.NetEnv
@@ -30,16 +30,16 @@ class HomePageViewModel : ViewModel() {
     fun loadNews(provinceId: Long, page: Int, pageSize: Int) {
         val params = mapOf("provinceId" to provinceId, "page" to page, "pageSize" to pageSize, "orderType" to 1)
         val json = JsonUtils.toJson(params)
-        a.g().b(NetEnv.getZikaoUrl() + "/zikao/article/queryPage")
-            .e("application/json; charset=utf-8".toMediaTypeOrNull())
-            .a("Unsafe", "true")
-            .d(json)
-            .c().d(object : c_2 {
-                override fun d(call: Call?, e: Exception?, id: Int) {
+        OkHttpUtils.postString().url(NetEnv.getZikaoUrl() + "/zikao/article/queryPage")
+            .mediaType("application/json; charset=utf-8".toMediaTypeOrNull())
+            .addHeader("Unsafe", "true")
+            .content(json)
+            .build().execute(object : StringCallback() {
+                override fun onError(call: Call?, e: Exception?, id: Int) {
                     news.value = null
                 }
 
-                override fun e(response: String?, id: Int) {
+                override fun onResponse(response: String?, id: Int) {
                     val result = try {
                         // A null body becomes "", which JSONObject rejects, so it lands in the
                         // catch and sets null.
@@ -74,12 +74,12 @@ class HomePageViewModel : ViewModel() {
             return
         }
         val requestCall = RequestFactory.create().url(NetEnv.getAsServiceUrl() + "/assist/getRookieUser").paramLong("uuid", uuid).build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 rookieStatus.postValue(null)
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     // optString turns a numeric 1 into "1", so string and number flags both pass.
                     if (optString("flag") == "1") {
@@ -103,12 +103,12 @@ class HomePageViewModel : ViewModel() {
     val numberCount by lazy { MutableLiveData<Long?>() }
     fun loadNumberInfo() {
         val requestCall = RequestFactory.create().url(NetEnv.getAsServiceUrl() + "proxy/fresh/applet/zkwz/common/getNumberInfo").paramInt("type", 3).build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 numberCount.postValue(null)
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     if (optString("flag") == "1") {
                         optJSONObject("data")?.apply {
@@ -142,13 +142,13 @@ class HomePageViewModel : ViewModel() {
             .paramLong("subjectId", subjectId)
             .putInt("versionInfo", 3)
             .build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 tabBarItems.postValue(null)
                 kingkongTabs.postValue(null)
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     // optInt also parses the string "1", so string and number flags both pass.
                     if (optInt("flag") == 1) {
@@ -182,12 +182,12 @@ class HomePageViewModel : ViewModel() {
             .build()
         // Nothing is posted from here; results only reach resourceInfo, which keeps its previous
         // value on any other outcome.
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
 
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     if (optString("flag") == "1") {
                         optJSONArray("data")?.apply {
@@ -215,12 +215,12 @@ class HomePageViewModel : ViewModel() {
     val consultBanner by lazy { MutableLiveData<ConsultBanner?>() }
     fun loadConsultBanner() {
         val requestCall = RequestFactory.create().url(NetEnv.getAsBaseUrlFallback() + "/api/v1/adPlan/getImageUrl").param("adPosition", "homepage_center").build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 consultBanner.postValue(null)
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     if (optInt("flag") == 1) {
                         optJSONObject("data")?.apply {
@@ -249,12 +249,12 @@ class HomePageViewModel : ViewModel() {
             return
         }
         val requestCall = RequestFactory.create().url(NetEnv.getAsServiceUrl() + "/assist/terminalCountdown").paramLong("uuid", uuid).build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 countdown.postValue(null)
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     if (optString("flag") == "1") {
                         optJSONObject("data")?.apply {
@@ -275,12 +275,12 @@ class HomePageViewModel : ViewModel() {
     val bannerList by lazy { MutableLiveData<List<BannerItem>?>() }
     fun loadBanners() {
         val requestCall = RequestFactory.create().url(NetEnv.getAsBaseUrlFallback() + "/api/v2/adPlan/getBannerList").param("channelCode", "zkwzApp").paramInt("versionInfo", 2).build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 bannerList.postValue(null)
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     if (optInt("flag") == 1) {
                         optJSONArray("data")?.apply {
@@ -314,12 +314,12 @@ class HomePageViewModel : ViewModel() {
             .paramLong("stuId", stuId)
             .param("channelCode", "zkwzApp")
             .build()
-        requestCall.enqueue(object : JsonResponseCallback {
-            override fun d(call: Call?, e: Exception?, id: Int) {
+        requestCall.enqueue(object : JsonResponseCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 predictResult.value = null
             }
 
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 json?.apply {
                     // This service marks success with rs == 1 and puts the payload under
                     // resultMessage rather than flag/data.

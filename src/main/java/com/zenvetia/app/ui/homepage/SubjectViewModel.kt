@@ -46,7 +46,7 @@ class SubjectViewModel : ViewModel() {
     //加载预测分数
     fun loadPredictScore(province: Long, subjectId: Long, userId: Long) {
         val requester = RequestFactory.create().apply {
-            url(NetEnv.exerciseUrl + "/tiku/studyReport/aiPredictScore")
+            url(NetEnv.getExerciseUrl() + "/tiku/studyReport/aiPredictScore")
             addParam("provinceId", province)
             addParam("subjectId", subjectId)
             addParam("stuId", userId)
@@ -54,9 +54,9 @@ class SubjectViewModel : ViewModel() {
         }.build()
 
         requester.enqueue(object : JsonResponseCallback() {
-            override fun onSuccess(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 // Only rs == 1 with an object resultMessage counts as success; every other
-                // outcome, including onFailure, sets null. setValue must be called on the main
+                // outcome, including onError, sets null. setValue must be called on the main
                 // thread.
                 if (json != null && json.optInt("rs") == 1) {
                     val data: JSONObject? = json.optJSONObject("resultMessage")
@@ -73,7 +73,7 @@ class SubjectViewModel : ViewModel() {
                 predictResult.setValue(null)
             }
 
-            override fun onFailure(call: Call, exception: Exception, id: Int) {
+            override fun onError(call: Call, exception: Exception, id: Int) {
                 predictResult.setValue(null)
             }
         })
@@ -82,12 +82,12 @@ class SubjectViewModel : ViewModel() {
 
     fun loadAnalysis(province: Long, subjectId: Long){
         val requester = RequestFactory.create().apply {
-            url(NetEnv.exerciseUrl + "/tiku/exercise/exam/analyze")
+            url(NetEnv.getExerciseUrl() + "/tiku/exercise/exam/analyze")
             addParam("provinceId", province)
             addParam("subjectId", subjectId)
         }.build()
         requester.enqueue(object : JsonResponseCallback() {
-            override fun onSuccess(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 if (json != null && json.optInt("rs") == 1) {
                     //获取resultMessage数据
                     val resultMessage: JSONObject? = json.optJSONObject("resultMessage")
@@ -113,7 +113,7 @@ class SubjectViewModel : ViewModel() {
                 nodeInfoLiveData.setValue(null)
             }
 
-            override fun onFailure(call: Call, exception: Exception, id: Int) {
+            override fun onError(call: Call, exception: Exception, id: Int) {
                 nodeInfoLiveData.setValue(null)
             }
         })
@@ -122,13 +122,13 @@ class SubjectViewModel : ViewModel() {
     //加载学习节点
     fun loadNavigation(province: Long, subjectId: Long, studentId: Long) {
         val requester = RequestFactory.create().apply {
-            url(NetEnv.exerciseUrl + "/tiku/exercise/navigation")
+            url(NetEnv.getExerciseUrl() + "/tiku/exercise/navigation")
             addParam("studentId", studentId)
             addParam("provinceId", province)
             addParam("subjectId", subjectId)
         }.build()
         requester.enqueue(object : JsonResponseCallback() {
-            override fun onSuccess(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 if (json != null && json.optInt("rs") == 1) {
                     val resultArray = json.optJSONArray("resultMessage")
                     if (resultArray != null) {
@@ -143,7 +143,7 @@ class SubjectViewModel : ViewModel() {
                 navigationLiveData.setValue(null)
             }
 
-            override fun onFailure(call: Call, exception: Exception, id: Int) {
+            override fun onError(call: Call, exception: Exception, id: Int) {
                 navigationLiveData.setValue(null)
             }
         })
@@ -152,14 +152,14 @@ class SubjectViewModel : ViewModel() {
     //加载会员状态
     fun loadVipStatus(province: Long, majorId: Long, userId: Long, subjectId: Long) {
         val requester = RequestFactory.create().apply {
-            url(NetEnv.proxyUrl + "/proxy/fresh/applet/checkIsVip")
+            url(NetEnv.getProxyUrl() + "/proxy/fresh/applet/checkIsVip")
             addParam("userId", userId)
             addParam("majorId", majorId)
             addParam("provinceId", province)
             addParam("subjectId", subjectId)
         }.build()
         requester.enqueue(object : JsonResponseCallback() {
-            override fun onSuccess(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 // This proxy endpoint signals success with flag and wraps its payload in data,
                 // unlike the rs/resultMessage endpoints above. Every failure maps to false, so
                 // vipStatus never holds null from here.
@@ -173,7 +173,7 @@ class SubjectViewModel : ViewModel() {
                 vipStatus.setValue(false)
             }
 
-            override fun onFailure(call: Call, exception: Exception, id: Int) {
+            override fun onError(call: Call, exception: Exception, id: Int) {
                 vipStatus.setValue(false)
             }
         })

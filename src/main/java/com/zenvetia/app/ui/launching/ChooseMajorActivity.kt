@@ -239,7 +239,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
             builder.param("stuId", userId)
             builder.build()
         }
-        request.d(object : JsonResponseCallback() {
+        request.execute(object : JsonResponseCallback() {
             override fun onError(call: Call, e: Exception, id: Int) {
                 e.printStackTrace()
                 onResult(true)

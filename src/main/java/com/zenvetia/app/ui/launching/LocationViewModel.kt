@@ -34,7 +34,7 @@ class LocationViewModel : ViewModel() {
 
     fun loadMajors(context: Context, provinceId: Long) {
         RequestFactory.newRequest().apply {
-            url(NetEnv.appServerBackupUrl + "as/proxy/fresh/applet/majorList")
+            url(NetEnv.getAppServerBackupUrl() + "as/proxy/fresh/applet/majorList")
             addParam("provinceId", provinceId)
             bindContext(context)
             build().enqueue(object : JsonResponseCallback() {
@@ -87,7 +87,7 @@ class LocationViewModel : ViewModel() {
 
     fun loadAreas() {
         RequestFactory.newRequest().apply {
-            url(NetEnv.appServerBackupUrl + "as/proxy/fresh/applet/areaList")
+            url(NetEnv.getAppServerBackupUrl() + "as/proxy/fresh/applet/areaList")
             jsonBody(JSONObject())
             build().enqueue(object : JsonResponseCallback() {
                 override fun onError(call: Call?, e: Exception?, id: Int) {
@@ -116,7 +116,7 @@ class LocationViewModel : ViewModel() {
 
     fun requestIpInfo(ip: String = "203.0.113.1") {
         RequestFactory.newRequest().apply {
-            url(NetEnv.appServerBackupUrl + "as/assist/ipInfo")
+            url(NetEnv.getAppServerBackupUrl() + "as/assist/ipInfo")
             jsonBody(JSONObject())
             // Only debug builds send the given client IP to the server.
             if (BuildConfig.BUILD_TYPE == "debug") addHeader("X-Real-IP", ip)

@@ -5,8 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.zenvetia.core.net.DeviceIdStore
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonObjectCallback
-import com.zenvetia.core.net.request.callback.SimpleJsonObjectCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.DensityUtils
@@ -84,7 +83,7 @@ open class LoginPresenter(private var view: LoginView?) {
         request.addDevicesInfo(context)
 
         // Failures are only logged, and the user is never shown a message.
-        request.build().execute(object : SimpleJsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call, e: Exception?, id: Int) {
                 Log.e("LoginBasePresenter", "{registerDeviceUUID} onError: ${e?.message}")
@@ -117,7 +116,7 @@ open class LoginPresenter(private var view: LoginView?) {
         request.addIntParameter("mobileType", mobileType)
         request.addParameter("nationCode", nationCode)
 
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 onRequestError(e, "校验手机号失败")
@@ -170,7 +169,7 @@ open class LoginPresenter(private var view: LoginView?) {
         request.addIntParameter("type", if (UserSession.isAbroadPhone(context)) 2 else 0)
         request.addParameter("nationCode", nationCode)
 
-        request.build().execute(object : SimpleJsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 super.onError(call, e, id)
@@ -210,7 +209,7 @@ open class LoginPresenter(private var view: LoginView?) {
         // For abroad numbers the caller's msgType is ignored and 2 is sent.
         request.addIntParameter("type", if (UserSession.isAbroadPhone(context)) 2 else msgType)
         request.addParameter("nationCode", nationCode)
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 onRequestError(e, "发送失败")
@@ -300,7 +299,7 @@ open class LoginPresenter(private var view: LoginView?) {
         if (isPasswordLogin) {
             request.addParameter("loginSMSToken", UserSession.getSmsToken(context))
         }
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 onRequestError(e, "登录失败")
@@ -356,7 +355,7 @@ open class LoginPresenter(private var view: LoginView?) {
             request.addBooleanParameter("buildAccount", true)
         }
 
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
 
@@ -405,7 +404,7 @@ open class LoginPresenter(private var view: LoginView?) {
         request.addApplicationInfo(context)
         request.addDevicesInfo(context)
 
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 onRequestError(e, "登录失败")
@@ -448,7 +447,7 @@ open class LoginPresenter(private var view: LoginView?) {
         request.addApplicationInfo(context)
         request.addDevicesInfo(context)
 
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 onRequestError(e, "微信登录失败")
@@ -515,7 +514,7 @@ open class LoginPresenter(private var view: LoginView?) {
             request.addBooleanParameter("buildAccount", true)
         }
 
-        request.build().execute(object : JsonObjectCallback() {
+        request.build().execute(object : JsonResponseCallback() {
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 onRequestError(e, "微信登录失败")

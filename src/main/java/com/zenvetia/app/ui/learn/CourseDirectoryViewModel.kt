@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.zenvetia.core.bean.CourseDirectoryAdImageEntity
 import com.zenvetia.core.bean.CourseDirectoryMainBean
 import com.zenvetia.core.net.NetEnv
-import com.zenvetia.core.net.Request.Callbacks.JsonResponseCallback
-import com.zenvetia.core.net.Request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.UserSession
@@ -38,11 +38,11 @@ class CourseDirectoryViewModel : ViewModel(){
         }
             .build()
             .execute(object : JsonResponseCallback() {
-                override fun onJsonError(call: Call?, e: Exception?, index: Int) {
+                override fun onError(call: Call?, e: Exception?, index: Int) {
                     e?.printStackTrace()
                 }
 
-                override fun onJsonResponse(json: JSONObject?, index: Int) {
+                override fun onResponse(json: JSONObject?, index: Int) {
                     // The ad is published only for flag == 1 with a data object. Every other
                     // response, and errors, leave adImageData unchanged.
                     if (json?.optInt("flag") == 1) {
@@ -71,14 +71,14 @@ class CourseDirectoryViewModel : ViewModel(){
         }
             .build()
             .execute(object : JsonResponseCallback() {
-                override fun onJsonError(call: Call?, e: Exception?, index: Int) {
+                override fun onError(call: Call?, e: Exception?, index: Int) {
                     e?.printStackTrace()
                     // A network failure sets this flag and not emptyData, so observers can tell a
                     // failure apart from an empty result.
                     networkErrorData.value = true
                 }
 
-                override fun onJsonResponse(json: JSONObject?, index: Int) {
+                override fun onResponse(json: JSONObject?, index: Int) {
                     // Only code 200 with a data object yields mainData. Anything else, including a
                     // null response, is reported as empty.
                     if (json != null && json.optInt("code") == 200) {

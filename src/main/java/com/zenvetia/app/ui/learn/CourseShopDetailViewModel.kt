@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.zenvetia.core.greendao.entity.CourseShopDetailEntity
 import com.zenvetia.core.greendao.entity.CustomerServiceEntity
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.JsonUtils
 import okhttp3.Call
 import org.json.JSONObject
@@ -30,10 +30,10 @@ class CourseShopDetailViewModel : ViewModel() {
 
 
     fun loadMerchantQrCode(merchantId: Long?) {
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "lexuesv/app/getMerchantQrCode")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "lexuesv/app/getMerchantQrCode")
             .addParam("merchantId", merchantId)
             .build()
-            .execute(object : JsonCallback() {
+            .execute(object : JsonResponseCallback() {
                 // A failed QR-code request only logs. No LiveData changes, so observers are never
                 // told.
                 override fun onError(call: Call?, exception: Exception?, i: Int) {
@@ -62,11 +62,11 @@ class CourseShopDetailViewModel : ViewModel() {
      */
     fun loadSubjectDetail(ordSerialNo: String?, subjectId: Long?) {
         val url = ApiUrls.getBaseUrl() + "lexuesv/app/getSubjectDetail"
-        HttpClient.newRequest().url(url)
+        RequestFactory.newRequest().url(url)
             .addParam("ordSerialNo", ordSerialNo)
             .addParam("subjectId", "$subjectId")
             .build()
-            .execute(object : JsonCallback() {
+            .execute(object : JsonResponseCallback() {
                 override fun onError(call: Call?, exception: Exception?, i: Int) {
                     exception?.printStackTrace()
                     errorLiveData.value = true

@@ -11,8 +11,8 @@ import com.google.gson.reflect.TypeToken
 import com.zenvetia.core.greendao.entity.CourseShopEntity
 import com.zenvetia.core.greendao.entity.SubjectShopEntity
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.UserInfoUtils
 import com.zenvetia.core.utils.cache.CacheUtils
 
@@ -65,7 +65,7 @@ class HomeLearnPayUserSelectViewModel(
         // A zero merchant id skips the request. A null id is not stopped here.
         if (merchantId == 0L) return
         val url = ApiUrls.getBaseUrl() + "lexuesv/app/getOrdersByMerchant/v2"
-        val callback = object : JsonCallback() {
+        val callback = object : JsonResponseCallback() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 e?.printStackTrace()
             }
@@ -87,7 +87,7 @@ class HomeLearnPayUserSelectViewModel(
                 }
             }
         }
-        HttpClient.newRequest().url(url)
+        RequestFactory.newRequest().url(url)
             .putParams("stuId", stuId)
             .putParams("merchantId", merchantId)
             .withContext(context)

@@ -23,8 +23,8 @@ import com.zenvetia.core.greendao.entity.CourseShopEntity
 import com.zenvetia.core.greendao.entity.MockOrTikuParamEntity
 import com.zenvetia.core.greendao.entity.SubjectShopEntity
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.AnalyticsTracker
 import com.zenvetia.core.utils.AppletLauncher
 import com.zenvetia.core.utils.JsonUtils
@@ -216,7 +216,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
         // their previous values.
         if (merchantId == 0L) return
         val url = ApiUrls.getOrderDomain() + "lexuesv/app/getOrdersByMerchant/v2"
-        val callback = object : JsonCallback() {
+        val callback = object : JsonResponseCallback() {
             // A transport failure sets failLiveData, while a server reply with a non-200 code sets
             // errorLiveData, so observers can tell the two apart.
             override fun onError(call: Call, e: Exception?, id: Int) {
@@ -256,7 +256,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
         }
         // stuId is the user id read once when this ViewModel was built. A later change of user is
         // not picked up here.
-        HttpClient.newRequest()
+        RequestFactory.newRequest()
                 .url(url)
                 .addParam("stuId", userId)
                 .addParam("merchantId", merchantId)
@@ -416,13 +416,13 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     fun loadSubjectDetail(context: Context) {
         // The three ids are read from UserInfoUtils at call time, so callers must store province
         // and major first.
-        HttpClient.newRequest().url(
+        RequestFactory.newRequest().url(
                 ApiUrls.getSubjectDomain() + "lexuesv/zkwz/getSubject")
                 .putParam("majorId", UserInfoUtils.getMajorId(context))
                 .putParam("provinceId", UserInfoUtils.getProvinceId(context))
                 .putParam("subjectId", UserInfoUtils.getSubjectId(context))
                 .build()
-                .execute(object : JsonCallback() {
+                .execute(object : JsonResponseCallback() {
                     // A failed request only prints the stack trace. subjectDetail keeps its
                     // previous value, and no LiveData flag is set.
                     override fun onError(call: Call, e: Exception?, id: Int) {

@@ -12,8 +12,8 @@ import com.zenvetia.core.greendao.entity.CoursePackageEntityNew
 import com.zenvetia.core.greendao.entity.LessonEntity
 import com.zenvetia.core.greendao.entity.SubjectEntityNew
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback2
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.DateUtils
 import com.zenvetia.core.utils.JsonUtils
@@ -81,12 +81,12 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
 
     /**学习总进度*/
     fun loadStudyProgress(orderDetailId: Int?) {
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "/studyTab/getStudyProgress")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "/studyTab/getStudyProgress")
                 .addParam("userId", userId)
                 .addParam("orderDetailId", orderDetailId)
                 .addParam("channelCode", "zkwz_app_android")
                 .build()
-                .execute(object : JsonCallback2() {
+                .execute(object : JsonResponseCallback2() {
                     override fun onResponse(json: JSONObject?, id: Int) {
                         // Missing key gives an empty string; a null response gives null.
                         getStudyProgress().value = json?.optString("studyProgress")
@@ -101,13 +101,13 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
         // Zero means no order; loadPackages passes zero when the current package has no
         // orderDetailId.
         if (orderDetailId == 0) return
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "lexuesv/app/getOrdersByMerchant/v2")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "lexuesv/app/getOrdersByMerchant/v2")
                 .addParam("userId", userId)
                 .addIntParam("orderDetailId", orderDetailId)
                 .addIntParam("hasExamPlan", hasExamPlan)
                 .withContext(null)
                 .build()
-                .execute(object : JsonCallback2() {
+                .execute(object : JsonResponseCallback2() {
                     override fun onResponse(json: JSONObject?, id: Int) {
                         // Set on both success and error, so observers can stop waiting whatever
                         // the outcome.
@@ -131,11 +131,11 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun loadPackages() {
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "lexuesv/app/myMerchantList/v2")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "lexuesv/app/myMerchantList/v2")
                 .addParam("userId", userId)
                 .addParam("channelCode", "zkwz_app_android")
                 .build()
-                .execute(object : JsonCallback2() {
+                .execute(object : JsonResponseCallback2() {
                     override fun onResponse(json: JSONObject?, id: Int) {
                         val packageList = json?.optJSONArray("packageList")
                         val listType = object : TypeToken<List<CoursePackageEntityNew>>() {}.type
@@ -171,12 +171,12 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun checkRenewalPop(data: CoursePackageEntityNew) {
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "/studyTab/checkOrderRenewalForPop")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "/studyTab/checkOrderRenewalForPop")
                 .addParam("userId", userId)
                 .addParam("serviceEndDate", data.serviceEndDate)
                 .addIntParam("collegeId", data.collegeId)
                 .build()
-                .execute(object : JsonCallback2() {
+                .execute(object : JsonResponseCallback2() {
                     override fun onResponse(json: JSONObject?, id: Int) {
                         // No dialog data is posted on a null response, so the previous value
                         // stays.
@@ -201,7 +201,7 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun loadLessons(orderDetailId: Int, subjectId: Int, beginDate: String, endDate: String) {
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "/studyTabV2/getTeachUnitsBySubjectId")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "/studyTabV2/getTeachUnitsBySubjectId")
                 .addParam("userId", userId)
                 .addIntParam("orderDetailId", orderDetailId)
                 .addIntParam("subjectId", subjectId)
@@ -209,7 +209,7 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
                 .addParam("endDate", endDate)
                 .withContext(AppContextHolder.getInstance().getContext())
                 .build()
-                .execute(object : JsonCallback2() {
+                .execute(object : JsonResponseCallback2() {
                     override fun onResponse(json: JSONObject?, id: Int) {
                         val data = json?.optJSONObject("data")
                         val lessonsArr = data?.optJSONArray("lesson")
@@ -222,10 +222,10 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun loadArrangeChange(orderDetailId: Int) {
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "/classSchedule/getStuExamArrChangeInfo")
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "/classSchedule/getStuExamArrChangeInfo")
                 .addIntParam("ordDetailId", orderDetailId)
                 .build()
-                .execute(object : JsonCallback2() {
+                .execute(object : JsonResponseCallback2() {
                     override fun onResponse(json: JSONObject?, id: Int) {
                         if (json == null) return
                         // A null response leaves the previous arrangement untouched.

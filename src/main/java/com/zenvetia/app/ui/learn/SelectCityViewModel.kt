@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.zenvetia.core.bean.ProvinceEntity
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
-import com.zenvetia.core.net.request.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.JsonUtils
 import okhttp3.Call
 import org.json.JSONObject

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.core.net.ApiUrls
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.ResponseCallback
 import com.zenvetia.core.utils.UserInfoUtils
 
 /**
@@ -23,8 +23,8 @@ class QuestionEmptyViewModel(private val application: Application) : AndroidView
     fun loadQuestions() {
         // If a patch handles the call, no request is sent.
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 3300, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
-        HttpClient.newRequest().url(ApiUrls.getBaseUrl() + "/homePage/getStuAndQuestionStatInfo")
-                .addParam("studentId", UserInfoUtils.getStudentId(application)).withContext(application).build().execute(object : JsonResponseCallback<List<QuestItemBean>>() {
+        RequestFactory.newRequest().url(ApiUrls.getBaseUrl() + "/homePage/getStuAndQuestionStatInfo")
+                .addParam("studentId", UserInfoUtils.getStudentId(application)).withContext(application).build().execute(object : ResponseCallback<List<QuestItemBean>>() {
                     // This parameter shadows the questionList field, so the field is reached
                     // through getListLiveData.
                     override fun onResponse(questionList: List<QuestItemBean>?, id: Int) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.core.content.ContextCompat;
 
-import c.q.a.a.c.c_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import com.zenvetia.app.databinding.SignTodayDialogBinding;
 import com.zenvetia.core.net.NetEnv;
@@ -173,13 +173,13 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
     builder.param("channelSource", "zkwz_app_android");
     builder.build().enqueue(new JsonResponseCallback() {
       @Override
-      public void d(Call call, Exception e, int id) {
+      public void onError(Call call, Exception e, int id) {
         String log = "signSupplement onError: " + e;
         ToastUtils.show(activity, "网络连接失败");
       }
 
       @Override
-      public void e(JSONObject response, int id) {
+      public void onResponse(JSONObject response, int id) {
         String log = "signSupplement onResponse: " + response;
         // If rs cannot be read it stays 0, which handleSupplementResult treats as failure.
         int rs = 0;
@@ -211,15 +211,15 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
     builder.param("userId", userId);
     builder.param("channelSource", channelCode);
     builder.param("encryptStr", sign);
-    builder.build().enqueue(new c_2() {
+    builder.build().enqueue(new StringCallback() {
       @Override
-      public void d(Call call, Exception e, int id) {
+      public void onError(Call call, Exception e, int id) {
         String log = "sign in" + e.toString();
         ToastUtils.show(activity, "签到失败了~");
       }
 
       @Override
-      public void e(String response, int id) {
+      public void onResponse(String response, int id) {
         String log = "startSignIn onResponse: " + response;
         try {
           JSONObject jsonObject = new JSONObject(response);
@@ -270,13 +270,13 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
     builder.param("userId", UserSession.getUserIdString(context));
     builder.build().enqueue(new JsonResponseCallback() {
       @Override
-      public void d(Call call, Exception e, int id) {
+      public void onError(Call call, Exception e, int id) {
         String log = "canSupplementSign onError: " + e;
         ToastUtils.show(activity, "网络连接失败");
       }
 
       @Override
-      public void e(JSONObject response, int id) {
+      public void onResponse(JSONObject response, int id) {
         String log = "canSupplementSign onResponse: " + response;
         int rs = 0;
         int cardFlag = 0;

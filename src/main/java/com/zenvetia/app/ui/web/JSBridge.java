@@ -45,7 +45,7 @@ import com.zenvetia.core.net.request.MultipartRequestBuilder;
 import com.zenvetia.core.net.request.RequestBuilder;
 import com.zenvetia.core.net.request.RequestFactory;
 import com.zenvetia.core.net.request.callbacks.ArrayResponseCallback;
-import com.zenvetia.core.net.request.callbacks.StringResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 import com.zenvetia.core.net.security.AesCipher;
 import com.zenvetia.core.ui.GalleryThemeConfig;
 import com.zenvetia.core.ui.customView.LoadingDialog;
@@ -232,7 +232,7 @@ public class JSBridge {
         String cityName = UserSession.getCityName(mContext);
         builder.addParam("cityName", cityName);
         builder.addIntParam("cityId", AreaUtils.getCityId(provinceId, cityName));
-        builder.build().execute(new StringResponseCallback() {
+        builder.build().execute(new StringCallback() {
 
             @Override
             public void onAfter(int id) {

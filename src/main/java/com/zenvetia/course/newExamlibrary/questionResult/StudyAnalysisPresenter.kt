@@ -17,21 +17,21 @@ class StudyAnalysisPresenter(private val mStudyAnalysisView: StudyAnalysisView?)
     fun loadStudyAnalysis(recordId: Int) {
         mStudyAnalysisView?.showLoading()
         val requestFactory = RequestFactory.create()
-        requestFactory.url(NetEnv.tikuApiUrl + "/studyAnalysisExercise/getStudyAnalysisPredictResult")
+        requestFactory.url(NetEnv.getTikuApiUrl() + "/studyAnalysisExercise/getStudyAnalysisPredictResult")
         // The user id and the request tag both come from the view's context.
         requestFactory.param("studentId", UserSession.getUserIdInt(mStudyAnalysisView?.context))
         requestFactory.param("recordId", recordId)
         requestFactory.tag(mStudyAnalysisView?.context)
         requestFactory.build().enqueue(object : JsonResponseCallback2() {
             // On failure, loading is hidden before the error is shown.
-            override fun onFailure(call: Call, e: Exception, id: Int) {
-                super.onFailure(call, e, id)
+            override fun onError(call: Call, e: Exception, id: Int) {
+                super.onError(call, e, id)
                 mStudyAnalysisView?.hideLoading()
                 "请求学情结果页接口getStudyAnalysisResult失败 $e"
                 mStudyAnalysisView?.showLoadError()
             }
 
-            override fun onSuccess(jsonObject: JSONObject, id: Int) {
+            override fun onResponse(jsonObject: JSONObject, id: Int) {
                 mStudyAnalysisView?.hideLoading()
                 "请求学情结果页接口getStudyAnalysisResult成功 $jsonObject"
                 // On success, the JSON is parsed into IntelliPushResultEntity and handed to the

@@ -100,13 +100,13 @@ class GuessExamViewModel : ViewModel() {
         builder.param("majorId", majorId)
         builder.withContext(context)
         builder.build().enqueue(object : JsonResponseCallback() {
-            override fun d(call: Call?, e: java.lang.Exception?, id: Int) {
+            override fun onError(call: Call?, e: java.lang.Exception?, id: Int) {
                 e?.printStackTrace()
             }
 
             // Only a response with flag "1" and a data object replaces majorMainLiveData. Other
             // flags and transport errors leave the previous value in place.
-            override fun e(json: JSONObject?, id: Int) {
+            override fun onResponse(json: JSONObject?, id: Int) {
                 val flag = json?.optString("flag")
                 if (flag != "1") {
                     return
@@ -158,11 +158,11 @@ class GuessExamViewModel : ViewModel() {
         private val exerciseType: String
     ) : JsonResponseCallback2() {
 
-        override fun c(request: Request, id: Int) {
-            super.c(request, id)
+        override fun onBefore(request: Request, id: Int) {
+            super.onBefore(request, id)
         }
 
-        override fun d(call: Call, e: java.lang.Exception, id: Int) {
+        override fun onError(call: Call, e: java.lang.Exception, id: Int) {
             fail()
             e.printStackTrace()
         }
@@ -171,7 +171,7 @@ class GuessExamViewModel : ViewModel() {
          * Neither success nor fail fires when paperList is absent, parses to null, or a
          * JSONException is thrown.
          */
-        override fun e(json: JSONObject?, id: Int) {
+        override fun onResponse(json: JSONObject?, id: Int) {
             try {
                 val jsonTemp = json?.optJSONArray("paperList")
                 if (jsonTemp != null) {
@@ -202,12 +202,12 @@ class GuessExamViewModel : ViewModel() {
         private val succ: (endTime: String) -> Unit
     ) : JsonResponseCallback() {
 
-        override fun d(call: Call, e: java.lang.Exception, id: Int) {
+        override fun onError(call: Call, e: java.lang.Exception, id: Int) {
             e.printStackTrace()
             fail()
         }
 
-        override fun e(json: JSONObject?, id: Int) {
+        override fun onResponse(json: JSONObject?, id: Int) {
             try {
                 // A null body returns without calling fail.
                 if (json == null) return

@@ -68,7 +68,7 @@ class ExamAnalysisViewV3 @JvmOverloads constructor(
      * 反馈
      */
     private fun postFeedback(questionId: Int, done: Int) {
-        val url = NetEnv.exerciseUrl + "tiku/common/evaluateAnalysis"
+        val url = NetEnv.getExerciseUrl() + "tiku/common/evaluateAnalysis"
         val requestCall = RequestFactory.newRequest()
                 .url(url)
                 .putParam("questionId", questionId)

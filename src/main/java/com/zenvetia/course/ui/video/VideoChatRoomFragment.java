@@ -41,8 +41,8 @@ import com.gensee.chat.gif.SpanResource;
 import com.gensee.view.ChatEditText;
 import com.zenvetia.core.greendao.dao.CourseEntity;
 import com.zenvetia.core.net.NetEnv;
-import com.zenvetia.core.net.callback.json.JsonResponseCallback2;
-import com.zenvetia.core.net.request.NetworkHelper;
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2;
+import com.zenvetia.core.net.request.RequestFactory;
 import com.zenvetia.core.net.request.RequestBuilder;
 import com.zenvetia.core.ui.base.BaseFragment;
 import com.zenvetia.core.ui.customView.NonScrollableGridView;
@@ -348,7 +348,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
         }
         JsonResponseCallback2 callback = new JsonResponseCallback2() {
             @Override
-            public void onJsonResponse(JSONObject json, int id) {
+            public void onResponse(JSONObject json, int id) {
                 if (json == null) {
                     return;
                 }
@@ -365,7 +365,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
                 joinLayout.setOnClickListener(view -> joinGroup(courseEntity.getCourseId()));
             }
         };
-        RequestBuilder builder = NetworkHelper.newRequest();
+        RequestBuilder builder = RequestFactory.newRequest();
         builder.url(NetEnv.getCourseUrl() + "/group/checkInGroup");
         builder.putParam("userId", UserSession.getUserIdString(getContext()));
         builder.putParam("teachUnitId", courseEntity.getCourseId());
@@ -376,7 +376,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
         StatReporter.trackWithIdString("joininggroup_click", "livepage_chat", UserSession.getUserIdString(requireContext()));
         JsonResponseCallback2 callback = new JsonResponseCallback2() {
             @Override
-            public void onJsonResponse(JSONObject json, int id) {
+            public void onResponse(JSONObject json, int id) {
                 if (json == null) {
                     return;
                 }
@@ -398,7 +398,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
                 ToastUtils.showToast(VideoChatRoomFragment.this.getContext(), "网络请求失败");
             }
         };
-        RequestBuilder builder = NetworkHelper.newRequest();
+        RequestBuilder builder = RequestFactory.newRequest();
         builder.url(NetEnv.getCourseUrl() + "/group/joinGroup");
         builder.putParam("userId", UserSession.getUserIdString(getContext()));
         builder.putIntParam("teachUnitId", teachUnitId);

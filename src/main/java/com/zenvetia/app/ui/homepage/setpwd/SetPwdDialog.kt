@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import com.zenvetia.app.ViewIds
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.self.exam.R
 
@@ -158,9 +158,9 @@ class SetPwdDialog : DialogFragment() {
     }
 
     private fun requestChangePwd(oldPwd: String?, newPwd: String?) {
-        HttpClient.create().url("login/userManage/changePwd")
+        RequestFactory.create().url("login/userManage/changePwd")
                 .addParam("oldPwd", oldPwd).addParam("newPwd", newPwd).withContext(context).build()
-                .execute(object : JsonCallback() {
+                .execute(object : JsonResponseCallback() {
                     override fun onError(call: Call, e: Exception, id: Int) {
                         ToastUtils.showToast(this@SetPwdDialog.context, "登录密码设置失败")
                     }

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.ViewIds
-import com.zenvetia.core.net.http.HttpClient
-import com.zenvetia.core.net.http.callback.JsonCallback
+import com.zenvetia.core.net.request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.ui.ZenvetiaNoNetworkLayout
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.JsonUtils
@@ -113,7 +113,7 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
 
         showLoading()
         // type 0 is also sent with the submit request, so both calls use the same feedback type.
-        HttpClient.post().url("userFeedback/getInfo").putIntParam("type", 0).build().execute(object : JsonCallback() {
+        RequestFactory.post().url("userFeedback/getInfo").putIntParam("type", 0).build().execute(object : JsonResponseCallback() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 if (PatchProxy.proxy(arrayOf<Any?>(call, e, Integer.valueOf(id)), this, changeQuickRedirect, false, 3471, arrayOf<Class<*>>(Call::class.java, java.lang.Exception::class.java, Integer.TYPE), Void.TYPE).isSupported) {
                     return
@@ -351,7 +351,7 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
         showLoading()
         // City and province come from UserInfoUtils at submit time, alongside the chosen option
         // and the comments.
-        HttpClient.post().url("userFeedback/submit").putIntParam("optionId", typeId).putParam("comments", comments).putParam("city", UserInfoUtils.getCity(this)).putParam("province", UserInfoUtils.getProvince(this)).putIntParam("type", 0).build().execute(object : JsonCallback() {
+        RequestFactory.post().url("userFeedback/submit").putIntParam("optionId", typeId).putParam("comments", comments).putParam("city", UserInfoUtils.getCity(this)).putParam("province", UserInfoUtils.getProvince(this)).putIntParam("type", 0).build().execute(object : JsonResponseCallback() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 if (PatchProxy.proxy(arrayOf<Any?>(call, e, Integer.valueOf(id)), this, changeQuickRedirect, false, 3479, arrayOf<Class<*>>(Call::class.java, java.lang.Exception::class.java, Integer.TYPE), Void.TYPE).isSupported) {
                     return

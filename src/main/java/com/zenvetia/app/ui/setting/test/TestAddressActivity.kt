@@ -57,17 +57,17 @@ class TestAddressActivity: AppCompatActivity(){
         }
     }
 
-    private val ucenterHosts = NetEnv.serviceUrls
+    private val ucenterHosts = NetEnv.getServiceUrls()
 
-    private val communityHosts = NetEnv.webUrls
+    private val communityHosts = NetEnv.getWebUrls()
 
-    private val imHosts = NetEnv.apiUrls
+    private val imHosts = NetEnv.getApiUrls()
 
-    private val tikuHosts = NetEnv.tikuUrls
+    private val tikuHosts = NetEnv.getTikuUrls()
 
-    private val orderResultHosts = NetEnv.baseUrls
+    private val orderResultHosts = NetEnv.getBaseUrls()
 
-    private val enterpriseResultHosts = NetEnv.courseUrls
+    private val enterpriseResultHosts = NetEnv.getCourseUrls()
 
     /**
      * Looks up each id once, then returns the cached instance. An id not found gives null and is

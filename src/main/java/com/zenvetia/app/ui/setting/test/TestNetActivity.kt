@@ -9,8 +9,7 @@ import com.google.gson.JsonObject
 import com.zenvetia.app.ViewIds
 import com.zenvetia.core.net.NetConstants
 import com.zenvetia.core.net.NetEnv
-import com.zenvetia.core.net.builder.NetworkHelper
-import com.zenvetia.core.net.builder.RequestOptions.BodyType
+import com.zenvetia.core.net.request.RequestType.BodyType
 import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.netretrofit.bean.RespJsonObj
 import com.zenvetia.core.netretrofit.clients.CommunityClient
@@ -70,10 +69,10 @@ class TestNetActivity : BaseActivity() {
         multipartRequestBuilder.addFile("data", "001.jpg", file)
         val netCall = multipartRequestBuilder.build()
         // three five-minute timeouts on the library call before executing it
-        netCall.c(5 * 60 * 1000L)
-        netCall.i(5 * 60 * 1000L)
-        netCall.h(5 * 60 * 1000L)
-        netCall.d(null)
+        netCall.connTimeOut(5 * 60 * 1000L)
+        netCall.readTimeOut(5 * 60 * 1000L)
+        netCall.writeTimeOut(5 * 60 * 1000L)
+        netCall.execute(null)
 
         // The media type comes from the file name. If toMediaTypeOrNull cannot parse it, the body
         // has a null type and the part gets no Content-Type header.
@@ -88,7 +87,7 @@ class TestNetActivity : BaseActivity() {
      * TestReq data class and a map. Every variant uses the key stuId.
      */
     private fun requestTabShowInfo() {
-        val builder = NetworkHelper.instance.newBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.setUrl(NetEnv.getApiUrl() + "/operationSv/app/tabShowInfo")
         // The user id goes out as an Int here, while requestAppIconInfo sends it as a String.
         builder.addIntParam("stuId", UserSession.getUserIdInt(this))
@@ -122,7 +121,7 @@ class TestNetActivity : BaseActivity() {
     }
 
     private fun requestAppIconInfo() {
-        val builder = NetworkHelper.instance.newBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.setUrlWithPath(NetEnv.getApiUrl(), "/EhrResume/resume/queryAppIconInfo")
         builder.addParam("stuId", UserSession.getUserIdString(this))
         builder.clearCache()
@@ -135,7 +134,7 @@ class TestNetActivity : BaseActivity() {
     }
 
     private fun requestKnowledgeBaseCategoryList() {
-        val builder = NetworkHelper.instance.newBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.setUrl(NetEnv.getApiUrl() + "/bit16/ko/sunland/app/knowLedgeBaseCategoryList")
         builder.clearCache()
         builder.newCall().execute(null)
@@ -146,7 +145,7 @@ class TestNetActivity : BaseActivity() {
     }
 
     private fun requestKnowledgeBaseMajorList() {
-        val builder = NetworkHelper.instance.newBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.setUrlWithPath(NetEnv.getApiUrl(), "/bit16/ko/sunland/app/knowLedgeBaseMajorList")
         // 298 and 4 are repeated in the JSON body below. Change both places together so the two
         // stacks request the same list.

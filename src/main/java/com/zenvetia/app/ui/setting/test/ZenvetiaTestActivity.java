@@ -110,11 +110,11 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
     builder.param("channelCode", "zkwz_app_android");
     builder.build().enqueue(new JsonResponseCallback2() {
       @Override
-      public void e(JSONObject response, int id) {
+      public void onResponse(JSONObject response, int id) {
       }
 
       @Override
-      public void b(int id) {
+      public void onAfter(int id) {
         ToastUtils.show(context, "应该可能也许成功了吧");
       }
     });
@@ -134,11 +134,11 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
     builder.tag(context);
     builder.build().enqueue(new JsonResponseCallback2() {
       @Override
-      public void e(JSONObject response, int id) {
+      public void onResponse(JSONObject response, int id) {
       }
 
       @Override
-      public void b(int id) {
+      public void onAfter(int id) {
         ToastUtils.show(context, "应该可能也许成功了吧");
       }
     });

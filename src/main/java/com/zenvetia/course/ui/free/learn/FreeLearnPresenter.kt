@@ -3,7 +3,7 @@ package com.zenvetia.course.ui.free.learn
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zenvetia.core.net.NetEnv
-import com.zenvetia.core.net.http.NetworkHelper
+import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.net.request.callbacks.ArrayResponseCallback
 import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2
 import com.zenvetia.core.utils.CollectionUtils
@@ -21,7 +21,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
     private val tag = FreeLearnPresenter::class.java.simpleName.toString()
 
     override fun getSeriesCourses2() {
-        val builder = NetworkHelper.requestBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeGetSeriesCourses")
         // The uid falls back to 0 when the view is gone or returns null.
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
@@ -74,7 +74,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
     }
 
     override fun getTeacherDanmaku2(teacherId: Int) {
-        val builder = NetworkHelper.requestBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeGetTeacherDanmaku")
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
         builder.putParams("teacherId", teacherId)
@@ -103,7 +103,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
     }
 
     override fun addSeriesCourse2(seriesCourseId: Int) {
-        val builder = NetworkHelper.requestBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeUserAddSeriesCourse")
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
         builder.putParams("seriesCourseId", seriesCourseId)
@@ -124,7 +124,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
     }
 
     override fun giveLike2(videoId: Int) {
-        val builder = NetworkHelper.requestBuilder()
+        val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeLikeSeriesCourseVideo")
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
         builder.putParams("videoId", videoId)

@@ -56,7 +56,7 @@ import com.zenvetia.core.greendao.dao.CourseEntity;
 import com.zenvetia.core.greendao.dao.VodDownLoadMyEntity;
 import com.zenvetia.core.greendao.entity.GenseeChatEntity;
 import com.zenvetia.core.net.NetEnv;
-import com.zenvetia.core.net.ResultCallback;
+import com.zenvetia.core.net.SignInRefreshCallback;
 import com.zenvetia.core.net.request.RequestBuilder;
 import com.zenvetia.core.net.request.RequestFactory;
 import com.zenvetia.core.nodestudy.ShortVideoEntity;
@@ -2495,9 +2495,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             // "makeup" takes precedence over "fragment" (short video). Anything else is "normal".
             source = isMakeMissed ? "makeup" : shortVideoId > 0 ? "fragment" : "normal";
 
-            player.loadLearnProgress(teachUnitId, shortVideoId, source, new ResultCallback<Double>() {
+            player.loadLearnProgress(teachUnitId, shortVideoId, source, new SignInRefreshCallback<Double>() {
                 @Override
-                public void onError(@NonNull Exception e) {
+                public void onFailure(@NonNull Exception e) {
                     if (playerController instanceof ProgressVideoPlayer) {
                         ((ProgressVideoPlayer) playerController).onProgressFailed();
                     }

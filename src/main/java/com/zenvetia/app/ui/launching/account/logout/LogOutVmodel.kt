@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
-import com.zenvetia.core.net.Request.Callbacks.ArrayResponseCallback
-import com.zenvetia.core.net.Request.Callbacks.JsonResponseCallback
-import com.zenvetia.core.net.Request.RequestFactory
+import com.zenvetia.core.net.request.callbacks.ArrayResponseCallback
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
+import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.utils.JsonUtils
 import okhttp3.Call
 import org.json.JSONArray
@@ -34,12 +34,12 @@ class LogOutVmodel(application: Application) : AndroidViewModel(application) {
             bindContext(getApplication())
         }.build().execute(object : ArrayResponseCallback() {
 
-                override fun onArrayError(call: Call?, exception: Exception?, index: Int) {
-                    super.onArrayError(call, exception, index)
+                override fun onError(call: Call?, exception: Exception?, index: Int) {
+                    super.onError(call, exception, index)
                     reasonsLoaded.value = false
                 }
 
-                override fun onArrayResponse(result: JSONArray?, index: Int) {
+                override fun onResponse(result: JSONArray?, index: Int) {
                     val reasonArray = JsonUtils.parseList(
                         result?.toString(),
                         object : TypeToken<List<LogOutEntity>>() {}
@@ -83,11 +83,11 @@ class LogOutVmodel(application: Application) : AndroidViewModel(application) {
 
                 // errorMessage is left unchanged here, so it still holds the text from the last
                 // response.
-                override fun onJsonError(call: Call?, exception: Exception?, index: Int) {
+                override fun onError(call: Call?, exception: Exception?, index: Int) {
                     submitSuccess.value = false
                 }
 
-                override fun onJsonResponse(json: JSONObject?, index: Int) {
+                override fun onResponse(json: JSONObject?, index: Int) {
                     // A null response counts as 0, so only rs == 1 is success. errMsg is set
                     // before submitSuccess, so a submitSuccess observer already sees the matching
                     // message.
