@@ -673,7 +673,7 @@ public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBin
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.firstRelativeLayout.setOnClickListener(this.avatarClickListener);
-            com.zenvetia.core.binding.BindingAdapters.setRadius(this.avatarView, 4.0F);
+            com.zenvetia.core.bindadapter.BindingAdapterHelper.setRadius(this.avatarView, 4.0F);
             this.realNameItem.setIconVisible(false);
             this.realNameItem.setDividerVisible(false);
             this.realNameItem.setTitle(this.getRoot().getResources().getString(R.string.realName));
@@ -689,7 +689,7 @@ public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBin
             this.nicknameItem.setDividerVisible(true);
             this.nicknameItem.setTitle(this.getRoot().getResources().getString(R.string.nickname));
             this.nicknameItem.setRootVisible(true);
-            com.zenvetia.core.binding.BindingAdapters.setVisibility(this.genderContainer, com.zenvetia.core.binding.BindingAdapters.booleanToVisibility(false));
+            com.zenvetia.core.bindadapter.BindingAdapterHelper.setVisibility(this.genderContainer, com.zenvetia.core.bindadapter.BindingAdapterHelper.booleanToVisibility(false));
             this.genderContainer.setOnClickListener(this.genderClickListener);
             this.genderItem.setDividerVisible(true);
             this.genderItem.setTitle(this.getRoot().getResources().getString(R.string.gender));
@@ -712,7 +712,7 @@ public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBin
 
             // The avatar is requested at the dimen35 size for both width and height, with
             // avatar_square as the fallback drawable.
-            com.zenvetia.core.binding.BindingAdapters.setImageUrl(this.avatarView, viewModelAvatarGet, this.avatarView.getResources().getDimension(R.dimen.dimen35), this.avatarView.getResources().getDimension(R.dimen.dimen35), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.avatar_square));
+            com.zenvetia.core.bindadapter.BindingAdapterHelper.setImageUrl(this.avatarView, viewModelAvatarGet, this.avatarView.getResources().getDimension(R.dimen.dimen35), this.avatarView.getResources().getDimension(R.dimen.dimen35), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.avatar_square));
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 

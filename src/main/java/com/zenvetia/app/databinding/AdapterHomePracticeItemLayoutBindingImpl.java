@@ -139,8 +139,8 @@ public class AdapterHomePracticeItemLayoutBindingImpl extends AdapterHomePractic
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zenvetia.core.binding.BindingAdapters.setImageResource(this.itemImage, homePracticeEntityImgSrc);
-            com.zenvetia.core.binding.BindingAdapters.setVisible(this.mboundView2, homePracticeEntityFree);
+            com.zenvetia.core.bindadapter.BindingAdapterHelper.setImageResource(this.itemImage, homePracticeEntityImgSrc);
+            com.zenvetia.core.bindadapter.BindingAdapterHelper.setVisible(this.mboundView2, homePracticeEntityFree);
         }
         // The listener is set only on a full invalidate. It reads both fields at click time, so it
         // never needs rebinding.

@@ -248,7 +248,7 @@ public class DialogSigncardSuccessBindingImpl extends DialogSigncardSuccessBindi
         if ((dirtyFlags & 0x19L) != 0) {
 
             // When viewModel or its field is null, a null url is passed through.
-            com.zenvetia.core.binding.BindingAdapters.setImageUrl(this.cardImage, MviewModelImageUrlGet, 0f, 0f, null);
+            com.zenvetia.core.bindadapter.BindingAdapterHelper.setImageUrl(this.cardImage, MviewModelImageUrlGet, 0f, 0f, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

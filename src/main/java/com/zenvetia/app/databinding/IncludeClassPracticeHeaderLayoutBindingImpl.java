@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenvetia.app.ui.main.HomeViewModel;
-import com.zenvetia.core.binding.BindingAdapters;
+import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 
 public class IncludeClassPracticeHeaderLayoutBindingImpl extends IncludeClassPracticeHeaderLayoutBinding {
 
@@ -188,8 +188,8 @@ public class IncludeClassPracticeHeaderLayoutBindingImpl extends IncludeClassPra
         }
         // Views are written only for the bits that changed, using the values computed above.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setVisible(this.titleText, isNotMember);
-            BindingAdapters.setVisible(this.subtitleText, isNotMember);
+            BindingAdapterHelper.setVisible(this.titleText, isNotMember);
+            BindingAdapterHelper.setVisible(this.subtitleText, isNotMember);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleGet);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.zenvetia.core.binding.BindingAdapters;
+import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 import com.zenvetia.self.exam.R;
 
 public class IncludeTeacherQrcodeBindingImpl extends IncludeTeacherQrcodeBinding {
@@ -115,7 +115,7 @@ public class IncludeTeacherQrcodeBindingImpl extends IncludeTeacherQrcodeBinding
         // Mask 0x3 means the URL or the invalidate-all bit changed. A null URL is passed through
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageUrl(this.qrCodeImage, qrUrl, 0.0F, 0.0F, null);
+            BindingAdapterHelper.setImageUrl(this.qrCodeImage, qrUrl, 0.0F, 0.0F, null);
         }
     }
 

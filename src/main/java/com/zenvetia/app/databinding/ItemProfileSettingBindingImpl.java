@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvetia.core.binding.BindingAdapters;
+import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 
 public class ItemProfileSettingBindingImpl extends ItemProfileSettingBinding {
 
@@ -191,16 +191,16 @@ public class ItemProfileSettingBindingImpl extends ItemProfileSettingBinding {
     // A view is written only when its own bit or the full-rebind bit is set; the other views are
     // left untouched.
     if (iconFlags != 0L) {
-      BindingAdapters.setVisible(this.iconView, iconShown);
+      BindingAdapterHelper.setVisible(this.iconView, iconShown);
     }
     if (contentFlags != 0L) {
       TextViewBindingAdapter.setText(this.contentText, content);
     }
     if (dividerFlags != 0L) {
-      BindingAdapters.setVisible(this.divider, dividerShown);
+      BindingAdapterHelper.setVisible(this.divider, dividerShown);
     }
     if (rootFlags != 0L) {
-      BindingAdapters.setVisible(this.mboundView0, rootShown);
+      BindingAdapterHelper.setVisible(this.mboundView0, rootShown);
     }
     if (titleFlags != 0L) {
       TextViewBindingAdapter.setText(this.titleText, title);

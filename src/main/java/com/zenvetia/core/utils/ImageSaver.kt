@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
-import c.q.a.a.a
-import c.q.a.a.c.b_2
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.FileCallBack
 import com.zenvetia.core.StringIds
 import okhttp3.Call
 import java.io.File
@@ -42,19 +42,19 @@ object ImageSaver {
             val fileName = "${System.currentTimeMillis()}.jpg"
             File(parent, fileName)
         }
-        a.b()
-            .b(url)
-            .e()
-            .d(object :
-                b_2(saveFile.getParentFile().absolutePath, saveFile.getName()) {
+        OkHttpUtils.get()
+            .url(url)
+            .build()
+            .execute(object :
+                FileCallBack(saveFile.getParentFile().absolutePath, saveFile.getName()) {
                 // On failure the callback still receives saveFile, which may not exist.
-                override fun d(call: Call, e: Exception, id: Int) {
+                override fun onError(call: Call, e: Exception, id: Int) {
                     callback?.invoke(false, saveFile)
                 }
 
                 // The broadcast lets the media scanner index the new image. With a null context
                 // the scan is skipped, but the callback still reports success.
-                override fun e(response: File, id: Int) {
+                override fun onResponse(response: File, id: Int) {
                     //刷新媒体库
                     context?.sendBroadcast(
                         Intent(

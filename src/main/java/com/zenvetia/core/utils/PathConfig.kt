@@ -1,5 +1,7 @@
 package com.zenvetia.core.utils
 
+import android.content.Context
+import android.os.Environment
 import com.zenvetia.core.StringIds
 import java.io.File
 
@@ -41,4 +43,27 @@ object PathConfig {
     /** ZenvetiaAction 目录路径 */
     private val accountDirName = File.separator + "ZenvetiaAction" + File.separator
 
+
+    /** The app's own storage root: external files when mounted, else internal files. */
+    @JvmStatic
+    fun getRootDir(context: Context): File = context.getExternalFilesDir(null) ?: context.filesDir
+
+    /** Where saved pictures go. */
+    @JvmStatic
+    fun getImageDir(context: Context): File =
+        context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(context.filesDir, Environment.DIRECTORY_PICTURES)
+
+    @JvmStatic
+    fun getCacheDir(context: Context): File = context.externalCacheDir ?: context.cacheDir
+
+    /** Copies a raw resource to path, creating its folder; returns false if that fails. */
+    @JvmStatic
+    fun copyRawToFile(context: Context, rawResId: Int, path: String): Boolean = try {
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        context.resources.openRawResource(rawResId).use { input -> file.outputStream().use { input.copyTo(it) } }
+        true
+    } catch (e: Exception) {
+        false
+    }
 }

@@ -12,7 +12,7 @@ class RoundedCornersTransformation(private val radius: Int) : BitmapTransformati
 
     protected override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Corner rounding works on the bitmap this step returns, not on toTransform directly.
-        val bitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight)
+        val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
         return TransformationUtils.roundedCorners(pool, bitmap, radius)
     }
 }

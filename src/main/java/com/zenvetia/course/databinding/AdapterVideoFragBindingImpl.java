@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zenvetia.core.binding.BindingAdapters;
+import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 import com.zenvetia.core.utils.DateUtils;
 import com.zenvetia.course.BindingVariableIds;
 import com.zenvetia.course.CourseDrawableIds;
@@ -299,8 +299,8 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
       this.mboundView0.setOnClickListener(mCallback10);
     }
     if ((dirtyFlags & 0x1fL) != 0) {
-      BindingAdapters.setVisible(this.mboundView3, showIcon);
-      BindingAdapters.setVisible(this.mboundView4, showAnimation);
+      BindingAdapterHelper.setVisible(this.mboundView3, showIcon);
+      BindingAdapterHelper.setVisible(this.mboundView4, showAnimation);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       TextViewBindingAdapter.setText(this.tvTime, durationText);
