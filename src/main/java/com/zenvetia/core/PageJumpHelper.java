@@ -182,17 +182,17 @@ public class PageJumpHelper {
                 String idLog = "originalId = " + originalId;
                 String pathLog = "pagePath = " + pagePath;
                 // This one program id is opened directly with the current user id in its path; any
-                // other goes through AppRouter.
+                // other goes through WeChatHelper.launchWeApp.
                 if ("YOUR_MINI_PROGRAM_ID".equals(originalId)) {
                     WeChatHelper.openMiniProgram(contextRef.get(), "YOUR_MINI_PROGRAM_ID", "/pages/index/index?shareUserId=" + UserSession.getUserIdString(contextRef.get()) + "&sourceCode=Main_App_HomePage_Banner");
                 } else {
-                    AppRouter.openWechatMiniProgram(originalId, pagePath);
+                    WeChatHelper.launchWeApp(contextRef.get(), pagePath, originalId);
                 }
 
                 break;
 
             case 3:
-                AppRouter.openWebPage(DensityUtils.resolveUrl(context,jumpPage), true, jumpParam, true);
+                new MessageBuilder().setTitle(jumpParam).setUrl(DensityUtils.resolveUrl(context,jumpPage)).launch();
                 break;
 
             default:

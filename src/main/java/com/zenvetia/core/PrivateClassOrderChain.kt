@@ -190,9 +190,9 @@ class PrivateClassOrderChain {
                                 // URL and a null body all fall back to home.
                                 val teacherWxUrl = json?.optString("classTeacherWxUrl")
                                 if (teacherWxUrl != null && teacherWxUrl.isNotEmpty()) {
-                                    ArrangeNavigator.navigateToClassTeacher(teacherWxUrl)
+                                    AppRouter.openTeacherQRCode(teacherWxUrl)
                                 } else {
-                                    ArrangeNavigator.navigateToHome(0, true)
+                                    AppRouter.openHome(0)
                                 }
                             }
 
@@ -200,7 +200,7 @@ class PrivateClassOrderChain {
                                 if (PatchProxy.proxy(arrayOf(call, e, requestId), this, changeQuickRedirect, false, 5063, arrayOf(Call::class.java, Exception::class.java, Int::class.java), Void.TYPE).isSupported) return
                                 // The base error handling still runs before the fallback to home.
                                 super.onError(call, e, requestId)
-                                ArrangeNavigator.navigateToHome(0, true)
+                                AppRouter.openHome(0)
                             }
                         })
             }

@@ -28,9 +28,9 @@ object PrivacyTextHelper {
             span(
                 PrivacyAgreementDialog.ClickableLinkSpan {
                     MessageBuilder().apply {
-                        title(context.getString(R.string.usercenter_serice))
-                        url("https://app.example/f/service_selfstudy.html")
-                        send()
+                        setTitle(context.getString(R.string.usercenter_serice))
+                        setUrl("https://app.example/f/service_selfstudy.html")
+                        launch()
                     }
                 }
             )
@@ -45,9 +45,9 @@ object PrivacyTextHelper {
             span(
                 PrivacyAgreementDialog.ClickableLinkSpan {
                     MessageBuilder().apply {
-                        title(context.getString(R.string.usercenter_self))
-                        url("https://app.example/f/privacy_selfstudy.html")
-                        send()
+                        setTitle(context.getString(R.string.usercenter_self))
+                        setUrl("https://app.example/f/privacy_selfstudy.html")
+                        launch()
                     }
                 }
             )

@@ -6,15 +6,14 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.zenvetia.core.IdRes
 import com.zenvetia.core.LayoutRes
-import com.zenvetia.core.SkipHelper
+import com.zenvetia.core.PageJumpHelper
 import com.zenvetia.core.greendao.entity.OptEntity
 import com.zenvetia.core.ui.BannerV
-import com.zenvetia.core.utils.MobPointTracker
-import com.zenvetia.core.utils.UMengMobPointParam
+import com.zenvetia.core.utils.StatReporter
 
 class MineAdsAdapter : BannerV.BaseBannerAdapter<MineAdsAdapter.AdViewHolder>() {
     private var items = emptyList<OptEntity>()
-    private var mobPointParam: UMengMobPointParam? = null
+    private var mobPointParam: LinkedHashMap<String, String?>? = null
     private var pageName:String? = null
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int) =
             AdViewHolder(parent)
@@ -35,10 +34,10 @@ class MineAdsAdapter : BannerV.BaseBannerAdapter<MineAdsAdapter.AdViewHolder>() 
                 controller
             // Rebinding replaces the listener, so a click always uses the entity bound last.
             holder?.itemView?.setOnClickListener {
-                SkipHelper.skip(it.context, entity.skipType, entity.skipName, entity.skipId, entity.name, entity.pagePath,entity.originalId)
+                PageJumpHelper.start(it.context, entity.skipType, entity.skipName, entity.skipId, entity.name, entity.pagePath,entity.originalId)
                 // Tracking runs after the jump, and only when a point param is set.
                 mobPointParam?.let { point->
-                    MobPointTracker.track(it.context,pageName ?: "",point)
+                    StatReporter.trackWithMap(pageName ?: "", pageName ?: "", point)
                 }
             }
         }

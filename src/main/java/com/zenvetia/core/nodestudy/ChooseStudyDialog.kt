@@ -20,7 +20,7 @@ import com.zenvetia.core.greendao.dao.CourseEntity
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.CacheManager
 import com.zenvetia.core.utils.JsonUtils
-import com.zenvetia.core.utils.LiveUtils
+import com.zenvetia.core.utils.course.CourseModeRouter
 import com.zenvetia.core.utils.StatReporter
 import com.zenvetia.core.utils.UserSession
 import org.json.JSONObject
@@ -193,7 +193,7 @@ class ChooseStudyDialog : DialogFragment(), NodeStudyAdapter.StudyActionListener
 
     private fun openLiveLesson(entity: CourseEntity) {
         if ("sunlands" == entity.liveProvider) {
-            LiveUtils.CourseModeRouter.jump(requireContext(), entity)
+            CourseModeRouter.jump(requireContext(), entity)
         } else {
             AppRouter.openOnliveVideo(
                 entity,
@@ -267,7 +267,7 @@ class ChooseStudyDialog : DialogFragment(), NodeStudyAdapter.StudyActionListener
         StatReporter.trackDetailed(
             "click_all_lesson", "learning_model_popup",
             "id", "${course?.courseId}",
-            "mode", LiveUtils.CourseModeRouter.getCurrentMode()
+            "mode", CourseModeRouter.currentMode
         )
         course?.let {
             // Clearing shortVideoEntity left by an earlier short video tap opens the whole lesson,
@@ -323,7 +323,7 @@ class ChooseStudyDialog : DialogFragment(), NodeStudyAdapter.StudyActionListener
         StatReporter.trackDetailed(
             "click_short_lesson", "learning_model_popup",
             "id", "${course?.courseId}",
-            "mode", LiveUtils.CourseModeRouter.getCurrentMode()
+            "mode", CourseModeRouter.currentMode
         )
         pendingIndex = arrayIndex + 1
         val shortVideoInfoEntityList = nodeEntity.shortVideoList

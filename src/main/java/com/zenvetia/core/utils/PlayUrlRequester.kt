@@ -37,7 +37,7 @@ object PlayUrlRequester {
             }
             val builder = MessageBuilder()
             builder.setUrl(replayUrl)
-            builder.send()
+            builder.launch()
         }
     }
 

@@ -115,7 +115,7 @@ object QuestionSolveHelper {
      * writing fails, the path is still returned even though the file may be missing or partial.
      */
     private fun saveBitmapToFile(context: Context, bitmap: Bitmap): String {
-        val directory = File(StorageUtils.getInstance(context).getCacheDir(), context.getString(StringIds.core_zenvetia))
+        val directory = File(PathConfig.getCacheDir(context), context.getString(StringIds.core_zenvetia))
         if (!directory.exists()) {
             directory.mkdir()
         }

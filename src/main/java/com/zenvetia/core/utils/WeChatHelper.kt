@@ -1,10 +1,17 @@
 package com.zenvetia.core.utils
 
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.text.TextUtils
 import com.zenvetia.core.StringIds
 import com.zenvetia.core.UrlConfig
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -124,5 +131,83 @@ object WeChatHelper {
     @JvmStatic
     fun openWeApp(context: Context, path: String?) {
         launchWeApp(context, path, UrlConfig.miniProgramId)
+    }
+
+    /** Shares the image to a WeChat chat; false if it could not be sent. */
+    @JvmStatic
+    fun shareImageToWeChat(context: Context, bitmap: Bitmap?): Boolean =
+        sendImage(context, bitmap, SendMessageToWX.Req.WXSceneSession)
+
+    /** Shares the image to WeChat Moments; false if it could not be sent. */
+    @JvmStatic
+    fun shareImageToTimeline(context: Context, bitmap: Bitmap?): Boolean =
+        sendImage(context, bitmap, SendMessageToWX.Req.WXSceneTimeline)
+
+    private fun sendImage(context: Context, bitmap: Bitmap?, scene: Int): Boolean {
+        if (bitmap == null) return false
+        if (!isWeChatInstalled(context)) {
+            ToastUtils.showToast(context.applicationContext, context.applicationContext.getString(StringIds.core_not_install_wechat_tips))
+            return false
+        }
+        val message = WXMediaMessage(WXImageObject(bitmap))
+        message.thumbData = thumbBytes(bitmap)
+        val req = SendMessageToWX.Req()
+        req.transaction = "img" + System.currentTimeMillis()
+        req.message = message
+        req.scene = scene
+        return WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID").sendReq(req)
+    }
+
+    /**
+     * Shares a mini-program card to a WeChat chat. type is "release", "test" or "preview";
+     * false if it could not be sent.
+     */
+    @JvmStatic
+    fun shareMiniProgram(
+        context: Context, webpageUrl: String?, userName: String?, path: String?,
+        title: String?, description: String?, thumb: Bitmap?, type: String?
+    ): Boolean {
+        if (!isWeChatInstalled(context)) {
+            ToastUtils.showToast(context.applicationContext, context.applicationContext.getString(StringIds.core_not_install_wechat_tips))
+            return false
+        }
+        val program = WXMiniProgramObject()
+        program.webpageUrl = webpageUrl
+        program.userName = userName
+        program.path = path
+        program.miniprogramType = when (type) {
+            "test" -> WXMiniProgramObject.MINIPROGRAM_TYPE_TEST
+            "preview" -> WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
+            else -> WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
+        }
+        val message = WXMediaMessage(program)
+        message.title = title
+        message.description = description
+        if (thumb != null) message.thumbData = thumbBytes(thumb)
+        val req = SendMessageToWX.Req()
+        req.transaction = "miniProgram" + System.currentTimeMillis()
+        req.message = message
+        req.scene = SendMessageToWX.Req.WXSceneSession
+        return WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID").sendReq(req)
+    }
+
+    /** Offers the image to any app that takes one, through the system chooser. */
+    @JvmStatic
+    fun shareImage(context: Context, uri: Uri?) {
+        if (uri == null) return
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("image/*")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(intent, null)
+        if (context !is android.app.Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    /** WeChat takes thumbnails up to 32 KB: a 120 px wide copy as JPEG. */
+    private fun thumbBytes(bitmap: Bitmap): ByteArray {
+        val width = 120
+        val height = maxOf(1, bitmap.height * width / maxOf(1, bitmap.width))
+        return BitmapUtils.toBytes(Bitmap.createScaledBitmap(bitmap, width, height, true))
     }
 }

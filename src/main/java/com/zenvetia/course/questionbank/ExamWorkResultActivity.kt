@@ -31,7 +31,7 @@ import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.core.utils.WeChatHelper
 import com.zenvetia.course.R
 import com.zenvetia.course.newquestionlibrary.chapter.ExerciseCategory

@@ -13,7 +13,7 @@ import com.zenvetia.core.net.NetConstants
 import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.net.request.callback.ArrayResponseCallback
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.ActivityUtils
+import com.zenvetia.core.utils.WeChatHelper
 import com.zenvetia.core.utils.AlertDialogBuilder
 import com.zenvetia.core.utils.BitmapUtils
 import com.zenvetia.core.utils.DensityUtils
@@ -116,11 +116,11 @@ class PunchShareActivity : BaseActivity() {
         }
 
         tv_wechat_share.setOnClickListener {
-            ActivityUtils.shareToWechat(this, BitmapUtils.captureView(rl_share_view))
+            WeChatHelper.shareImageToWeChat(this, BitmapUtils.captureView(rl_share_view))
         }
 
         tv_timeline_share.setOnClickListener {
-            ActivityUtils.shareToTimeline(this, BitmapUtils.captureView(rl_share_view))
+            WeChatHelper.shareImageToTimeline(this, BitmapUtils.captureView(rl_share_view))
         }
 
         vModel.getPunchResult().observe(this, Observer { punchResultEntity ->

@@ -13,7 +13,7 @@ import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
 import com.zenvetia.core.utils.SubjectSaver
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 import okhttp3.Call
 import org.json.JSONObject

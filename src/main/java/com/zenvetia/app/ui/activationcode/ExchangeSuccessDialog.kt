@@ -109,9 +109,9 @@ class ExchangeSuccessDialog(private val type: Int, private val flowCode: String?
         }
         binding.exercise.setOnClickListener {
             if (type == 1) {
-                AppRouter.openHomeSecondTab()
+                AppRouter.openHome(1)
             } else if (type == 2) {
-                AppRouter.openHomeDefaultTab()
+                AppRouter.openHome(0)
             }
         }
         binding.addWechat.setOnClickListener {

@@ -25,10 +25,10 @@ class ExchangeSuccessVipDialog(private val exchangeType: Int) : DialogFragment()
         binding.close.setOnClickListener {
             when (exchangeType) {
                 1 -> {
-                    AppRouter.openHomeSecondTab()
+                    AppRouter.openHome(1)
                 }
                 2 -> {
-                    AppRouter.openHomeDefaultTab()
+                    AppRouter.openHome(0)
                 }
             }
         }

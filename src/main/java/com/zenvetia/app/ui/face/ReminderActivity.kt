@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import com.zenvetia.core.ArrangeNavigator
+import com.zenvetia.core.AppRouter
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.self.exam.R
 import com.zenvetia.app.R.id as ViewIds
@@ -33,7 +33,7 @@ class ReminderActivity : BaseActivity() {
         val tvReturnLogin = findViewById<TextView>(ViewIds.tv_return_login)
         tvReturnLogin.setOnClickListener {
             // Finishes after navigating so that back does not land on this screen again.
-            ArrangeNavigator.toLogin(this)
+            AppRouter.openLogin(this)
             finish()
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.zenvetia.core.ArrangeNavigator
+import com.zenvetia.core.AppRouter
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.UserInfoUtils
 import com.zenvetia.self.exam.R
@@ -78,7 +78,7 @@ class StudentsToConfirmActivity : BaseActivity() {
         }
 
         private fun onConfirmClick(view: View) {
-            ArrangeNavigator.toHome()
+            AppRouter.openHome(0)
         }
     }
 

@@ -23,7 +23,7 @@ import com.zenvetia.core.utils.SubjectSaver
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.WeChatHelper
-import com.zenvetia.core.utils.ext.visible
+import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.course.newquestionlibrary.chapter.GuessExamViewModel
 import com.zenvetia.self.exam.R
 import okhttp3.Call
@@ -112,7 +112,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
 
         // Initial visibility only; refreshState sets it again once the add-WeChat status request
         // returns.
-        binding.consult.visible(!UserSession.isAppVerifyFlag(this))
+        binding.consult.setVisible(!UserSession.isAppVerifyFlag(this))
     }
 
 
@@ -261,7 +261,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
             // The consult button shows only when the callback gets false and the verify flag is
             // off.
             val needShowConsult = !it && !UserSession.isAppVerifyFlag(this)
-            binding.consult.visible(needShowConsult)
+            binding.consult.setVisible(needShowConsult)
         }
     }
 

@@ -12,7 +12,7 @@ import com.zenvetia.core.bean.SelectSubjectCategoryBean
 import com.zenvetia.core.bean.SelectSubjectContentBean
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.ext.visible
+import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.self.exam.R
 
 class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
@@ -67,7 +67,7 @@ class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                 R.color.color_value_fffbdf
                             )
                         )
-                        helper.a<View>(R.id.checked).visible(true)
+                        helper.a<View>(R.id.checked).setVisible(true)
                     } else {
                         container.shapeDrawableBuilder.apply {
                             q(ContextCompat.getColor(this@ChooseSubjectHomeAdapter.context, R.color.color_value_f1f1f6))
@@ -86,7 +86,7 @@ class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                 R.color.color_value_f1f1f6
                             )
                         )
-                        helper.a<View>(R.id.checked).visible(false)
+                        helper.a<View>(R.id.checked).setVisible(false)
                     }
                     // For courseCode "C" and tikuAmt 120 this reads "C · 120题"; a null courseCode
                     // prints as "null".

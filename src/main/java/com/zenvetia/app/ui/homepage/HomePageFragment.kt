@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.zenvetia.app.databinding.FragmentHomePageBinding
-import com.zenvetia.app.global.WebLauncher
+import com.zenvetia.core.MessageBuilder
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewAdapter
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewModel
 import com.zenvetia.app.ui.launching.LocationViewModel
@@ -30,7 +30,7 @@ import com.zenvetia.app.ui.main.HomeActivity
 import com.zenvetia.app.ui.main.HomeViewModel
 import com.zenvetia.app.ui.web.ZenvetiaWebActivity
 import com.zenvetia.app.ui.web.ZenvetiaWebNoToolbarActivity
-import com.zenvetia.core.Navigator
+import com.zenvetia.core.AppRouter
 import com.zenvetia.core.event.LogoutEvent
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
@@ -45,8 +45,8 @@ import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.WeChatHelper
-import com.zenvetia.core.utils.ext.ImageUtils
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.extensions.loadResource
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 import com.youth.banner.indicator.RectangleIndicator
 import okhttp3.Call
@@ -421,8 +421,8 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
       startActivity(ChooseSubjectActivity.Launcher.createIntent(requireContext()))
     }
 
-    ImageUtils.loadResource(binding.aiLoading, R.drawable.ai_loading)
-    ImageUtils.loadResource(binding.aiBigRobot, R.drawable.ai_big_robot)
+    binding.aiLoading.loadResource(R.drawable.ai_loading)
+    binding.aiBigRobot.loadResource(R.drawable.ai_big_robot)
 
     // Early state taken from the major alone. loadUserPredictData later refines it once a subject
     // is also known.
@@ -542,7 +542,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
 
   private fun initFloatButton() {
     binding.freeConsult.setOnClickListener {
-      WeChatHelper.openDefaultMiniProgram(
+      WeChatHelper.openWeApp(
           requireContext(),
           "/sub_2/pages/consultQrcode/consultQrcode?qrcodeChannel=flag@SUNLANDS_ZKWZ_APP_22@SUNLANDS_ZKWZ_APP"
       )
@@ -601,7 +601,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
           // Tabs that need login send a logged-out user to login. No action runs and no click is
           // reported.
           if (item.needLoginFlag == YesNoFlag.YES.getValue() && !UserSession.isLoggedIn(context)) {
-            Navigator.toLogin(context)
+            AppRouter.openLogin(context)
             return
           }
           if (item.bannerType == PlatformType.APP.getValue()) {
@@ -665,7 +665,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
         override fun onTabSelected(index: Int) {
           val item = vModel.secondTabBarItems.value?.get(index) ?: return
           if (item.needLoginFlag == YesNoFlag.YES.getValue() && !UserSession.isLoggedIn(context)) {
-            Navigator.toLogin(context)
+            AppRouter.openLogin(context)
             return
           }
           if (item.bannerType == PlatformType.APP.getValue()) {
@@ -715,7 +715,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
       val score = vModel.predictResult.value?.predictScore ?: 0.0
       ClickEventReporter("首页ai预估分", "首页ai预估分", getAdText(score), "首页ai预估分").report()
       val url = NetEnv.getFirstPageAdUrl()
-      WebLauncher.openWebPage(requireContext(), "", url)
+      MessageBuilder().setTitle("").setUrl(url).launch()
     }
     homeViewModel?.activationStatus?.observe(requireActivity()) {
       // With a positive status the exchange image is at position 0. The click handler in

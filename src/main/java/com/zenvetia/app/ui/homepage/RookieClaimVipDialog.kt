@@ -18,7 +18,7 @@ import com.zenvetia.app.databinding.DialogRookieClaimVipBinding
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.WeChatHelper
-import com.zenvetia.core.utils.image.loadResource
+import com.zenvetia.core.utils.extensions.loadResource
 import com.zenvetia.self.exam.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.zenvetia.app.databinding.ActivitySubjectBinding
-import com.zenvetia.app.global.WebLauncher
+import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.ui.customView.PullHeaderView
@@ -116,7 +116,7 @@ class SubjectActivity : BaseActivity() {
             val callBack = listOf<()->Unit>(
                 {
                     ClickEventReporter("科目页", "考过秘籍", "广告1", "科目页点击").report()
-                    WebLauncher.openWebPage(this,"",NetEnv.getSubjectAdUrl())
+                    MessageBuilder().setTitle("").setUrl(NetEnv.getSubjectAdUrl()).launch()
                 },
 
             )
@@ -164,7 +164,7 @@ class SubjectActivity : BaseActivity() {
             }
 
             binding.goUnlock.setOnClickListener {
-                WebLauncher.openWebPage(this@SubjectActivity, "", NetEnv.getSubjectAdUrl())
+                MessageBuilder().setTitle("").setUrl(NetEnv.getSubjectAdUrl()).launch()
             }
         }
 

@@ -21,7 +21,7 @@ import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
 import com.zenvetia.core.utils.SubjectSaver
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.WeChatHelper
-import com.zenvetia.core.utils.ext.setGoneUnless
+import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.self.exam.R
 import okhttp3.Call
 import org.greenrobot.eventbus.EventBus
@@ -78,7 +78,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
         // The consult button shows only when WeChat has not been added and the app verify flag is
         // off. This re-runs on every resume.
         queryAddWechatStatus { isAdded ->
-            binding.consult.setGoneUnless(!isAdded && !UserSession.isAppVerifyFlag(this))
+            binding.consult.setVisible(!isAdded && !UserSession.isAppVerifyFlag(this))
         }
     }
 
@@ -103,7 +103,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
         binding.recyclerView.adapter = majorAdapter
         // Initial visibility depends only on the verify flag. onResume narrows it further once the
         // WeChat status is known.
-        binding.consult.setGoneUnless(!UserSession.isAppVerifyFlag(this))
+        binding.consult.setVisible(!UserSession.isAppVerifyFlag(this))
     }
 
     private fun bindListeners() {

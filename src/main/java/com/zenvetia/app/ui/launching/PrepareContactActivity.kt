@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import common.util.activity.ActivityStack
+import common.app.manager.ActivityStack
 import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.main.HomeActivity
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.DensityUtils
-import com.zenvetia.core.utils.ImageLoadUtils
+import com.zenvetia.core.utils.extensions.loadResourceCircle
 import com.zenvetia.core.utils.ParamKey
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.WeChatHelper
@@ -90,7 +90,7 @@ class PrepareContactActivity : BaseActivity(), View.OnClickListener {
         phase = intent.getIntExtra("phase", 1)
 
         val contact = findViewById<ImageView>(ViewIds.btn_contact)
-        ImageLoadUtils.loadResourceCircle(contact, R.drawable.btn_contact)
+        contact.loadResourceCircle(R.drawable.btn_contact)
 
         val prepareContactPic = findViewById<ImageView>(R.id.contact_bg_text)
         // Any other phase keeps the layout's own image.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.View.OnClickListener
-import app.activity.stack.ActivityStack
+import common.app.manager.ActivityStack
 import com.zenvetia.app.ui.main.HomeActivity
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.ClickEventReporter

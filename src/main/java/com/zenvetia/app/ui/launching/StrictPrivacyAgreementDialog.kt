@@ -71,7 +71,7 @@ class StrictPrivacyAgreementDialog : DialogFragment() {
                         // Book-title brackets are stripped, e.g. "《服务协议》" becomes "服务协议".
                         message.setTitle(serviceTitle.removePrefix("《").removeSuffix("》"))
                         message.setUrl("https://app.portal.example/f/service_selfstudy.html")
-                        message.navigate()
+                        message.launch()
                     },
                     startIndex,
                     startIndex + serviceTitle.length,
@@ -85,7 +85,7 @@ class StrictPrivacyAgreementDialog : DialogFragment() {
                         val message = MessageBuilder()
                         message.setTitle(privacyTitle.removePrefix("《").removeSuffix("》"))
                         message.setUrl("https://app.portal.example/f/privacy_selfstudy.html")
-                        message.navigate()
+                        message.launch()
                     },
                     endIndex,
                     endIndex + privacyTitle.length,

@@ -29,9 +29,8 @@ import com.zenvetia.app.ui.main.HomeActivity
 import com.zenvetia.core.service.AdpicGetService
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.DimensionUtils
-import com.zenvetia.core.utils.ShareUtils
+import com.zenvetia.core.utils.PathConfig
 import com.zenvetia.core.utils.UserInfoUtils
-import com.zenvetia.core.utils.StorageUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.self.exam.R
 import java.io.File
@@ -82,12 +81,12 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
             return
         }
         try {
-            val parentFolder = StorageUtils.getInstance(application).rootDir()
+            val parentFolder = PathConfig.getRootDir(application)
             val file = File(parentFolder, "login_background.mp4")
             if (!file.exists()) {
                 // The raw video is copied to the storage root only when the file is missing, so
                 // later launches reuse the copy.
-                ShareUtils.copyRawToFile(this, R.raw.login_background, file.absolutePath)
+                PathConfig.copyRawToFile(this, R.raw.login_background, file.absolutePath)
             }
             if (file.exists()) {
                 findViewById<VideoView>(ViewIds.video_view).setVideoURI(Uri.fromFile(file))

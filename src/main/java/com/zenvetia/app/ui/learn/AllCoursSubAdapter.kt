@@ -14,7 +14,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.core.greendao.entity.SubjectShopItemEntity
 import com.zenvetia.core.greendao.entity.SubjectTagItemEntity
-import com.zenvetia.core.utils.ext.ImageViewUtils
+import com.zenvetia.core.utils.extensions.loadResource
 import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 import com.zhy.view.flowlayout.FlowLayout
@@ -48,11 +48,11 @@ class AllCoursSubAdapter(val items: MutableList<SubjectShopItemEntity>?) : BaseQ
         // had before.
         when (entity.liveStatus) {
             1 -> {
-                ImageViewUtils.loadDrawable(liveView, R.drawable.icon_course_detail_live_play)
+                liveView.loadResource(R.drawable.icon_course_detail_live_play)
                 holder.h(R.id.live_tip_tv, ContextCompat.getColor(context, R.color.color_value_ff6e44))
             }
             2 -> {
-                ImageViewUtils.loadDrawable(liveView, R.drawable.icon_home_learn_item_alarm)
+                liveView.loadResource(R.drawable.icon_home_learn_item_alarm)
                 holder.h(R.id.live_tip_tv, ContextCompat.getColor(context, R.color.color_value_333333))
             }
             3 -> holder.h(R.id.live_tip_tv, ContextCompat.getColor(context, R.color.color_value_cacaca))

@@ -33,7 +33,7 @@ import com.zenvetia.core.utils.LiveProNavigator
 import com.zenvetia.core.utils.ParamKey
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.course.ui.video.newVideo.dialog.LiveInfoDialogHelper
 import com.zenvetia.course.ui.vip.CourseShareDialog
 import com.zenvetia.self.exam.R

@@ -25,7 +25,7 @@ import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.LiveProNavigator
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.course.download.dao.DownloadDao
 import com.zenvetia.course.service.VideoDownloadService
 import com.zenvetia.course.ui.Download.DownloadStateButton

@@ -23,7 +23,7 @@ import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.SubjectSaver
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.WeChatHelper
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.course.download.dao.DownloadDao
 import com.zenvetia.course.newquestionlibrary.chapter.CenterLayoutManager
 import com.zenvetia.course.newquestionlibrary.chapter.ChooseSubjectDialog

@@ -10,8 +10,8 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.databinding.ViewCourseShopDetailContactCostomerLayoutBinding
 import com.zenvetia.core.utils.DimensionUtils
-import com.zenvetia.core.utils.ViewBitmapUtils
-import com.zenvetia.core.utils.ext.ImageViewUtils
+import com.zenvetia.core.utils.BitmapUtils
+import com.zenvetia.core.utils.extensions.loadImage
 import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.self.exam.R
@@ -48,7 +48,7 @@ class CourseShopContactCustomerDialogView(val mContext: Context,
             }
             // The bitmap is drawn from the QR view as it currently appears, so saving before the
             // image loads captures whatever is showing.
-            val bitmap = ViewBitmapUtils.createBitmapFromView(binding?.qrImage)
+            val bitmap = BitmapUtils.captureView(binding?.qrImage)
             // The toast reports the success flag returned by the save.
             val isSuccess = DimensionUtils.saveBitmap(context, bitmap)
             ToastUtils.showToast(mContext, if (isSuccess) "保存成功" else "保存失败")
@@ -59,7 +59,7 @@ class CourseShopContactCustomerDialogView(val mContext: Context,
         // place.
         if (!qrUrl.isNullOrEmpty()) {
             binding?.qrImage?.let {
-                ImageViewUtils.loadUrl(it, qrUrl, null, 2, null)
+                it.loadImage(qrUrl)
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.zenvetia.app.Styleables
 import com.zenvetia.app.databinding.ViewCourseShopDetialLiveTimeLayoutBinding
-import com.zenvetia.core.utils.f2.ViewUtils
-import com.zenvetia.core.utils.ext.loadResourceCircle
+import com.zenvetia.core.utils.ext.ViewUtils
+import com.zenvetia.core.utils.extensions.loadResourceCircle
 import com.zenvetia.self.exam.R
 
 class CourseShopDetailLiveTimeView @JvmOverloads constructor(
@@ -59,7 +59,7 @@ class CourseShopDetailLiveTimeView @JvmOverloads constructor(
             )
         }
         binding?.playIcon?.let {
-            loadResourceCircle(it, playBg)
+            it.loadResourceCircle(playBg)
         }
         binding?.title?.setTextColor(titleColor)
         binding?.title?.text = title

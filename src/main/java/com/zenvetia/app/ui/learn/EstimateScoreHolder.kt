@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvetia.app.ViewIds
-import com.zenvetia.core.ArrangeNavigator
+import com.zenvetia.core.AppRouter
 import com.zenvetia.core.greendao.entity.MockOrTikuEntity
 import com.zenvetia.core.greendao.entity.SubjectEntityNew
 import com.zenvetia.core.ui.KnowledgeTreeDialog
@@ -68,7 +68,7 @@ class EstimateScoreHolder(private var parentView: ViewGroup) : LearnTaskBaseHold
 
     private fun onOrderDetailClick() {
         val orderDetailId = subjectEntity?.orderDetailId ?: 0L
-        ArrangeNavigator.navToLearnProgress(orderDetailId)
+        AppRouter.openCourseList(orderDetailId)
     }
 
     private fun onReportDetailClick(data: MockOrTikuEntity) {

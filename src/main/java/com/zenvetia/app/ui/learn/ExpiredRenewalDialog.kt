@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.zenvetia.app.ViewIds
-import com.zenvetia.core.ArrangeNavigator
-import com.zenvetia.core.ClickTracker
+import com.zenvetia.core.AppRouter
+import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.greendao.entity.CoursePackageEntityNew
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.ui.base.BaseDialogFragment
@@ -67,12 +67,12 @@ class ExpiredRenewalDialog : BaseDialogFragment() {
             dismiss()
         }
         requireView().findViewById<TextView>(ViewIds.tv_look_course).setOnClickListener {
-            ArrangeNavigator.navToMyCourse()
+            AppRouter.openCourseList(0)
             dismiss()
         }
         requireView().findViewById<TextView>(ViewIds.tv_renewal).setOnClickListener {
             //处理续费/付款
-            ClickTracker().setUrl("${ApiUrls.getRenewalBaseUrl()}/${coursePackage?.subSerialNo}/3").open()
+            MessageBuilder().setUrl("${ApiUrls.getRenewalBaseUrl()}/${coursePackage?.subSerialNo}/3").launch()
             dismiss()
         }
     }

@@ -30,8 +30,8 @@ import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.arranging.ChangeArrangingDialog
 import com.zenvetia.app.ui.arranging.NewArrangingDialog
 import com.zenvetia.app.ui.arranging.bean.ArrangRespBean
-import com.zenvetia.core.ArrangeNavigator
-import com.zenvetia.core.ClickTracker
+import com.zenvetia.core.AppRouter
+import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.greendao.dao.CourseEntity
 import com.zenvetia.core.greendao.entity.CoursePackageEntityNew
 import com.zenvetia.core.greendao.entity.LessonEntity
@@ -358,7 +358,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
      * 进度点击
      */
     private fun onProgressClick(view: View) {
-        ArrangeNavigator.toLearnProgress(orderDetailId.toLong())
+        AppRouter.openCourseList(orderDetailId.toLong())
     }
 
     /**
@@ -585,7 +585,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
      * 空日历点击
      */
     private fun onEmptyCalendarClick(view: View) {
-        ArrangeNavigator.toCalendar()
+        AppRouter.openCourseArrangement()
     }
 
     /**
@@ -901,10 +901,10 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
      * currentPackage to be non-null.
      */
     private fun clickTracker() {
-        ClickTracker().setUrl(
+        MessageBuilder().setUrl(
             ApiUrls.getWebBaseUrl()
                 .toString() + "/" + currentPackage!!.subSerialNo + "/4"
-        ).start()
+        ).launch()
     }
 
 

@@ -18,12 +18,11 @@ import com.zenvetia.app.databinding.FragmentHomeLearnPayuserBinding
 import com.zenvetia.core.event.ChapterStudyProgressEvent
 import com.zenvetia.core.event.CourseDataUpdateEvent
 import com.zenvetia.core.event.LogoutEvent
-import com.zenvetia.core.param.BuryingPointParam
 import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.ui.base.BaseImmersionFragment
 import com.zenvetia.core.ui.customView.PullHeaderView
-import com.zenvetia.core.utils.BuryingPointUtils
+import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.NetworkUtils
 import com.zenvetia.core.utils.UserInfoUtils
 import com.zenvetia.core.utils.ext.setVisible
@@ -75,7 +74,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
         binding.viewModel = viewModel
 
         // 用户行为上报
-        BuryingPointUtils.track(BuryingPointParam("homeShow", "home", "home", "展示首页"))
+        ClickEventReporter("homeShow", "home", "home", "展示首页").report()
 
         initRefreshLayout()
         observeViewModel()
@@ -159,25 +158,21 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
             val tabContentFragment = fragments[0] as? ChapterLeftFragment
             tabContentFragment?.startPractice()
             // 首页-课程题库开始练习
-            BuryingPointUtils.track(
-                BuryingPointParam(
+            ClickEventReporter(
                     "tikuBeginButtonClick",
                     "tikuList",
                     "tikuBeginButton",
                     "首页-课程题库开始练习"
-                )
-            )
+            ).report()
         }
 
         binding.courseDirectoryBottomConsultingServiceCl.setOnClickListener {
-            BuryingPointUtils.track(
-                BuryingPointParam(
+            ClickEventReporter(
                     "consultButtonClick",
                     "home",
                     "consultButton",
                     "点击首页-课程目录底部按钮"
-                )
-            )
+            ).report()
         }
     }
 
@@ -209,13 +204,11 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
                 // 首页-课程题库tab点击
                 // 首页-课程目录tab点击
-                BuryingPointUtils.track(
-                    BuryingPointParam(
+                ClickEventReporter(
                         if (position == 0) "tabTikuClick" else "tabCourseClick", "home",
                         if (position == 0) "tikuTab" else "courseTab",
                         if (position == 0) "点击首页-课程题库tab" else "点击首页-课程目录tab"
-                    )
-                )
+                ).report()
             }
         })
 

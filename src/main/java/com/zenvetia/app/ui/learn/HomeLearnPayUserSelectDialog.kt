@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvetia.app.databinding.PopupHomeLearnPayuserSelectBinding
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.view.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 
 /**

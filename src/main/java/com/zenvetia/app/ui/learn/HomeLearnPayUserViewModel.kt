@@ -25,8 +25,8 @@ import com.zenvetia.core.greendao.entity.SubjectShopEntity
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.net.http.HttpClient
 import com.zenvetia.core.net.http.callback.JsonCallback
-import com.zenvetia.core.utils.AnalyticsTracker
-import com.zenvetia.core.utils.AppletLauncher
+import com.zenvetia.core.utils.StatReporter
+import com.zenvetia.core.utils.WeChatHelper
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.ListUtils
 import com.zenvetia.core.utils.UserInfoUtils
@@ -284,10 +284,10 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     }
 
     fun openBoluoMiniProgram() {
-        AnalyticsTracker.track("click_boluo_entrance", "study_page")
+        StatReporter.track("click_boluo_entrance", "study_page")
         // The page path carries the current user id as shareUserId and a fixed sourceCode. The id
         // is read fresh on each click.
-        AppletLauncher.openMiniProgram(context,
+        WeChatHelper.openMiniProgram(context,
                 "YOUR_MINI_PROGRAM_ID", "/pages/index/index?shareUserId=" + UserInfoUtils.getUserId(context)
                 + "&sourceCode=" + "Main_App_StudyPage")
     }

@@ -11,7 +11,7 @@ import com.zenvetia.core.greendao.entity.SubjectEntityNew
 import com.zenvetia.core.utils.ColorUtils
 import com.zenvetia.core.utils.DateUtils
 import com.zenvetia.core.utils.ExamNavigator
-import com.zenvetia.core.utils.TrackUtils
+import com.zenvetia.core.utils.StatReporter
 import com.zenvetia.self.exam.R
 
 /**
@@ -128,7 +128,7 @@ class MockExamHolder(private val parent: ViewGroup) : LearnTaskBaseHolder<MockOr
             itemView.setBackgroundResource(R.drawable.mock_exam_item_bg_blue)
             itemView.findViewById<TextView>(ViewIds.mock_exam_name).text = "新生入学测试"
             itemView.findViewById<TextView>(ViewIds.mock_time).text = "分层教学·定向服务·全程全方位"
-            TrackUtils.trackEvent("test_past_exposure", "homepage")
+            StatReporter.track("test_past_exposure", "homepage")
         }
         // The row launches for every status, including not-started ones, so ExamEntryGuard alone
         // decides entry.

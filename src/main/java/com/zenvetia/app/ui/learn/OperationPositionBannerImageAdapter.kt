@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenvetia.core.bean.UserAdInfoSubBean
 import com.zenvetia.core.utils.AppContextHolder
-import com.zenvetia.core.utils.ImageLoaderHolder.ImageLoader
+import com.zenvetia.core.utils.image.ImageLoader
 import com.zenvetia.self.exam.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.holder.BannerImageHolder

@@ -8,7 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.web.ZenvetiaWebActivity
-import com.zenvetia.core.ArrangeNavigator
+import com.zenvetia.core.AppRouter
 import com.zenvetia.core.greendao.entity.MockOrTikuEntity
 import com.zenvetia.self.exam.R
 
@@ -46,7 +46,7 @@ class QuestionBankHolder(private val parentGroup: ViewGroup) :
                     )
                 )
             } else {
-                ArrangeNavigator.openQuestionBank()
+                AppRouter.openQuestionBank()
             }
         }
     }

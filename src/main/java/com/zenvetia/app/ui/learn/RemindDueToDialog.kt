@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.zenvetia.app.ViewIds
-import com.zenvetia.core.ClickTracker
+import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.net.ApiUrls
 import com.zenvetia.core.ui.base.BaseDialogFragment
 import com.zenvetia.self.exam.R
@@ -198,7 +198,7 @@ class RemindDueToDialog : BaseDialogFragment() {
             }
             // For orderId "123", the URL is the renew URL followed by "/123/2". The dialog is
             // dismissed after the request starts.
-            ClickTracker().setUrl("${ApiUrls.getRenewUrl()}/${dialog.orderId}/2").start()
+            MessageBuilder().setUrl("${ApiUrls.getRenewUrl()}/${dialog.orderId}/2").launch()
             dialog.dismiss()
         }
 

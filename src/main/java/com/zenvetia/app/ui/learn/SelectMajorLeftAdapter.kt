@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 
 class SelectMajorLeftAdapter(datas: List<String>) :

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.zenvetia.app.databinding.ViewCardExhibitionUniversalBinding
-import com.zenvetia.core.ClickTracker
+import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.greendao.entity.CardExhibitionEntity
-import com.zenvetia.core.utils.AppletLauncher
+import com.zenvetia.core.utils.WeChatHelper
 
 /**
  * Hosts one card: the layout binds viewModel and card, and a click on the root opens the card's
@@ -24,14 +24,14 @@ class UniversalCardView(context: Context?, viewModel: HomeLearnPayUserViewModel,
     }
 
     /**
-     * targetType 1 launches targetUrl through ClickTracker, 2 opens the applet by appletsId and
+     * targetType 1 launches targetUrl through MessageBuilder, 2 opens the applet by appletsId and
      * needs a non-null context; other values do nothing.
      */
     private fun handleCardClick(entity: CardExhibitionEntity, context: Context?, view: View) {
         if (entity.targetType == 1) {
-            ClickTracker().setUrl(entity.targetUrl).launch()
+            MessageBuilder().setUrl(entity.targetUrl).launch()
         } else if (entity.targetType == 2) {
-            AppletLauncher.openApplet(context!!, entity.appletsId, "")
+            WeChatHelper.openMiniProgram(context!!, entity.appletsId, "")
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.NetworkUtils
 import com.zenvetia.core.utils.ScreenUtils
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 
 class HomePracticeFragment(private val viewModel: HomeViewModel?) :

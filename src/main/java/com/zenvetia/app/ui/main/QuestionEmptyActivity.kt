@@ -10,13 +10,11 @@ import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.main.collection.viewmodel.CollectionCompleteViewModel
 import com.zenvetia.core.bean.UserCollectionMiniProgramBean
 import com.zenvetia.core.bean.UserCollectionMiniProgramParam
-import com.zenvetia.core.MiniProgramConfig
+import com.zenvetia.core.UrlConfig
 import com.zenvetia.core.event.EventType
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.AnalyticsTracker
-import com.zenvetia.core.utils.MobPointTracker
 import com.zenvetia.core.utils.PageNavigator
-import com.zenvetia.core.utils.UMengMobPointParam
+import com.zenvetia.core.utils.StatReporter
 import com.zenvetia.core.utils.UserInfoUtils
 import com.zenvetia.course.exam.OnItemClickListener
 import com.zenvetia.self.exam.R
@@ -44,8 +42,8 @@ class QuestionEmptyActivity : BaseActivity() {
          */
         private fun updateMiniProgramCache(bean: UserCollectionMiniProgramBean?) {
             if (!PatchProxy.proxy(arrayOf(bean), null, changeQuickRedirect, true, 3294, arrayOf(UserCollectionMiniProgramBean::class.java), Void.TYPE).isSupported) {
-                MiniProgramConfig.originId = bean?.originId
-                MiniProgramConfig.path = bean?.path
+                UrlConfig.miniProgramId = bean?.originId
+                UrlConfig.miniProgramPath = bean?.path
             }
         }
         private fun bindQuestionList(adapter: QuestEmptyAdapter, questionList: List<QuestItemBean>?) {
@@ -95,7 +93,7 @@ class QuestionEmptyActivity : BaseActivity() {
         if (customActionBar != null)
             customActionBar.setBackgroundColor(0xF9F9F9)
         setupViews()
-        AnalyticsTracker.logPageShow("free_question_show", "free_question_page")
+        StatReporter.track("free_question_show", "free_question_page")
     }
 
     private fun setupViews() {
@@ -108,7 +106,7 @@ class QuestionEmptyActivity : BaseActivity() {
                 // labels the second call.
                 if (PatchProxy.proxy(arrayOf(item, pos), this, changeQuickRedirect, false, 3297, arrayOf(View::class.java, Int::class.java), Void.TYPE).isSupported) return
                 trackClick(this@QuestionEmptyActivity, EventType.ME_CONSULT_BUTTON_CLICK.toEventName(), "questionbank")
-                AnalyticsTracker.logClick("click_free_question_module", "free_question_page", adapter.getItem(pos).title)
+                StatReporter.trackDetailed("click_free_question_module", "free_question_page", "title", adapter.getItem(pos).title)
                 PageNavigator.openConsultPage(this@QuestionEmptyActivity)
             }
         })
@@ -129,9 +127,7 @@ class QuestionEmptyActivity : BaseActivity() {
      */
     private fun logMobPoint(name: String, consult: String) {
         if (!PatchProxy.proxy(arrayOf(name, consult), this, changeQuickRedirect, false, 3291, arrayOf(String::class.java, String::class.java), Void.TYPE).isSupported) {
-            val param = UMengMobPointParam()
-            param.setName(consult)
-            MobPointTracker.trackEvent(this, name, param)
+            StatReporter.trackDetailed(name, "", "name", consult)
         }
     }
 }

@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.databinding.ActivityTeacherQrCodeBinding
-import com.zenvetia.core.ArrangeNavigator
+import com.zenvetia.core.AppRouter
 import com.zenvetia.core.ui.base.BaseActivity
-import com.zenvetia.core.utils.AppletLauncher
-import com.zenvetia.core.utils.ShareUtils
+import com.zenvetia.core.utils.WeChatHelper
+import com.zenvetia.core.utils.ImageSaver
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.self.exam.R
 import java.io.File
@@ -56,7 +56,7 @@ class TeacherQRCodeActivity : BaseActivity() {
         if (PatchProxy.proxy(arrayOf<Any?>(view), null, changeQuickRedirect, true, 3641, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
             return
         }
-        ArrangeNavigator.navigateToHome(0, true)
+        AppRouter.openHome(0)
     }
 
     private fun onSaveClick(activity: TeacherQRCodeActivity, view: View) {
@@ -65,7 +65,7 @@ class TeacherQRCodeActivity : BaseActivity() {
         }
         // The save callback can arrive after the page has closed, so toasts are shown only while
         // the activity is neither destroyed nor finishing.
-        ShareUtils.saveImage(activity!!, activity!!.qrUrl, null) { succeed, file ->
+        ImageSaver.saveImage(activity!!, activity!!.qrUrl, null) { succeed, file ->
             if (PatchProxy.proxy(arrayOf(succeed, file), this, changeQuickRedirect, false, 3645, arrayOf<Class<*>>(java.lang.Boolean.TYPE, File::class.java), Void.TYPE).isSupported) {
                 return@saveImage
             }
@@ -86,14 +86,14 @@ class TeacherQRCodeActivity : BaseActivity() {
         // Sharing saves the QR image first and launches the applet only if the save succeeded. Any
         // exception from the launch is swallowed with no message. A failed save shows the same
         // toast as the save button.
-        ShareUtils.saveImage(activity!!, activity!!.qrUrl, null) { succeed, file ->
+        ImageSaver.saveImage(activity!!, activity!!.qrUrl, null) { succeed, file ->
             if (PatchProxy.proxy(arrayOf(succeed, file), this, changeQuickRedirect, false, 3646, arrayOf<Class<*>>(java.lang.Boolean.TYPE, File::class.java), Void.TYPE).isSupported) {
                 return@saveImage
             }
             if (!activity!!.isDestroyed && !activity!!.isFinishing) {
                 if (succeed) {
                     try {
-                        AppletLauncher.launch(activity)
+                        WeChatHelper.openWeChat(activity)
                     } catch (ignore: Exception) {
                     }
 

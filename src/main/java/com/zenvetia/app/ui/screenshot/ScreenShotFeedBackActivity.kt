@@ -20,7 +20,7 @@ import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.ToastUtils
 import com.zenvetia.core.utils.image.ImageUploadUtils
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 
 import java.util.regex.Pattern

@@ -28,11 +28,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.app.databinding.ActivityNewSigncardBinding;
 import com.zenvetia.core.AppRouter;
 import com.zenvetia.core.ui.base.BaseActivity;
-import com.zenvetia.core.utils.ActivityUtils;
+import com.zenvetia.core.utils.WeChatHelper;
 import com.zenvetia.core.utils.AlertDialogBuilder;
 import com.zenvetia.core.utils.BitmapUtils;
 import com.zenvetia.core.utils.FileShareHelper;
-import com.zenvetia.core.utils.StorageUtils;
+import com.zenvetia.core.utils.PathConfig;
 import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.image.ImageLoader;
 import com.zenvetia.self.exam.R;
@@ -168,12 +168,12 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
 
     @Override
     public void shareToWeChat() {
-        ActivityUtils.shareImageToWeChat(this, getSignCardBitmap());
+        WeChatHelper.shareImageToWeChat(this, getSignCardBitmap());
     }
 
     @Override
     public void shareToTimeline() {
-        ActivityUtils.shareImageToTimeline(this, getSignCardBitmap());
+        WeChatHelper.shareImageToTimeline(this, getSignCardBitmap());
     }
 
     @Override
@@ -236,7 +236,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     void saveImage() {
         // The folder named by core_zenvetia sits inside the storage image dir. mkdir creates only
         // this last level, so the image dir itself must already exist.
-        File imageRoot = new File(StorageUtils.getInstance(this).getImageDir(), getString(R.string.core_zenvetia));
+        File imageRoot = new File(PathConfig.getImageDir(this), getString(R.string.core_zenvetia));
         if (!imageRoot.exists()) {
             imageRoot.mkdir();
         }
@@ -341,7 +341,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
      * Renders the card layout as shown now. Saving and both share targets use this.
      */
     public Bitmap getSignCardBitmap() {
-        return BitmapUtils.createViewBitmap(binding.clSignCard);
+        return BitmapUtils.captureView(binding.clSignCard);
     }
 
     // Rationale shown before the storage permission is requested.

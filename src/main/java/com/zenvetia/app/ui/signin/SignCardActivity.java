@@ -20,12 +20,12 @@ import com.zenvetia.app.databinding.ActivitySignCardBinding;
 import com.zenvetia.core.ZenvetiaNewApplication;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.ui.ShareDialog;
-import com.zenvetia.core.utils.BitmapUtil;
+import com.zenvetia.core.utils.BitmapUtils;
 import com.zenvetia.core.utils.NoticeDialog;
 import com.zenvetia.core.utils.PermissionSettingUtil;
-import com.zenvetia.core.utils.StorageUtil;
+import com.zenvetia.core.utils.PathConfig;
 import com.zenvetia.core.utils.ToastUtil;
-import com.zenvetia.core.utils.WeChatShareUtil;
+import com.zenvetia.core.utils.WeChatHelper;
 import com.zenvetia.self.exam.R;
 
 import j.a.b_2;
@@ -54,7 +54,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
      * Captures the footer layout as a bitmap. onDownload and onForward draw it over the poster.
      */
     private Bitmap getBindingBitmap() {
-        return BitmapUtil.getViewBitmap(binding.footerLayout);
+        return BitmapUtils.captureView(binding.footerLayout);
     }
 
     /**
@@ -79,11 +79,11 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
      * and the footer second.
      */
     private Bitmap mergeBitmaps(Bitmap background, Bitmap foreground) {
-        return BitmapUtil.combineBitmaps(this, background, foreground);
+        return BitmapUtils.combineBitmaps(this, background, foreground);
     }
 
     private Bitmap getPosterBitmap() {
-        return BitmapUtil.getViewBitmap(binding.posterLayout);
+        return BitmapUtils.captureView(binding.posterLayout);
     }
 
     /**
@@ -136,9 +136,9 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
     }
 
     void saveImageToAlbum() {
-        // Images go into a subfolder named by R.string.core_zenvetia under the StorageUtil root.
+        // Images go into a subfolder named by R.string.core_zenvetia under the PathConfig root.
         // mkdir creates only that one level.
-        File appDir = new File(StorageUtil.getInstance(this).getRootDir(), getString(R.string.core_zenvetia));
+        File appDir = new File(PathConfig.getRootDir(this), getString(R.string.core_zenvetia));
         if (!appDir.exists()) {
             appDir.mkdir();
         }
@@ -275,12 +275,12 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
         }, new ShareDialog.OnShareListener() {
             @Override
             public void onShareToWeChat(String targetUrl, String title, String text, Bitmap bitmap) {
-                WeChatShareUtil.shareImageToSession(context, shareBitmap);
+                WeChatHelper.shareImageToWeChat(context, shareBitmap);
             }
 
             @Override
             public void onShareToMoments(String targetUrl, String title, String text, Bitmap bitmap) {
-                WeChatShareUtil.shareImageToTimeline(context, shareBitmap);
+                WeChatHelper.shareImageToTimeline(context, shareBitmap);
             }
 
             @Override

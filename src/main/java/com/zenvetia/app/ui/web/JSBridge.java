@@ -50,18 +50,16 @@ import com.zenvetia.core.net.security.AesCipher;
 import com.zenvetia.core.ui.GalleryThemeConfig;
 import com.zenvetia.core.ui.customView.LoadingDialog;
 import com.zenvetia.core.ui.gallery.ImageGalleryActivity;
-import com.zenvetia.core.utils.ActivityUtils;
+import com.zenvetia.core.utils.BitmapUtils;
 import com.zenvetia.core.utils.AppContextHolder;
 import com.zenvetia.core.utils.AreaUtils;
 import com.zenvetia.core.utils.ClickEventReporter;
 import com.zenvetia.core.utils.DensityUtils;
 import com.zenvetia.core.utils.GalleryHelper;
-import com.zenvetia.core.utils.ImageLoaderUtils;
+import com.zenvetia.core.utils.image.ImageLoader;
 import com.zenvetia.core.utils.ImageSaver;
 import com.zenvetia.core.utils.JsonUtils;
-import com.zenvetia.core.utils.LiveUtils;
-import com.zenvetia.core.utils.LoginHelper;
-import com.zenvetia.core.utils.MediaUtils;
+import com.zenvetia.core.utils.course.CourseModeRouter;
 import com.zenvetia.core.utils.ParamKey;
 import com.zenvetia.core.utils.PrefKeys;
 import com.zenvetia.core.utils.ToastHelper;
@@ -171,7 +169,7 @@ public class JSBridge {
 
     private void sendPostImmidiately(int albumParentId, final int albumChildId,
                                      String postSubject, final String content, final Bitmap bitmap) {
-        byte[] picData = MediaUtils.toBytes(bitmap);
+        byte[] picData = BitmapUtils.toBytes(bitmap);
         MultipartRequestBuilder multipartBuilder = RequestFactory.newMultipartBuilder();
         multipartBuilder.post();
         multipartBuilder.url(NetConstants.UPLOAD_PIC_URL);
@@ -384,7 +382,7 @@ public class JSBridge {
             case "materialDown":
             case "goToIntensiveCourseListPage":
                 if (jsonData != null) {
-                    AppRouter.openHome(0, jsonData.optString("packageId"));
+                    AppRouter.openHome(0);
                     EventBus.getDefault().post(new LearnFragmentParamsEvent("materialDown"));
                 }
                 break;
@@ -406,7 +404,7 @@ public class JSBridge {
             }
             case "studypage":
                 if (jsonData != null) {
-                    AppRouter.openHome(0, jsonData.optString("packageId"));
+                    AppRouter.openHome(0);
                     String subjectName = jsonData.optString("subjectName");
                     String serialNo = jsonData.optString("serialNo");
                     LearnFragmentParamsEvent event = new LearnFragmentParamsEvent(
@@ -453,7 +451,7 @@ public class JSBridge {
                         return;
                     }
                     if (doneCount == count) {
-                        AppRouter.openChapterExerciseResult(nodeId, "CHAPTER_EXERCISE");
+                        AppRouter.openExerciseResult(nodeId, "CHAPTER_EXERCISE");
                     } else {
                         AppRouter.openExamWork(nodeId, 0, "CHAPTER_EXERCISE");
                     }
@@ -522,12 +520,12 @@ public class JSBridge {
                     entity.setLiveProvider("sunlands");
                     entity.setClassId(jsonData.optString("classId"));
 
-                    LiveUtils.CourseModeRouter.INSTANCE.jump(mContext, entity);
+                    CourseModeRouter.INSTANCE.jump(mContext, entity);
                 }
                 break;
             }
             case "home":
-                AppRouter.openHomeTab(0, false);
+                AppRouter.openHome(0);
                 break;
             case "topic": {
                 if (jsonData == null) {
@@ -625,7 +623,7 @@ public class JSBridge {
 
     private void actionPostNormalFeed(JSONObject data) {
         if (!UserSession.isLoggedIn(mContext)) {
-            LoginHelper.jumpToLogin(mContext);
+            AppRouter.openLogin(mContext);
             return;
         }
 
@@ -655,7 +653,7 @@ public class JSBridge {
 
     private void actionPostPicFeed(JSONObject data) {
         if (!UserSession.isLoggedIn(mContext)) {
-            LoginHelper.jumpToLogin(mContext);
+            AppRouter.openLogin(mContext);
             return;
         }
         String type = data.optString("type", "declaration");
@@ -822,7 +820,7 @@ public class JSBridge {
         final String userName = jsonData.optString("userName");
         final String pagePath = jsonData.optString("pagePath");
 
-        ImageLoaderUtils.loadBitmap(imageUrl, new BaseBitmapDataSubscriber() {
+        ImageLoader.loadBitmap(imageUrl, new BaseBitmapDataSubscriber() {
             @Override
             protected void onNewResultImpl(@Nullable Bitmap bitmap) {
                 if (mContext instanceof WebViewHost) {
@@ -840,14 +838,14 @@ public class JSBridge {
             }
 
             private void shareOutThuhm(String webpageUrl, String userName, String pagePath, String title, String description, String miniProgramType) {
-                if (ActivityUtils.shareMiniProgram(mContext, webpageUrl, userName, pagePath, title, description, null, miniProgramType)) {
+                if (WeChatHelper.shareMiniProgram(mContext, webpageUrl, userName, pagePath, title, description, null, miniProgramType)) {
                     shareCallBack();
                 }
 
             }
 
             private void shareThuhm(String webpageUrl, String userName, String pagePath, String title, String description, Bitmap bitmap, String miniProgramType) {
-                if (ActivityUtils.shareMiniProgram(mContext, webpageUrl, userName, pagePath, title, description, bitmap, miniProgramType)) {
+                if (WeChatHelper.shareMiniProgram(mContext, webpageUrl, userName, pagePath, title, description, bitmap, miniProgramType)) {
                     shareCallBack();
                 }
             }
@@ -1023,7 +1021,7 @@ public class JSBridge {
                     final String miniProgramPath = dataObj.optString("miniProgramPath", "");
                     String miniType = dataObj.optString("miniType", "release");
 
-                    ImageLoaderUtils.loadBitmap(imgUrl, new BaseBitmapDataSubscriber() {
+                    ImageLoader.loadBitmap(imgUrl, new BaseBitmapDataSubscriber() {
                         @Override
                         protected void onNewResultImpl(@Nullable Bitmap bitmap) {
                             if (mContext instanceof WebViewHost) {
@@ -1041,11 +1039,11 @@ public class JSBridge {
                         }
 
                         private void shareOutThuhm(String url, String miniProgramOriginalId, String miniProgramPath, String title, String content, String miniType) {
-                            ActivityUtils.shareMiniProgram(mContext, url, miniProgramOriginalId, miniProgramPath, title, content, null, miniType);
+                            WeChatHelper.shareMiniProgram(mContext, url, miniProgramOriginalId, miniProgramPath, title, content, null, miniType);
                         }
 
                         private void shareThuhm(String url, String miniProgramOriginalId, String miniProgramPath, String title, String content, String miniType, Bitmap bitmap) {
-                            ActivityUtils.shareMiniProgram(mContext, url, miniProgramOriginalId, miniProgramPath, title, content, bitmap, miniType);
+                            WeChatHelper.shareMiniProgram(mContext, url, miniProgramOriginalId, miniProgramPath, title, content, bitmap, miniType);
                         }
                     });
                 }
@@ -1506,7 +1504,7 @@ public class JSBridge {
 
     private Unit shareSavedImage(Boolean success, File aFile) {
         if (success) {
-            ActivityUtils.shareImage(mContext, MediaUtils.toUri(aFile));
+            WeChatHelper.shareImage(mContext, Uri.fromFile(aFile));
         }
         return null;
     }

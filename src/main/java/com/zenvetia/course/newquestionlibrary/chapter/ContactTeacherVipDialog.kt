@@ -15,9 +15,9 @@ import androidx.fragment.app.DialogFragment
 import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.openWeApp
-import com.zenvetia.core.utils.ext.genGone
-import com.zenvetia.core.utils.ext.loadResource
+import com.zenvetia.core.utils.WeChatHelper
+import com.zenvetia.core.utils.ext.setVisible
+import com.zenvetia.core.utils.extensions.loadResource
 import com.zenvetia.course.databinding.DialogContactTeacherVipBinding
 import com.zenvetia.course.CourseDrawableIds
 import com.zenvetia.course.CourseStyleIds
@@ -113,7 +113,7 @@ class ContactTeacherVipDialog(
                     "sub_3/pages/addWechat/addWechat?type=1&qrcodeChannel=flag@SUNLANDS_ZKWZ_APP_" +wxCode+"@SUNLANDS_ZKWZ_APP"
                 }
             }
-            requireContext().openWeApp(sub)
+            WeChatHelper.openWeApp(requireContext(), sub)
         }
         // Allowing state loss keeps a click after onSaveInstanceState from throwing. The host is
         // then finished only if it is an ExamWorkActivity.
@@ -157,8 +157,8 @@ class ContactTeacherVipDialog(
             mViewBinding.subject.text = "《${getShortenedTitle()}》$title"
             mViewBinding.contactBook.setImageResource(imageResId)
         }else{
-            mViewBinding.subject.genGone(false)
-            mViewBinding.contactBook.genGone(false)
+            mViewBinding.subject.setVisible(false)
+            mViewBinding.contactBook.setVisible(false)
             mViewBinding.contactTeacherBg.setImageResource(CourseDrawableIds.chapter_bg)
             mViewBinding.getNow.setImageResource(CourseDrawableIds.get_now_free)
         }

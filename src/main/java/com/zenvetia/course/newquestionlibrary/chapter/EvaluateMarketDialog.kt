@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.DensityUtils
-import com.zenvetia.core.utils.openWeApp
+import com.zenvetia.core.utils.WeChatHelper
 import com.zenvetia.course.databinding.DialogEvaluateMarketBinding
 import com.zenvetia.course.CourseStyleIds
 
@@ -46,7 +46,7 @@ class EvaluateMarketDialog : DialogFragment() {
         activity?.let {
             // The channel code is fixed at 45 here, while ContactTeacherVipDialog takes its code
             // from the caller.
-            requireContext().openWeApp("/sub_2/pages/consultQrcode/consultQrcode?qrcodeChannel=flag@SUNLANDS_ZKWZ_APP_45@SUNLANDS_ZKWZ_APP")
+            WeChatHelper.openWeApp(requireContext(), "/sub_2/pages/consultQrcode/consultQrcode?qrcodeChannel=flag@SUNLANDS_ZKWZ_APP_45@SUNLANDS_ZKWZ_APP")
         }
         dismissAllowingStateLoss()
     }

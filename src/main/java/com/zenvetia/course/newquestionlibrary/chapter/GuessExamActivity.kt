@@ -17,7 +17,7 @@ import com.zenvetia.core.ui.customView.PullHeaderView
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.SubjectSaver
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.ext.visibility
+import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.course.CourseDrawableIds
 import com.zenvetia.course.StringRes
 import com.zenvetia.course.databinding.ActivityGuessExamBinding
@@ -268,7 +268,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
                 binding.noNetwork.setNoNetworkTips("暂无练习哦")
                 binding.noNetwork.setButtonVisible(false)
 
-                binding.noNetwork.visibility(true)
+                binding.noNetwork.setVisible(true)
             } else {
                 totalCount = total
                 questionAdapter.onPageSelected(totalCount)
@@ -290,14 +290,14 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
                     binding.smartRefresh.setEnableLoadMore(false)
                 }
 
-                binding.noNetwork.visibility(false)
-                binding.smartRefresh.visibility(true)
+                binding.noNetwork.setVisible(false)
+                binding.smartRefresh.setVisible(true)
             }
 
         }, error = {
             binding.smartRefresh.finishRefresh()
             binding.smartRefresh.finishLoadMore()
-            binding.noNetwork.visibility(true)
+            binding.noNetwork.setVisible(true)
             binding.noNetwork.setNoNetworkPicture(CourseDrawableIds.zenvetia_loading_fail_pic)
             binding.noNetwork.setNoNetworkTips(getString(StringRes.chapter_no_net_tips))
             binding.noNetwork.setButtonVisible(true)
@@ -305,7 +305,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
     }
 
     private fun updateVipView(isVip: Boolean) {
-        binding.getVip.visibility(!isVip)
+        binding.getVip.setVisible(!isVip)
         // VIP subjects fetch their expiry date, and a failed fetch hides the whole info panel.
         if (isVip) {
             loadVipExpireInfo()

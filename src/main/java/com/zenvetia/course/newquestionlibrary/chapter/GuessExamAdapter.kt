@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenvetia.core.ui.base.BaseRecyclerAdapter
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.ext.genGone
+import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.course.databinding.AdapterItemGuessExamLayoutBinding
 import com.zenvetia.course.entity.ExamEntity
 
@@ -57,11 +57,11 @@ class GuessExamAdapter(private var context: Context, private val viewModel: Gues
                 // The unlock button shows only when the subject is not VIP and the lock limit is
                 // exceeded. Otherwise the go-ahead button shows.
                 if (!viewModel.isCurrentSubjectVip() && UserSession.isMajorLockExceeded(context)) {
-                    binding.goUnlock.genGone(true)
-                    binding.goFront.genGone(false)
+                    binding.goUnlock.setVisible(true)
+                    binding.goFront.setVisible(false)
                 } else {
-                    binding.goUnlock.genGone(false)
-                    binding.goFront.genGone(true)
+                    binding.goUnlock.setVisible(false)
+                    binding.goFront.setVisible(true)
                 }
                 // Set again on every bind because holders are reused for other positions.
                 itemView.setOnClickListener { onItemClicked(entity, position) }

@@ -10,7 +10,7 @@ import com.zenvetia.core.bean.SelectSubjectContentBean
 import com.zenvetia.core.ui.base.BaseRecyclerAdapter
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.f2.ViewUtils
+import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.course.ColorRes
 import com.zenvetia.course.databinding.AdapterItemSubjectLayoutBinding
 

@@ -29,8 +29,8 @@ import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.LiveProNavigator
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.core.utils.f2.ViewUtils
-import com.zenvetia.core.utils.ext.loadResource
+import com.zenvetia.core.utils.ext.ViewUtils
+import com.zenvetia.core.utils.extensions.loadResource
 import com.zenvetia.self.exam.R
 
 /**

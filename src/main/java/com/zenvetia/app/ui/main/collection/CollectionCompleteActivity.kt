@@ -12,7 +12,7 @@ import com.zenvetia.app.ui.main.collection.viewmodel.CollectionCompleteViewModel
 import com.zenvetia.core.UrlConfig
 import com.zenvetia.core.base.BaseBindingActivity
 import com.zenvetia.core.bean.UserCollectionMiniProgramParam
-import com.zenvetia.core.utils.ActivityUtils
+import com.zenvetia.core.utils.WeChatHelper
 import com.zenvetia.core.utils.TextSpanBuilder
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
@@ -54,7 +54,7 @@ class CollectionCompleteActivity : BaseBindingActivity<ActivityCollectionComplat
         binding.mAddTeacherIv.setOnClickListener {
             // The flag is set here so that the next onResume, when the user comes back from the
             // mini program, leads home.
-            ActivityUtils.openWeChatMiniProgram(this)
+            WeChatHelper.launchWeApp(this, UrlConfig.miniProgramPath, UrlConfig.miniProgramId)
             pendingHomeReturn = true
         }
         val spanBuilder = TextSpanBuilder.from("点击下方按钮添加老师微信，")

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.learn.FloatVideoView
-import com.zenvetia.core.AppRouter
+import com.zenvetia.core.utils.course.CourseModeRouter
 import com.zenvetia.core.greendao.dao.CourseEntity
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.JsonUtils
@@ -83,7 +83,7 @@ class TestLandActivity : BaseActivity(), LandVideoListener {
             entity.isFree = true
             entity.quizzesGroupId = "0"
             entity.courseId = 0
-            AppRouter.openCourseEntry(this, entity)
+            CourseModeRouter.jump(this, entity)
         }
 
         findCachedView<Button>(ViewIds.test_btn_4)!!.setOnClickListener {
@@ -98,7 +98,7 @@ class TestLandActivity : BaseActivity(), LandVideoListener {
             entity.isFree = true
             entity.videoId = 0
             entity.teacherWeChatNumber = "123456789"
-            AppRouter.openCourseEntry(this, entity)
+            CourseModeRouter.jump(this, entity)
         }
 
         findCachedView<Button>(ViewIds.test_btn_6)!!.setOnClickListener {

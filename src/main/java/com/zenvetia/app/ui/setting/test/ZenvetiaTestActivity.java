@@ -17,7 +17,7 @@ import com.zenvetia.app.AppMaintenance;
 import com.zenvetia.app.databinding.ActivityTestBinding;
 import com.zenvetia.app.ui.web.ZenvetiaWebActivity;
 import com.zenvetia.app.util.qastatistics.QaStatisticsService;
-import com.zenvetia.core.AppRouter;
+import com.zenvetia.core.MessageBuilder;
 import com.zenvetia.core.greendao.dao.CourseEntity;
 import com.zenvetia.core.greendao.dao.DaoUtil;
 import com.zenvetia.core.net.BuildType;
@@ -31,7 +31,7 @@ import com.zenvetia.core.utils.AppContextHolder;
 import com.zenvetia.core.utils.CommonDialog;
 import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.UserSession;
-import com.zenvetia.core.utils.LiveUtils;
+import com.zenvetia.core.utils.course.FreeCourseJumper;
 import com.zenvetia.self.exam.R;
 
 import org.json.JSONObject;
@@ -276,11 +276,11 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
         entity.setChannelSku(1111);
         entity.setStudyPunch(true);
         entity.setNormalCourseRoundId("123");
-        LiveUtils.FreeCourseJumper.jump(this, entity);
+        FreeCourseJumper.INSTANCE.jump(this, entity);
         break;
       case R.id.activity_test_btn_html:
         String url = "http://172.16.112.71:6800/activity-invite.html";
-        AppRouter.openNoticeMessage(url, "");
+        new MessageBuilder().setTitle("").setUrl(url).launch();
         break;
       case R.id.activity_test_btn_cleardb:
         clearDatabase();

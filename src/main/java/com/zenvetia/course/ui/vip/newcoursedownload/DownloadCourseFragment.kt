@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvetia.core.greendao.dao.DownloadCoursewareEntity
 import com.zenvetia.core.greendao.entity.CoursewareEntity
 import com.zenvetia.core.utils.DensityUtils
-import com.zenvetia.core.utils.ext.showView
+import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.course.R
 import com.zenvetia.course.service.DownloadCoursewareService
 
@@ -169,8 +169,8 @@ class DownloadCourseFragment : Fragment(), DownloadItemAdapter.OnDownloadClickLi
     private fun observeViewModel() {
         viewModel.noCoursewareState().observe(viewLifecycleOwner, Observer {
             //无课件的时候显示
-            rl_download_empty_view.showView(it)
-            rv_download_course.showView(!it)
+            rl_download_empty_view.setVisible(it)
+            rv_download_course.setVisible(!it)
             if (it) {
                 rl_download_empty_view.setNoNetworkPicture(R.drawable.icon_course_shop_detail_courseware_empty)
                 rl_download_empty_view.setNoNetworkTips(requireContext().getString(R.string.course_no_class_resource))
@@ -180,8 +180,8 @@ class DownloadCourseFragment : Fragment(), DownloadItemAdapter.OnDownloadClickLi
 
         viewModel.loadFailedState().observe(viewLifecycleOwner, Observer {
             //加载失败
-            rl_download_empty_view.showView(it)
-            rv_download_course.showView(!it)
+            rl_download_empty_view.setVisible(it)
+            rv_download_course.setVisible(!it)
             if (it) {
                 rl_download_empty_view.setNoNetworkPicture(R.drawable.zenvetia_loading_fail_pic)
                 rl_download_empty_view.setNoNetworkTips(requireContext().getString(R.string.chapter_no_net_tips))
@@ -191,8 +191,8 @@ class DownloadCourseFragment : Fragment(), DownloadItemAdapter.OnDownloadClickLi
 
         viewModel.noNetworkState().observe(viewLifecycleOwner, Observer {
             //无网络
-            rl_download_empty_view.showView(it)
-            rv_download_course.showView(!it)
+            rl_download_empty_view.setVisible(it)
+            rv_download_course.setVisible(!it)
             if (it) {
                 rl_download_empty_view.setNoNetworkPicture(R.drawable.zenvetia_no_network_pic)
                 rl_download_empty_view.setNoNetworkTips(requireContext().getString(R.string.no_network_tips))
