@@ -72,7 +72,7 @@ object WeChatHelper {
             //正式版:MiniProgramTypeRelease 体验版:MiniProgramTypePreview 开发版:MiniProgramTypeTest
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
         } else {
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
         iwxapi.sendReq(req)// 拉起微信
     }
