@@ -8,10 +8,6 @@ public final class UrlConfig {
     public static String miniProgramId = "YOUR_MINI_PROGRAM_ID";
     public static String miniProgramPath = "";
 
-    /** The mini program opened by default; the server's answer replaces it. */
-    public static String miniProgramId = "YOUR_MINI_PROGRAM_ID";
-    public static String miniProgramPath = "";
-
     private UrlConfig() {
     }
 }

@@ -3,6 +3,7 @@ package com.zenvetia.core;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zenvetia.core.net.security.EncryptionInterceptor;
 import com.zenvetia.core.net.security.GzipResponseInterceptor;
 import com.zenvetia.core.utils.AppContextHolder;
@@ -12,11 +13,14 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import common.app.manager.ActivityStack;
+
 import okhttp3.OkHttpClient;
 
 /**
- * The Application: fills the app-context holder, sets up the shared HTTP client (requests are
- * encrypted unless the encryption switch is off) and the router.
+ * The Application: fills the app-context holder, tracks the activity stack, sets up image loading,
+ * the shared HTTP client (requests are encrypted unless the encryption switch is off) and the
+ * router.
  */
 public class ZenvetiaNewApplication extends Application {
 
@@ -24,6 +28,8 @@ public class ZenvetiaNewApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.getInstance().init(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        Fresco.initialize(this);
         OkHttpUtils.initClient(createHttpClient());
         // The route tables are registered by name first: there is no dex for ARouter to scan.
         RouteTables.register();
