@@ -61,23 +61,6 @@ public final class Reply {
         return json(o);
     }
 
-    /** E3 success: {"code":200,"data":payload,"msg":""}. */
-    public static Reply code(Object payload) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", 200);
-        o.add("data", tree(payload));
-        o.addProperty("msg", "");
-        return json(o);
-    }
-
-    /** E3 failure: {"code":code,"msg":message}. */
-    public static Reply codeFail(int code, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("msg", message);
-        return json(o);
-    }
-
     /** Any JSON body with HTTP 200. */
     public static Reply json(Object body) {
         return new Reply(200, GSON.toJson(tree(body)));

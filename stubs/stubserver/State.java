@@ -119,19 +119,6 @@ public final class State {
         return users.get(userId);
     }
 
-    public synchronized User userByMobile(String mobile) {
-        for (User u : users.values()) if (u.mobile != null && u.mobile.equals(mobile)) return u;
-        return null;
-    }
-
-    /** Creates a user for a mobile number with the next free id. */
-    public synchronized User createUser(String mobile) {
-        User u = new User();
-        u.userId = nextUserId;
-        u.mobile = mobile;
-        u.nickName = "user" + u.userId;
-        return addUser(u);
-    }
 
     private synchronized User addUser(User u) {
         users.put(u.userId, u);
@@ -141,14 +128,6 @@ public final class State {
 
     // ---- province / major / subject choice
 
-    public synchronized Province province(long id) {
-        return provinces.get(id);
-    }
-
-    /** Stores a user's chosen province, major and subject (a defaultInfo object). */
-    public synchronized void saveLocation(String stuId, JsonObject info) {
-        locations.put(stuId, info.deepCopy());
-    }
 
     public synchronized JsonObject location(String stuId) {
         JsonObject o = locations.get(stuId);
@@ -156,11 +135,6 @@ public final class State {
     }
 
     // ---- WeChat teacher contact
-
-    /** Records that a user (stuId) or, without one, a device ("uuid:N") has added the teacher. */
-    public synchronized void markWechatAdded(String key) {
-        wechatAdded.add(key);
-    }
 
     public synchronized boolean wechatAdded(String key) {
         return wechatAdded.contains(key);
@@ -173,9 +147,6 @@ public final class State {
         return reviewVersions.get(appMark);
     }
 
-    public synchronized void setReviewVersion(String appMark, String version) {
-        reviewVersions.put(appMark, version);
-    }
 
     public synchronized List<MiniProgram> miniPrograms() {
         return new ArrayList<>(miniPrograms);

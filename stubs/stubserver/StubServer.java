@@ -87,11 +87,6 @@ public final class StubServer {
         }
     }
 
-    /** Prints a message for the person running the app (for example an SMS code). */
-    public void say(String message) {
-        System.out.println("[stub-server] " + message);
-    }
-
     /** Collapses repeated slashes and drops leading and trailing ones. */
     static String normalize(String path) {
         String p = path.replaceAll("/{2,}", "/");
