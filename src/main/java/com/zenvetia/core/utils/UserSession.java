@@ -1196,6 +1196,10 @@ public class UserSession {
         getPrefs(context).putBoolean("self_exam_prepare_first_launch", state);
     }
 
+    public static boolean isSelfExamPrepareFirstLaunch(Context context) {
+        return getPrefs(context).getBoolean("self_exam_prepare_first_launch", true);
+    }
+
     public static void setSelfExamFirstLaunch(Context context, boolean state) {
         getPrefs(context).putBoolean("self_exam_first_launch", state);
     }

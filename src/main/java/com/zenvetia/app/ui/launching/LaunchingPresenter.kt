@@ -11,15 +11,18 @@ import com.zenvetia.core.utils.UserSession
 class LaunchingPresenter(private val activity: Activity) {
 
     /**
+     * A user who is not logged in sees the role intro (PrepareActivity) until it has been shown once.
      * @param needsUserInfo the user has no province yet and has not added the teacher's WeChat:
-     * the user-info collection comes first. Otherwise a logged-in user goes home and anyone else
+     * the user-info collection comes next. Otherwise a logged-in user goes home and anyone else
      * to the login screen (one-click login where it can be used, else SMS login).
      */
     fun onChecksFinished(needsUserInfo: Boolean) {
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        if (needsUserInfo) {
+        if (!UserSession.isLoggedIn(activity) && UserSession.isSelfExamPrepareFirstLaunch(activity)) {
+            activity.startActivity(Intent().setClassName(activity, PREPARE))
+        } else if (needsUserInfo) {
             // The collection screen has no route; it is started by its class name.
             activity.startActivity(Intent().setClassName(activity, USER_INFO_COLLECTION))
         } else {
@@ -34,6 +37,7 @@ class LaunchingPresenter(private val activity: Activity) {
     }
 
     private companion object {
+        const val PREPARE = "com.zenvetia.app.ui.launching.PrepareActivity"
         const val USER_INFO_COLLECTION = "com.zenvetia.app.ui.launching.UserInfoCollectionActivity"
     }
 }

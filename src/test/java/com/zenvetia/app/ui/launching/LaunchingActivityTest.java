@@ -62,12 +62,12 @@ public class LaunchingActivityTest {
         dialog.getDialog().findViewById(R.id.privacy_submit).performClick();
         assertTrue(UserSession.isConfirmUserPrivacy(activity));
 
-        // A new device is registered, gets its virtual user, and with no province chosen the
-        // user-info collection opens next.
+        // A new device is registered and gets its virtual user; on the first run a user who is not
+        // logged in sees the role intro next.
         assertTrue(AppHarness.idleUntil(() -> activity.isFinishing(), 10_000));
         assertTrue(UserSession.getDeviceUuid(activity) > 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.zenvetia.app.ui.launching.UserInfoCollectionActivity", next.getComponent().getClassName());
+        assertEquals("com.zenvetia.app.ui.launching.PrepareActivity", next.getComponent().getClassName());
     }
 
     @Test
