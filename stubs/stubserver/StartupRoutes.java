@@ -116,5 +116,12 @@ final class StartupRoutes {
             }
             return Reply.flag(list);
         });
+
+        // Click log (ClickEventReporter): kept per event name; the app ignores the answer.
+        server.route("as/common/mobileOS/appletClickLog", r -> {
+            String event = r.str("eventName");
+            if (event.isEmpty()) return Reply.flagFail("eventName required");
+            return Reply.flag(st.logClick(event));
+        });
     }
 }

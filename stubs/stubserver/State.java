@@ -64,6 +64,7 @@ public final class State {
     private final Map<Long, Map<String, String>> devices = new LinkedHashMap<>();
     private final Map<String, JsonObject> locations = new LinkedHashMap<>();
     private final Set<String> wechatAdded = new HashSet<>();
+    private final Map<String, Integer> clicks = new LinkedHashMap<>();
     private long nextDeviceUuid = 100001;
     private long nextUserId = 10001;
 
@@ -150,6 +151,11 @@ public final class State {
 
     public synchronized List<MiniProgram> miniPrograms() {
         return new ArrayList<>(miniPrograms);
+    }
+
+    /** Counts a click-log event; returns how many times it has been logged. */
+    public synchronized int logClick(String eventName) {
+        return clicks.merge(eventName, 1, Integer::sum);
     }
 
     public synchronized String config(String key) {
