@@ -5957,4 +5957,16 @@ public final class ViewIds {
      * the strictly rising order that the rest of the list follows.
      */
     public static final int zero_corner_chip = 2131366098;
+    /**
+     * Views of the sign-in landing and agreement screens, added after the last entry.
+     */
+    public static final int agreement_check_switch = 2131366099;
+    public static final int bt_agree = 2131366100;
+    public static final int iv_slogan = 2131366101;
+    public static final int ll_agreement = 2131366102;
+    public static final int tourist = 2131366103;
+    public static final int tv_agreement = 2131366104;
+    public static final int tv_privacy = 2131366105;
+    public static final int video_view = 2131366106;
+    public static final int wb_agreement = 2131366107;
 }

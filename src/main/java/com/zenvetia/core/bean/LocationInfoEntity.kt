@@ -14,5 +14,5 @@ class LocationInfoEntity(var initial: String? = null,
     /**
      * Type 3 marks a location row.
      */
-    override fun getItemType() = 3
+    override val itemType get() = 3
 }

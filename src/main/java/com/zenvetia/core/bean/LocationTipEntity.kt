@@ -7,6 +7,6 @@ import com.zenvetia.core.IKeepEntity
  * Carries no data; only its item type 5 sets it apart.
  */
 class LocationTipEntity : IKeepEntity, MultiItemEntity {
-    override fun getItemType() = 5
+    override val itemType get() = 5
 
 }

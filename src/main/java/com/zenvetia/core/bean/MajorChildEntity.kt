@@ -12,9 +12,10 @@ class MajorChildEntity : IKeepEntity, Parcelable, MultiItemEntity {
     var isVip: Int? = null
     var provinceId: Long? = null
 
-    override fun getItemType(): Int {
-        return 2
-    }
+    override val itemType: Int
+        get() {
+            return 2
+        }
 
     companion object {
         @JvmField

@@ -4,10 +4,10 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import co.lujun.androidtagview.c_2
+import co.lujun.androidtagview.Utils
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.c.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeRelativeLayout
 import com.zenvetia.core.bean.MajorChildEntity
@@ -16,7 +16,7 @@ import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
 
-class ChooseMajorAdapter: BaseMultiItemQuickAdapter<a, BaseViewHolder>() {
+class ChooseMajorAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
     /**
      * Logged in, this starts at -1, which no adapterPosition matches, so nothing is highlighted
@@ -25,17 +25,17 @@ class ChooseMajorAdapter: BaseMultiItemQuickAdapter<a, BaseViewHolder>() {
     private var selectedPosition = if(UserSession.isLoggedIn(AppContextHolder.getInstance().getContext())){-1}else{1}
 
     init {
-        c0(1, R.layout.adapter_choose_major_indicator_item_layout)
-        c0(2, R.layout.adapter_item_major_layout_vertical)
+        addItemType(1, R.layout.adapter_choose_major_indicator_item_layout)
+        addItemType(2, R.layout.adapter_item_major_layout_vertical)
     }
 
-    override fun l(helper: BaseViewHolder, item: a) {
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
 
         // Types 1 and 2 match the two layouts registered in init. Any other type binds nothing.
         when(item.itemType){
             1 -> {
                 val majorCategoryBean = item as? SelectMajorCategoryBean
-                helper.f(R.id.title, majorCategoryBean?.title)
+                helper.setText(R.id.title, majorCategoryBean?.title)
             }
             2 -> {
                 val majorChildEntity = item as? MajorChildEntity
@@ -43,26 +43,26 @@ class ChooseMajorAdapter: BaseMultiItemQuickAdapter<a, BaseViewHolder>() {
                 // throws.
                 val shapeRelativeLayout = helper.itemView as ShapeRelativeLayout
                 majorChildEntity?.let {
-                    val title = helper.a(R.id.title) as TextView
+                    val title = helper.getView(R.id.title) as TextView
                     title.text = it.name
                     // This compares against adapterPosition, which counts indicator rows too, so
                     // selectedPosition is an adapter position, not an index among majors.
                     if(selectedPosition == helper.adapterPosition){
                         val shapeDrawableBuilder = shapeRelativeLayout.shapeDrawableBuilder
-                        shapeDrawableBuilder.q(ContextCompat.getColor(s(), R.color.color_value_fee200))
-                        shapeDrawableBuilder.t(c_2.a(s(), 1f).toInt())
-                        shapeDrawableBuilder.n(ContextCompat.getColor(s(), R.color.color_value_fffbdf))
-                        shapeDrawableBuilder.e()
+                        shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context, R.color.color_value_fee200))
+                        shapeDrawableBuilder.setStrokeWidth(Utils.dp2px(context, 1f).toInt())
+                        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_value_fffbdf))
+                        shapeDrawableBuilder.intoBackground()
                         title.paint.isFakeBoldText = true
-                        title.setBackgroundColor(ContextCompat.getColor(s(), R.color.color_value_fffbdf))
+                        title.setBackgroundColor(ContextCompat.getColor(context, R.color.color_value_fffbdf))
                     }else{
                         title.paint.isFakeBoldText = false
                         val shapeDrawableBuilder = shapeRelativeLayout.shapeDrawableBuilder
-                        shapeDrawableBuilder.q(ContextCompat.getColor(s(), R.color.color_value_f1f1f6))
-                        shapeDrawableBuilder.t(c_2.a(s(), 1f).toInt())
-                        shapeDrawableBuilder.n(ContextCompat.getColor(s(), R.color.color_value_f1f1f6))
-                        shapeDrawableBuilder.e()
-                        title.setBackgroundColor(ContextCompat.getColor(s(), R.color.color_value_f1f1f6))
+                        shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
+                        shapeDrawableBuilder.setStrokeWidth(Utils.dp2px(context, 1f).toInt())
+                        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
+                        shapeDrawableBuilder.intoBackground()
+                        title.setBackgroundColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
                     }
 
                 }

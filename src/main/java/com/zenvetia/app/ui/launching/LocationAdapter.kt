@@ -50,21 +50,21 @@ class LocationAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
             val sl = holder.itemView as? ShapeRelativeLayout
             // The flag is true only for the placeholder entry created when locating fails.
             // Province rows always pass true.
-            holder.c(R.id.province_locate_iv, item.name == "定位失败")
+            holder.setGone(R.id.province_locate_iv, item.name == "定位失败")
             holder.setText(R.id.province_name_tv, item.name)
             if (currentProvince == item.name) {
                 sl?.shapeDrawableBuilder?.apply {
-                    n(ContextCompat.getColor(context, R.color.color_value_fee200))
-                }?.e()
-                holder.g(
+                    setSolidColor(ContextCompat.getColor(context, R.color.color_value_fee200))
+                }?.intoBackground()
+                holder.setTextColor(
                     R.id.province_name_tv,
                     ContextCompat.getColor(context, R.color.color_value_2d2c2e)
                 )
             } else {
                 sl?.shapeDrawableBuilder?.apply {
-                    n(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
-                }?.e()
-                holder.g(
+                    setSolidColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
+                }?.intoBackground()
+                holder.setTextColor(
                     R.id.province_name_tv,
                     ContextCompat.getColor(context, R.color.color_value_555555)
                 )
@@ -75,21 +75,21 @@ class LocationAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
             holder.setText(R.id.letter_tv, item.letter)
         } else if (item is ProvinceInfoEntity) {
             val sl = holder.itemView as? ShapeRelativeLayout
-            holder.c(R.id.province_locate_iv, true)
+            holder.setGone(R.id.province_locate_iv, true)
             holder.setText(R.id.province_name_tv, item.name)
             if (currentProvince == item.name) {
                 sl?.shapeDrawableBuilder?.apply {
-                    n(ContextCompat.getColor(context, R.color.color_value_fee200))
-                }?.e()
-                holder.g(
+                    setSolidColor(ContextCompat.getColor(context, R.color.color_value_fee200))
+                }?.intoBackground()
+                holder.setTextColor(
                     R.id.province_name_tv,
                     ContextCompat.getColor(context, R.color.color_value_2d2c2e)
                 )
             } else {
                 sl?.shapeDrawableBuilder?.apply {
-                    n(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
-                }?.e()
-                holder.g(
+                    setSolidColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
+                }?.intoBackground()
+                holder.setTextColor(
                     R.id.province_name_tv,
                     ContextCompat.getColor(context, R.color.color_value_555555)
                 )

@@ -100,7 +100,7 @@ class LocationFragment(
         }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        adapter.R(ZenvetiaNoNetworkLayout(context))
+        adapter.setEmptyView(ZenvetiaNoNetworkLayout(requireContext()))
     }
 
     private fun scrollToLetter(letter: String) {
@@ -148,7 +148,7 @@ class LocationFragment(
 
         // A missing located province, or one with no name, becomes the placeholder entry, which
         // clicks ignore.
-        val locationEntity = viewModel.locatedProvince.value?.takeIf { it.name != null }
+        val locationEntity = viewModel.currentProvince.value?.takeIf { it.name != null }
             ?.let { LocationInfoEntity(it) }
             ?: LocationInfoEntity(name = "定位失败")
 
@@ -170,12 +170,12 @@ class LocationFragment(
         }
 
         adapter.setCurrentProvince(viewModel.matchedProvince.value?.name.orEmpty())
-        adapter.Q(provinces)
+        adapter.setList(provinces)
         binding.quickBar.setLetters(letters)
     }
 
     private fun bindListeners() {
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.btnClose.setOnClickListener { dismiss() }
         binding.quickBar.setOnLetterSelectedListener { letter, _ -> scrollToLetter(letter) }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -192,7 +192,7 @@ class LocationFragment(
                 }
             }
         })
-        adapter.Y { baseQuickAdapter, _, i ->
+        adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             when (val item = baseQuickAdapter.data[i]) {
                 is ProvinceInfoEntity -> {
                     // Both ipProvince and matchedProvince take the tapped province.
@@ -205,7 +205,7 @@ class LocationFragment(
                     finishSelection()
                 }
                 is LocationInfoEntity -> {
-                    if (item.name == "定位失败") return@Y
+                    if (item.name == "定位失败") return@setOnItemClickListener
                     // The located entry is wrapped as a ProvinceInfoEntity, so both fields hold
                     // the same type as they do for a tapped province row.
                     viewModel.ipProvince.value = ProvinceInfoEntity(item)
@@ -216,11 +216,11 @@ class LocationFragment(
                     finishSelection()
                 }
 
-                is RelocateEntity -> viewModel.loadLocation()
+                is RelocateEntity -> viewModel.requestIpInfo()
             }
         }
         viewModel.provinces.observe(this) { rebuildProvinceList() }
-        viewModel.locatedProvince.observe(this) { rebuildProvinceList() }
+        viewModel.currentProvince.observe(this) { rebuildProvinceList() }
     }
 
     override fun onDestroyView() {

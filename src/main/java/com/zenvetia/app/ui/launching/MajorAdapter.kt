@@ -37,8 +37,8 @@ class MajorAdapter :
         val item = majors[position]
         holder.nameView.text = item.name
         holder.nameView.shapeDrawableBuilder.run {
-            n((if (selectedMajor == item) selectedColor else normalColor))
-            e()
+            setSolidColor((if (selectedMajor == item) selectedColor else normalColor))
+            intoBackground()
         }
 
         // A null typeface with a style applies that style to the default typeface.

@@ -44,10 +44,10 @@ class UserInfoCollectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ClickEventReporter(
-            posId = "信息采集",
-            posLabel = "信息采集",
-            eventCode = "信息采集",
-            clickTarget = "信息采集"
+            eventName = "信息采集",
+            firstLevelScenario = "信息采集",
+            secondaryScenario = "信息采集",
+            clickTitle = "信息采集"
         ).report()
         binding = ActivityUserInfoCollectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -110,17 +110,17 @@ class UserInfoCollectionActivity : BaseActivity() {
 
             // The rows are a special header and its majors, then a regular header and its majors.
             // A null list adds neither its header nor its rows.
-            major.specialList?.let { specialList ->
+            major?.specialList?.let { specialList ->
                 newDataList.add(SelectMajorCategoryBean(specialLabel))
                 specialList.forEach { newDataList.add(it) }
             }
 
-            major.regularList?.let { regularList ->
+            major?.regularList?.let { regularList ->
                 newDataList.add(SelectMajorCategoryBean(regularLabel))
                 regularList.forEach { newDataList.add(it) }
             }
 
-            majorAdapter.Q(newDataList)
+            majorAdapter.setList(newDataList)
             majorAdapter.data.forEachIndexed { index, item ->
                 if (item is MajorChildEntity) {
                     // Selects and scrolls to the major whose id matches the one stored in
@@ -135,7 +135,7 @@ class UserInfoCollectionActivity : BaseActivity() {
             }
             // With no stored match, the first special major becomes the default.
             if (selectedMajor == null) {
-                selectedMajor = major.specialList?.get(0)
+                selectedMajor = major?.specialList?.get(0)
             }
         }
     }
@@ -145,8 +145,8 @@ class UserInfoCollectionActivity : BaseActivity() {
             showLocationDialog()
         }
 
-        majorAdapter.Y { adapter, _, position ->
-            val major = adapter.data[position] as? MajorChildEntity ?: return@Y
+        majorAdapter.setOnItemClickListener { adapter, _, position ->
+            val major = adapter.data[position] as? MajorChildEntity ?: return@setOnItemClickListener
 
             // Header rows fail the cast above and are ignored.
             selectedMajor = major
@@ -168,9 +168,9 @@ class UserInfoCollectionActivity : BaseActivity() {
             // If no major was tapped, selectedCategory is still empty, so the category is sent as
             // "regularList".
             val userInfo = UserInfoCollection(
-                category = if (selectedCategory == specialLabel) "specialList" else "regularList",
-                provinceId = selectedProvince?.id,
-                provinceName = selectedProvince?.name,
+                educationType = if (selectedCategory == specialLabel) "specialList" else "regularList",
+                areaId = selectedProvince?.id,
+                areaName = selectedProvince?.name,
                 majorId = selectedMajor?.id,
                 majorName = selectedMajor?.name
             )
@@ -178,20 +178,20 @@ class UserInfoCollectionActivity : BaseActivity() {
             NetSingleton.reportUserInfo(userInfo)
 
             val provinceMajorSubjectSaveParam = ProvinceMajorSubjectSaveParam(
-                virtual_user_id = UserSession.getVirtualUserId(this).toString(),
-                category = if (selectedCategory == specialLabel) "specialList" else "regularList",
-                province_id = selectedProvince?.id,
-                province_name = selectedProvince?.name,
-                major_id = selectedMajor?.id,
-                major_name = selectedMajor?.name
+                stuId = UserSession.getVirtualUserId(this).toString(),
+                educationType = if (selectedCategory == specialLabel) "specialList" else "regularList",
+                areaId = selectedProvince?.id,
+                areaName = selectedProvince?.name,
+                majorId = selectedMajor?.id,
+                majorName = selectedMajor?.name
             )
             UserSession.saveProvinceMajorSubject(this, provinceMajorSubjectSaveParam)
 
             ClickEventReporter(
-                posId = "领取福利按钮",
-                posLabel = "领取福利按钮",
-                eventCode = "领取福利按钮",
-                clickTarget = "领取福利按钮"
+                eventName = "领取福利按钮",
+                firstLevelScenario = "领取福利按钮",
+                secondaryScenario = "领取福利按钮",
+                clickTitle = "领取福利按钮"
             ).report()
             // Navigation does not wait for the report or save calls to finish.
             startActivity(Intent(this, HomeActivity::class.java))
@@ -211,9 +211,9 @@ class UserInfoCollectionActivity : BaseActivity() {
             }
 
             val userInfo = UserInfoCollection(
-                category = if (selectedCategory == specialLabel) "specialList" else "regularList",
-                provinceId = selectedProvince?.id,
-                provinceName = selectedProvince?.name,
+                educationType = if (selectedCategory == specialLabel) "specialList" else "regularList",
+                areaId = selectedProvince?.id,
+                areaName = selectedProvince?.name,
                 majorId = majorId,
                 majorName = majorName
             )
@@ -221,12 +221,12 @@ class UserInfoCollectionActivity : BaseActivity() {
             NetSingleton.reportUserInfo(userInfo)
 
             val provinceMajorSubjectSaveParam = ProvinceMajorSubjectSaveParam(
-                virtual_user_id = UserSession.getVirtualUserId(this).toString(),
-                category = if (selectedCategory == specialLabel) "specialList" else "regularList",
-                province_id = selectedProvince?.id,
-                province_name = selectedProvince?.name,
-                major_id = majorId,
-                major_name = majorName
+                stuId = UserSession.getVirtualUserId(this).toString(),
+                educationType = if (selectedCategory == specialLabel) "specialList" else "regularList",
+                areaId = selectedProvince?.id,
+                areaName = selectedProvince?.name,
+                majorId = majorId,
+                majorName = majorName
             )
             UserSession.saveProvinceMajorSubject(this, provinceMajorSubjectSaveParam)
             ClickEventReporter(
@@ -294,9 +294,9 @@ class UserInfoCollectionActivity : BaseActivity() {
         // If a dialog is already open, nothing happens, because also runs only on a newly built
         // fragment. onDismiss clears the field so the dialog can be opened again.
         locationFragment ?: LocationFragment(
-            isHomePage = false,
-            locationViewModel = viewModel,
-            onDismiss = {
+            fromMajorFlow = false,
+            viewModel = viewModel,
+            onDismissCallback = {
                 locationFragment = null
             }
         ).also {
@@ -307,11 +307,11 @@ class UserInfoCollectionActivity : BaseActivity() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this).run {
-            k0()
-            j0()
-            g0(true)
-            M(true)
-            C()
+            transparentStatusBar()
+            transparentNavigationBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
