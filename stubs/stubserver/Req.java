@@ -77,6 +77,8 @@ public final class Req {
 
     static Req decode(String path, HttpExchange ex) throws IOException {
         Req req = new Req(path, ex.getRequestMethod());
+        String realIp = ex.getRequestHeaders().getFirst("X-Real-IP");
+        req.ip = realIp != null ? realIp : ex.getRemoteAddress().getAddress().getHostAddress();
         String target = ex.getRequestURI().toString();
         int q = target.indexOf('?');
         if (q >= 0) req.putForm(target.substring(q + 1));
@@ -198,4 +200,9 @@ public final class Req {
             else fields.put(nm.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
+
+    private String ip = "";
+
+    /** The client's address: the X-Real-IP header when the app sends one, else the peer's. */
+    public String ip() { return ip; }
 }

@@ -80,6 +80,7 @@ public final class State {
         for (AppEntry a : app.apps) reviewVersions.put(a.appMark, a.reviewVersion == null ? "" : a.reviewVersion);
         miniPrograms.addAll(app.miniPrograms);
         configs.putAll(app.configs);
+        onboarding = read(dir, "provinces.json", OnboardingFile.class);
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -154,5 +155,92 @@ public final class State {
 
     public synchronized String config(String key) {
         return configs.get(key);
+    }
+
+    // ---- onboarding: area list, majors, IP locations (provinces.json), rookie claims, user info
+
+    public static final class Major {
+        public long id;
+        public String name;
+        /** "special" (专科) or "regular" (本科). */
+        public String level;
+        public int isVip;
+        public int isHot;
+        /** The areas offering the major; null = every area. */
+        public List<Long> provinces;
+    }
+
+    public static final class IpLocation {
+        public String prefix;
+        public String province;
+        public String city;
+    }
+
+    private static final class ProvinceInitial {
+        long id;
+        String initial;
+    }
+
+    private static final class OnboardingFile {
+        List<ProvinceInitial> provinces;
+        List<Major> majors;
+        List<IpLocation> ipLocations;
+    }
+
+    private OnboardingFile onboarding;
+    private final Map<Long, Long> rookieClaims = new LinkedHashMap<>();
+
+    /** The seeded provinces in seed order. */
+    public synchronized List<Province> provinces() {
+        return new ArrayList<>(provinces.values());
+    }
+
+    /** The initial letter a province is listed under, "" when the seed names none. */
+    public synchronized String initial(long provinceId) {
+        for (ProvinceInitial p : onboarding.provinces) {
+            if (p.id == provinceId && p.initial != null) return p.initial;
+        }
+        return "";
+    }
+
+    /** The majors offered in a province, in seed order. */
+    public synchronized List<Major> majors(long provinceId) {
+        List<Major> out = new ArrayList<>();
+        for (Major m : onboarding.majors) {
+            if (m.provinces == null || m.provinces.contains(provinceId)) out.add(m);
+        }
+        return out;
+    }
+
+    /** Where an IP address is, or null when no seeded range holds it. */
+    public synchronized IpLocation ipLocation(String ip) {
+        for (IpLocation l : onboarding.ipLocations) {
+            if (ip != null && ip.startsWith(l.prefix)) return l;
+        }
+        return null;
+    }
+
+    /** A logged-in user id or a virtual user id handed out to a device. */
+    public synchronized boolean knownUser(String stuId) {
+        try {
+            long id = Long.parseLong(stuId);
+            return users.containsKey(id) || virtualUsers.containsValue(id);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Stores a user's province / major / subject choice, read back by userLocationNew. */
+    public synchronized void saveLocation(String stuId, JsonObject info) {
+        locations.put(stuId, info.deepCopy());
+    }
+
+    /** Marks a device's rookie (newcomer) VIP as claimed; answers the time of its first claim. */
+    public synchronized long claimRookie(long uuid) {
+        return rookieClaims.computeIfAbsent(uuid, u -> System.currentTimeMillis());
+    }
+
+    public synchronized boolean rookieClaimed(long uuid) {
+        return rookieClaims.containsKey(uuid);
     }
 }
