@@ -49,6 +49,9 @@ public class ZenvetiaSignInActivityTest {
         Intent agreement = shadowOf(landing).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("http://app.company.example/f/privacy_selfstudy.html", agreement.getStringExtra("url"));
+        AgreementActivity page = AppHarness.launch(agreement);
+        page.findViewById(R.id.bt_agree).performClick();
+        assertTrue(page.isFinishing());
 
         ((CheckBox) landing.findViewById(R.id.agreement_check_switch)).setChecked(true);
         assertTrue(UserSession.isConfirmUserPrivacy(landing));
