@@ -39,7 +39,17 @@ public abstract class AdapterHomePracticeItemLayoutBinding extends ViewDataBindi
 
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setHomePracticeEntity(@Nullable HomePracticeEntity homePracticeEntity);
+
+    @Nullable
+    public HomePracticeEntity getHomePracticeEntity() {
+        return mHomePracticeEntity;
+    }
 
     @NonNull
     public static AdapterHomePracticeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one practice item: the entity drives the image and the badge visibility, and a root click
  * forwards the entity position to the view model.
  */
-public class AdapterHomePracticeItemLayoutBindingImpl extends AdapterHomePracticeItemLayoutBinding implements com.zenvetia.app.binding.callback.ClickListener.ClickCallback {
+public class AdapterHomePracticeItemLayoutBindingImpl extends AdapterHomePracticeItemLayoutBinding implements com.zenvetia.app.binding.callback.BindingClickListener.BindingCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class AdapterHomePracticeItemLayoutBindingImpl extends AdapterHomePractic
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.zenvetia.app.binding.callback.ClickListener(this, 1);
+        mCallback1 = new com.zenvetia.app.binding.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public class HomeMineFragmentBindingImpl extends HomeMineFragmentBinding {
         sViewsWithIds.put(R.id.tv_zenvetia_phone, 11);
         sViewsWithIds.put(R.id.iv_sign, 12);
         sViewsWithIds.put(R.id.advert, 13);
-        sViewsWithIds.put(androidx.media.R.id.title, 14);
+        sViewsWithIds.put(R.id.title, 14);
         sViewsWithIds.put(R.id.marqueeView, 15);
         sViewsWithIds.put(R.id.setting_bar, 16);
         sViewsWithIds.put(R.id.ll_vip_record, 17);

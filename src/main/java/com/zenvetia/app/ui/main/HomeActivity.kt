@@ -230,11 +230,11 @@ class HomeActivity : BaseActivity(), HomeControlTabLayout.HomePageControlBarClic
 
     override fun initStatusBar() {
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.i(true)
-        mImmersionBar.e0(R.color.color_value_e6f0ff)
-        mImmersionBar.g0(true)
-        mImmersionBar.M(true)
-        mImmersionBar.C()
+        mImmersionBar.fitsSystemWindows(true)
+        mImmersionBar.statusBarColor(R.color.color_value_e6f0ff)
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
     }
 
     private class HomeFragmentAdapter(

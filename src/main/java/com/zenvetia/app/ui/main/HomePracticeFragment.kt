@@ -49,11 +49,11 @@ class HomePracticeFragment(private val viewModel: HomeViewModel?) :
 
         //状态栏颜色
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.i(true)
-        mImmersionBar.e0(R.color.white)
-        mImmersionBar.g0(true)
-        mImmersionBar.M(true)
-        mImmersionBar.C()
+        mImmersionBar.fitsSystemWindows(true)
+        mImmersionBar.statusBarColor(R.color.white)
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
