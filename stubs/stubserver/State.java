@@ -74,6 +74,7 @@ public final class State {
     }
 
     State(Path dir) {
+        home = read(dir, "home.json", HomeFile.class);
         for (Province p : read(dir, "provinces.json", ProvinceFile.class).provinces) provinces.put(p.id, p);
         for (User u : read(dir, "users.json", UserFile.class).users) addUser(u);
         AppFile app = read(dir, "app.json", AppFile.class);
@@ -154,5 +155,45 @@ public final class State {
 
     public synchronized String config(String key) {
         return configs.get(key);
+    }
+
+    // ---- home: the course service's subjects, activation codes not yet exchanged
+
+    public static final class Subject {
+        public long id;
+        public String name;
+        public long productId;
+        /** Total length of the subject's videos, in seconds. */
+        public long duration;
+    }
+
+    public static final class Activation {
+        public String stuId;
+        public long activationRecordId;
+        public int codeType;
+        public boolean exchanged;
+    }
+
+    private static final class HomeFile {
+        List<Subject> subjects;
+        List<Activation> activations;
+    }
+
+    private final HomeFile home;
+
+    public synchronized Subject subject(long id) {
+        for (Subject s : home.subjects) {
+            if (s.id == id) return s;
+        }
+        return null;
+    }
+
+    /** The student's latest activation not yet exchanged, of the code type (0 = any), or null. */
+    public synchronized Activation unexchangedActivation(String stuId, int codeType) {
+        Activation found = null;
+        for (Activation a : home.activations) {
+            if (a.stuId.equals(stuId) && !a.exchanged && (codeType == 0 || a.codeType == codeType)) found = a;
+        }
+        return found;
     }
 }

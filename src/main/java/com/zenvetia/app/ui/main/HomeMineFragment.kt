@@ -33,9 +33,9 @@ class HomeMineFragment : Fragment() {
         binding?.loginTipButton?.setOnClickListener { AppRouter.openLogin(requireContext()) }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Filled on every resume, so a login or logout elsewhere shows on return.
+    override fun onStart() {
+        super.onStart()
+        // Filled on every start, so a login or logout elsewhere shows on return.
         val mineBinding = binding ?: return
         val context = requireContext()
         val loggedIn = UserSession.isLoggedIn(context)
