@@ -29,6 +29,7 @@ data class LiveLessonBean(
      * Every live lesson reports type 0; the other entities in this package use 2, 3 and 5, so the
      * types stay distinct.
      */
-    override fun getItemType() = 0
+    override val itemType: Int
+        get() = 0
 
 }

@@ -11,6 +11,10 @@ class SelectSubjectContentBean : IKeepEntity, MultiItemEntity {
     var id: Long? = null
     var name: String? = null
     var isVip: Int? = null
+    var courseCode: String? = null
+
+    /** Number of questions in the subject's question bank. */
+    var tikuAmt: Int = 0
 
     override val itemType get() = 2
 }

@@ -24,7 +24,7 @@ class BannerImageAdapter(imageUrls: List<String>) : BannerAdapter<String, Banner
     override fun onBindView(holder: ImageHolder?, data: String?, position: Int, size: Int) {
         Glide.with(holder!!.itemView)
             .load(data)
-            .k(R.drawable.home_page_banner_placeholder_image)
+            .placeholder(R.drawable.home_page_banner_placeholder_image)
             .into(holder.imageView)
     }
 

@@ -60,11 +60,11 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
 
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {
-            i(true)
-            e0(R.color.color_value_d7f3ff)
-            g0(true)
-            M(true)
-            C()
+            fitsSystemWindows(true)
+            statusBarColor(R.color.color_value_d7f3ff)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -117,7 +117,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
 
 
     private fun bindListeners() {
-        homeAdapter.Y { adapter, view, position ->
+        homeAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClicked(adapter, view, position)
         }
         binding.selection.setOnClickListener { view ->
@@ -149,14 +149,13 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
             UserSession.setSelectSubjectName(this, it.name)
             SubjectSaver.saveUserSubjects(
                 ProvinceMajorSubjectSaveParam(
-                    majorType = UserSession.getSelectMajorType(this),
-                    provinceId = UserSession.getProvinceId(this),
-                    provinceName = UserSession.getProvinceName(this),
+                    educationType = UserSession.getSelectMajorType(this),
+                    areaId = UserSession.getProvinceId(this),
+                    areaName = UserSession.getProvinceName(this),
                     majorId = UserSession.getMajorId(this),
                     majorName = UserSession.getSelectMajorName(this),
-                    courseId = UserSession.getSelectSubjectId(this),
-                    courseName = UserSession.getSelectSubjectName(this),
-                    courseType = 1
+                    subjectId = UserSession.getSelectSubjectId(this),
+                    subjectName = UserSession.getSelectSubjectName(this)
                 )
             ) {
             }
@@ -181,7 +180,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
     }
 
     private fun onMajorClicked(view: View?) {
-        val intent = ChooseMajorActivity.navigator.createIntent(this)
+        val intent = ChooseMajorActivity.Navigator.createIntent(this)
         startActivity(intent)
     }
 
@@ -204,7 +203,7 @@ class ChooseSubjectActivity : BaseBindingActivity<ActivityChooseSubjectBinding>(
             subjects.add(SelectSubjectCategoryBean("专业课"))
             subjects.addAll(it)
         }
-        homeAdapter.Q(subjects)
+        homeAdapter.setList(subjects)
         val currentId = UserSession.getSelectSubjectId(this)
         // Restores the saved subject by id. If several entries share the id, the last one wins.
         homeAdapter.data.forEachIndexed { index, entity ->

@@ -42,8 +42,8 @@ class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
                 val container = helper.itemView as ShapeRelativeLayout
                 contentBean?.let {
                     helper.setText(R.id.title, it.name)
-                    val title = helper.a<TextView>(R.id.title)
-                    val desc = helper.a<TextView>(R.id.desc)
+                    val title = helper.getView<TextView>(R.id.title)
+                    val desc = helper.getView<TextView>(R.id.desc)
                     title.text = it.name
                     val adapterPosition = helper.adapterPosition
                     // selectedPosition is an index into the adapter data, compared with this
@@ -51,15 +51,15 @@ class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
                     // after selection.
                     if (selectedPosition == adapterPosition) {
                         container.shapeDrawableBuilder.apply {
-                            q(ContextCompat.getColor(this@ChooseSubjectHomeAdapter.context, R.color.color_value_fee200))
-                            t(Utils.a(this@ChooseSubjectHomeAdapter.context, 1f).toInt())
-                            n(
+                            setStrokeColor(ContextCompat.getColor(this@ChooseSubjectHomeAdapter.context, R.color.color_value_fee200))
+                            setStrokeWidth(Utils.dp2px(this@ChooseSubjectHomeAdapter.context, 1f).toInt())
+                            setSolidColor(
                                 ContextCompat.getColor(
                                     this@ChooseSubjectHomeAdapter.context,
                                     R.color.color_value_fffbdf
                                 )
                             )
-                            e()
+                            intoBackground()
                         }
                         title.setBackgroundColor(
                             ContextCompat.getColor(
@@ -67,18 +67,18 @@ class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                 R.color.color_value_fffbdf
                             )
                         )
-                        helper.a<View>(R.id.checked).setVisible(true)
+                        helper.getView<View>(R.id.checked).setVisible(true)
                     } else {
                         container.shapeDrawableBuilder.apply {
-                            q(ContextCompat.getColor(this@ChooseSubjectHomeAdapter.context, R.color.color_value_f1f1f6))
-                            t(Utils.a(this@ChooseSubjectHomeAdapter.context, 1f).toInt())
-                            n(
+                            setStrokeColor(ContextCompat.getColor(this@ChooseSubjectHomeAdapter.context, R.color.color_value_f1f1f6))
+                            setStrokeWidth(Utils.dp2px(this@ChooseSubjectHomeAdapter.context, 1f).toInt())
+                            setSolidColor(
                                 ContextCompat.getColor(
                                     this@ChooseSubjectHomeAdapter.context,
                                     R.color.color_value_f1f1f6
                                 )
                             )
-                            e()
+                            intoBackground()
                         }
                         title.setBackgroundColor(
                             ContextCompat.getColor(
@@ -86,7 +86,7 @@ class ChooseSubjectHomeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                 R.color.color_value_f1f1f6
                             )
                         )
-                        helper.a<View>(R.id.checked).setVisible(false)
+                        helper.getView<View>(R.id.checked).setVisible(false)
                     }
                     // For courseCode "C" and tikuAmt 120 this reads "C · 120题"; a null courseCode
                     // prints as "null".

@@ -19,11 +19,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvetia.app.databinding.FragmentHomePageBinding
 import com.zenvetia.core.MessageBuilder
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewAdapter
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewModel
+import com.zenvetia.app.ui.launching.Location
 import com.zenvetia.app.ui.launching.LocationViewModel
 import com.zenvetia.app.ui.main.BannerImageLocalAdapter
 import com.zenvetia.app.ui.main.HomeActivity
@@ -116,6 +117,8 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
 
   private var claimTimer: CountDownTimer? = null
 
+  private var handledLocation: Location? = null
+
   override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): View {
@@ -167,17 +170,17 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     }
     checkActivationCode()
     loadUserPredictData()
-    ImmersionBar.o0(this).i(true).e0(R.color.color_value_e6f0ff)
-        .g0(true)
-        .M(true)
-        .C()
+    ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_value_e6f0ff)
+        .statusBarDarkFont(true)
+        .navigationBarDarkIcon(true)
+        .init()
   }
 
   override fun initImmersionBar() {
-    ImmersionBar.o0(this).i(true).e0(R.color.color_value_f8f8fb)
-        .g0(true)
-        .M(true)
-        .C()
+    ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_value_f8f8fb)
+        .statusBarDarkFont(true)
+        .navigationBarDarkIcon(true)
+        .init()
   }
 
   override fun isImmersionEnabled(): Boolean {
@@ -262,7 +265,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   private fun loadMoreNews() {
     if (newsSummary.page >= newsSummary.pages) {
       if (binding.smartRefresh.state == RefreshState.Loading) {
-        binding.smartRefresh.o()
+        binding.smartRefresh.finishLoadMore()
       }
       ToastUtils.showShort(context, "没有更多数据了")
     } else {
@@ -304,7 +307,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     vModel.loadResourceConfig()
     reloadNewsList()
     loadUserPredictData()
-    locationModel.requestLocation()
+    locationModel.loadAreas()
     locationModel.requestIpInfo()
   }
 
@@ -322,7 +325,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
         claimDialog?.dismiss()
         hideClaimPendant()
       } else {
-        vModel.logoutAndNavigate(requireContext())
+        UserSession.logoutAndNavigate(requireContext(), true)
       }
     }
   }
@@ -363,11 +366,11 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   private fun initLiveList() {
     binding.newLive.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     binding.newLive.adapter = liveAdapter
-    liveModel.liveListData.observe(requireActivity()) {
+    liveModel.getLiveListData().observe(requireActivity()) {
       // At most 5 live items are shown, whatever the list length.
       liveAdapter.setItems(it.take(5))
     }
-    liveModel.loading.observe(requireActivity()) {
+    liveModel.getLoading().observe(requireActivity()) {
       ViewUtils.setVisible(binding.newLive, it)
     }
   }
@@ -404,7 +407,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     }, 0, 5000L)
 
     val onTestClickListener: (() -> Unit)? = {
-      val intent = SubjectActivity.IntentFactory.createIntent(requireContext())
+      val intent = SubjectActivity.createIntent(requireContext())
       startActivityForResult(intent, 10001)
     }
     binding.aiDefaultPredict.setOnClickListener {
@@ -463,14 +466,14 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     if (result.predictScore < 60) {
       binding.aiPredictResultScore.setTextColor(Color.parseColor("#FFE62727"))
       with(binding.aiPredictResultBeyondPercent.shapeDrawableBuilder) {
-        o(Color.parseColor("#FFFFBF2C"), Color.parseColor("#FFFF9751"))
-        e()
+        setSolidGradientColors(Color.parseColor("#FFFFBF2C"), Color.parseColor("#FFFF9751"))
+        intoBackground()
       }
     } else {
       binding.aiPredictResultScore.setTextColor(Color.parseColor("#FF0074FF"))
       with(binding.aiPredictResultBeyondPercent.shapeDrawableBuilder) {
-        o(Color.parseColor("#FF0072FF"), Color.parseColor("#FF2BCBFF"))
-        e()
+        setSolidGradientColors(Color.parseColor("#FF0072FF"), Color.parseColor("#FF2BCBFF"))
+        intoBackground()
       }
     }
 
@@ -563,20 +566,20 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
       // captured above. Types other than H5 and WeChat do nothing.
       binding.bannerView.setOnBannerListener { _, position ->
         val currentBanner = vModel.bannerList.value?.get(position) ?: return@setOnBannerListener
-        if (currentBanner.detailType == ShareChannel.H5.getValue()) {
+        if (currentBanner.detailType == ShareChannel.H5.value) {
           ClickEventReporter("首页banner", "首页banner", currentBanner.name, "首页banner")
               .apply {
-                addExtra(ParamKey.BANNER_NAME.getValue(), currentBanner.name)
-                addExtra(ParamKey.BANNER_NUMBER.getValue(), position + 1)
-                addExtra(ParamKey.BANNER_URL.getValue(), currentBanner.detailUrl)
+                addExtra(ParamKey.BANNER_NAME.value, currentBanner.name)
+                addExtra(ParamKey.BANNER_NUMBER.value, position + 1)
+                addExtra(ParamKey.BANNER_URL.value, currentBanner.detailUrl)
               }.report()
           openWebPage(currentBanner.detailUrl, "考试计划")
-        } else if (currentBanner.detailType == ShareChannel.WE_CHAT.getValue()) {
+        } else if (currentBanner.detailType == ShareChannel.WE_CHAT.value) {
           ClickEventReporter("首页banner", "首页banner", currentBanner.name, "首页banner")
               .apply {
-                addExtra(ParamKey.BANNER_NAME.getValue(), currentBanner.name)
-                addExtra(ParamKey.BANNER_NUMBER.getValue(), position + 1)
-                addExtra(ParamKey.BANNER_URL.getValue(), currentBanner.path)
+                addExtra(ParamKey.BANNER_NAME.value, currentBanner.name)
+                addExtra(ParamKey.BANNER_NUMBER.value, position + 1)
+                addExtra(ParamKey.BANNER_URL.value, currentBanner.path)
               }.report()
           WeChatHelper.openMiniProgram(
               requireContext(), currentBanner.path, currentBanner.originalId
@@ -600,11 +603,11 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
           val item = vModel.tabBarItems.value?.get(index) ?: return;
           // Tabs that need login send a logged-out user to login. No action runs and no click is
           // reported.
-          if (item.needLoginFlag == YesNoFlag.YES.getValue() && !UserSession.isLoggedIn(context)) {
+          if (item.needLoginFlag == YesNoFlag.YES.value && !UserSession.isLoggedIn(context)) {
             AppRouter.openLogin(context)
             return
           }
-          if (item.bannerType == PlatformType.APP.getValue()) {
+          if (item.bannerType == PlatformType.APP.value) {
             when (item.categoryName) {
               "视频课" -> {
                 (activity as? HomeActivity)?.selectVideoTab()
@@ -625,7 +628,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
                 (activity as? HomeActivity)?.selectQuestionBankTab()
               }
             }
-          } else if (item.bannerType == PlatformType.H5.getValue()) {
+          } else if (item.bannerType == PlatformType.H5.value) {
             if (item.categoryName == "考试计划") {
               // Province and major are appended as a new query string, so item.url is expected to
               // carry none. %d requires both ids to be integer types.
@@ -639,7 +642,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
             } else {
               openWebPageFromTab(item.url, item.categoryName)
             }
-          } else if (item.bannerType == PlatformType.WE_CHAT.getValue()) {
+          } else if (item.bannerType == PlatformType.WE_CHAT.value) {
             WeChatHelper.openMiniProgram(
                 requireContext(), item.url, item.originalId
             )
@@ -655,20 +658,20 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
    * no exam-plan special case.
    */
   private fun initSecondTabs() {
-    vModel.secondTabBarItems.observe(viewLifecycleOwner) {
-      val list = vModel.secondTabBarItems.value ?: return@observe
+    vModel.kingkongTabs.observe(viewLifecycleOwner) {
+      val list = vModel.kingkongTabs.value ?: return@observe
       binding.secondTabBar.layoutManager =
           GridLayoutManager(requireContext(), list.size, GridLayoutManager.VERTICAL, false)
       val adapter = FirstTabBarAdapter(list)
       binding.secondTabBar.adapter = adapter
       adapter.setItemClickListener(object : TabSelectListener {
         override fun onTabSelected(index: Int) {
-          val item = vModel.secondTabBarItems.value?.get(index) ?: return
-          if (item.needLoginFlag == YesNoFlag.YES.getValue() && !UserSession.isLoggedIn(context)) {
+          val item = vModel.kingkongTabs.value?.get(index) ?: return
+          if (item.needLoginFlag == YesNoFlag.YES.value && !UserSession.isLoggedIn(context)) {
             AppRouter.openLogin(context)
             return
           }
-          if (item.bannerType == PlatformType.APP.getValue()) {
+          if (item.bannerType == PlatformType.APP.value) {
             when (item.categoryName) {
               "视频课" -> {
                 (activity as? HomeActivity)?.selectVideoTab()
@@ -689,9 +692,9 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
                 (activity as? HomeActivity)?.selectQuestionBankTab()
               }
             }
-          } else if (item.bannerType == PlatformType.H5.getValue()) {
+          } else if (item.bannerType == PlatformType.H5.value) {
             openWebPageFromTab(item.url, item.categoryName)
-          } else if (item.bannerType == PlatformType.WE_CHAT.getValue()) {
+          } else if (item.bannerType == PlatformType.WE_CHAT.value) {
             WeChatHelper.openMiniProgram(
                 requireContext(), item.url, item.originalId
             )
@@ -703,7 +706,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   }
 
   private fun initListeners() {
-    binding.smartRefresh.E {
+    binding.smartRefresh.setOnLoadMoreListener {
       loadMoreNews()
     }
     binding.noNetwork.setOnRefreshListener {
@@ -727,25 +730,28 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
       }
       activationCodeAdapter.notifyDataSetChanged()
     }
-    vModel.loading.observe(viewLifecycleOwner) {
+    vModel.loadingFlag.observe(viewLifecycleOwner) {
       if (binding.smartRefresh.state == RefreshState.Refreshing) {
-        binding.smartRefresh.t()
+        binding.smartRefresh.finishRefresh()
       }
     }
 
     // prepareRefresh runs before refreshAll on a pull refresh, but not on the other refreshAll
     // paths.
-    binding.smartRefresh.F {
-      vModel.prepareRefresh()
+    binding.smartRefresh.setOnRefreshListener {
+      vModel.markLoaded()
       refreshAll()
     }
 
     // The flag is reset after use. LiveData replays its last value to new observers, and this
     // keeps a stale true from triggering another full refresh.
+    // refreshAll asks for the location again, so only a location other than the one already
+    // handled refreshes; otherwise each answer would start the next refresh.
     locationModel.location.observe(requireActivity()) {
-      if (it) {
+      if (it != null && it != handledLocation) {
+        handledLocation = it
         refreshAll()
-        locationModel.location.value = false
+        locationModel.location.value = null
       }
     }
 
@@ -774,7 +780,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
 
     // A positive duration opens the claim dialog. Its callback replaces any earlier countdown and
     // shows the pendant. A null or non-positive duration hides the claim UI.
-    vModel.claimDuration.observe(requireActivity()) {
+    vModel.countdown.observe(requireActivity()) {
       if (it != null && it > 0) {
         setClaimDialog(ClaimVipDialog(it) { durationSeconds ->
           claimTimer?.cancel()
@@ -809,7 +815,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     }
     // State 1 leads to the rookie dialog. Any other value takes the pendant path, which asks for a
     // countdown that comes back through claimDuration.
-    vModel.state.observe(requireActivity()) {
+    vModel.rookieStatus.observe(requireActivity()) {
       if (it == 1) {
         claimDialog?.dismiss()
         showRookieClaimDialog()
@@ -926,7 +932,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     binding.newsList.adapter = newsAdapter
     vModel.news.observe(viewLifecycleOwner) {
       if (binding.smartRefresh.state == RefreshState.Loading) {
-        binding.smartRefresh.o()
+        binding.smartRefresh.finishLoadMore()
       }
       // The paging counters come from each response, so loadMoreNews always asks for the page
       // after the last one received.

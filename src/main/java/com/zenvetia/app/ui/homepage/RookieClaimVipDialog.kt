@@ -67,7 +67,7 @@ class RookieClaimVipDialog(
         //点击区域外不可消失
         this.isCancelable = false
 
-        binding.teacherAvatar.loadResource(R.drawable.teacher_avatar)
+        binding.teacherAvatarView.loadResource(R.drawable.teacher_avatar)
         return binding.root
     }
 

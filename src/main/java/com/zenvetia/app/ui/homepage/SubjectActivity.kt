@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvetia.app.databinding.ActivitySubjectBinding
 import com.zenvetia.core.MessageBuilder
 import com.zenvetia.core.net.NetEnv
@@ -39,12 +39,12 @@ class SubjectActivity : BaseActivity() {
 
     override fun initStatusBar() {
         val mImmersionBar =
-            ImmersionBar.n0(this)
-                .i(true)
-                .e0(R.color.color_value_e6f0ff)
-                .g0(true)
-                .M(true)
-        mImmersionBar.C()
+            ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.color_value_e6f0ff)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+        mImmersionBar.init()
     }
 
     /**
@@ -72,7 +72,7 @@ class SubjectActivity : BaseActivity() {
 
     fun initViews(){
         setToolbarTitle(UserSession.getSelectSubjectName(this))
-        binding.smartRefresh.I(PullHeaderView(this))
+        binding.smartRefresh.setRefreshHeader(PullHeaderView(this))
         setupClickListeners()
         refreshNavigationEntries()
     }
@@ -138,7 +138,7 @@ class SubjectActivity : BaseActivity() {
             startActivity(ChooseSubjectActivity.createIntent(this))
         }
 
-        binding.smartRefresh.F{
+        binding.smartRefresh.setOnRefreshListener{
             loadAllData()
         }
 
@@ -170,15 +170,15 @@ class SubjectActivity : BaseActivity() {
 
         vModel.let { viewModel ->
 
-            viewModel.vipStatus.observe(this){
+            viewModel.getVipStatus().observe(this){
                 refreshNavigationEntries()
             }
 
             // The refresh spinner is finished before the null check, so a pull-to-refresh ends
             // even when no prediction arrives.
-            viewModel.predictResult.observe(this){predictResult->
+            viewModel.getPredictResult().observe(this){predictResult->
                 if(binding.smartRefresh.getState() == RefreshState.Refreshing) {
-                    binding.smartRefresh.t()
+                    binding.smartRefresh.finishRefresh()
                 }
                 if(predictResult == null) {
                     return@observe
@@ -308,13 +308,13 @@ class SubjectActivity : BaseActivity() {
         // set instead of today's count and progress.
         return when(item){
             null -> {
-                when(vModel.vipStatus.value){
+                when(vModel.getVipStatus().value){
                     true -> "共**题·今日做题**·进度**"
                     else ->"共**题·**人已做"
                 }
             }
             else -> {
-                when(vModel.vipStatus.value){
+                when(vModel.getVipStatus().value){
                     true -> "共${item.questionTotals}题·今日做题${item.todayDoneAmt}·进度${item.progress}"
                     else ->"共${item.questionTotals}题·${item.doneStuAmt}人已做"
                 }
@@ -354,7 +354,7 @@ class SubjectActivity : BaseActivity() {
      */
     fun loadAllData(){
         //是否vip用户
-        vModel.checkIsVip(UserSession.getProvinceId(this),UserSession.getMajorId(this),UserSession.getUserIdString(this).toLong(),UserSession.getSelectSubjectId(this))
+        vModel.loadVipStatus(UserSession.getProvinceId(this),UserSession.getMajorId(this),UserSession.getUserIdString(this).toLong(),UserSession.getSelectSubjectId(this))
         //预测分
         vModel.loadPredictScore(UserSession.getProvinceId(this),UserSession.getSelectSubjectId(this),UserSession.getUserIdString(this).toLong())
         //做题记录

@@ -66,11 +66,11 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .i(true)
-            .e0(R.color.color_value_e6fff6)
-            .g0(true)
-            .M(true)
-            .C()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.color_value_e6fff6)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     override fun onResume() {
@@ -87,7 +87,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
         layoutManager = GridLayoutManager(this, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    val item = majorAdapter.t()[position] as MultiItemEntity
+                    val item = majorAdapter.data[position] as MultiItemEntity
                     // Category headers span the whole row
                     return when (item.itemType) {
                         // With 3 columns, a type 1 row fills the whole line and majors sit three
@@ -109,9 +109,9 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
     private fun bindListeners() {
         binding.provinceName.setOnClickListener { showLocationDialog() }
 
-        majorAdapter.Y {
+        majorAdapter.setOnItemClickListener {
             adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            val target = adapter.t()[position]
+            val target = adapter.data[position]
             if (target is MajorChildEntity) {
                 selectedMajor = target
                 majorAdapter.setSelectedPosition(position)
@@ -139,9 +139,9 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
                 // first.
                 SubjectSaver.saveUserSubjects(
                     ProvinceMajorSubjectSaveParam(
-                        region = UserSession.getSelectMajorType(this),
-                        provinceId = UserSession.getProvinceId(this),
-                        provinceName = UserSession.getProvinceName(this),
+                        educationType = UserSession.getSelectMajorType(this),
+                        areaId = UserSession.getProvinceId(this),
+                        areaName = UserSession.getProvinceName(this),
                         majorId = UserSession.getMajorId(this),
                         majorName = UserSession.getSelectMajorName(this),
                         subjectId = UserSession.getSelectSubjectId(this),
@@ -176,19 +176,19 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
         // position test depends on this order.
         locationViewModel.majorMain.observe(this) { main ->
             val items = mutableListOf<MultiItemEntity>()
-            main.specialList?.let {
+            main?.specialList?.let {
                 items.add(SelectMajorCategoryBean(SPECIAL_LABEL))
                 items.addAll(it)
             }
-            main.regularList?.let {
+            main?.regularList?.let {
                 items.add(SelectMajorCategoryBean(GENERAL_LABEL))
                 items.addAll(it)
             }
-            majorAdapter.Q(items)
+            majorAdapter.setList(items)
 
             val userMajorId = UserSession.getMajorId(this)
             // The loop does not stop at the first match, so the last matching major wins.
-            for ((index, element) in majorAdapter.t().withIndex()) {
+            for ((index, element) in majorAdapter.data.withIndex()) {
                 val major = element as? MajorChildEntity ?: continue
                 if (major.id == userMajorId) {
                     majorAdapter.setSelectedPosition(index)
@@ -199,7 +199,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
             // When no major is stored (id 0), the first special major is preselected with the
             // special label.
             if (userMajorId == 0L) {
-                selectedMajor = main.specialList?.get(0)
+                selectedMajor = main?.specialList?.get(0)
                 selectedCategory = SPECIAL_LABEL
             }
         }
@@ -211,7 +211,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
      */
     private fun initLocationData() {
         locationViewModel.loadAreas()
-        locationViewModel.refresh()
+        locationViewModel.requestIpInfo()
         locationViewModel.loadMajors(this, UserSession.getProvinceId(this))
         province = ProvinceInfoEntity().apply {
             id = UserSession.getProvinceId(this@ChooseMajorActivity)

@@ -131,10 +131,10 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
                 val js = helper.getView(R.id.live_status_csdlt) as CourseShopDetailLiveTimeView
                 if (liveBean?.liveStatus == 1 && liveBean.countDownSecond!! > 1800) {// 直播未开始，距离开始时间大于30分钟
                     helper.setText(R.id.live_flag_tv, "${liveBean.attendClassTimeStart}")
-                    js.title = ""
+                    js.setTitle("")
                     js.setPlayIconVisible(false)
-                    js.titleColor = R.color.color_value_9a9a9a
-                    js.rootBackground = R.drawable.bg_view_course_shop_detail_live_time_go_start
+                    js.setTitleColor(R.color.color_value_9a9a9a)
+                    js.setRootBackground(R.drawable.bg_view_course_shop_detail_live_time_go_start)
 
 
                     /**直播开始倒计时*/
@@ -387,10 +387,10 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
      */
     private fun setLiveGoClassroomStyle(helper: BaseViewHolder, js: CourseShopDetailLiveTimeView) {
         helper.setText(R.id.live_flag_tv, "")
-        js.title = ""
+        js.setTitle("")
         js.setPlayIconVisible(true)
-        js.titleColor = R.color.color_value_ff6e44
-        js.rootBackground = R.drawable.bg_view_course_shop_detail_live_time_go_classroom
+        js.setTitleColor(R.color.color_value_ff6e44)
+        js.setRootBackground(R.drawable.bg_view_course_shop_detail_live_time_go_classroom)
     }
 
 

@@ -193,9 +193,9 @@ class CourseDirectoryChildAdapter(
         val view = holder.getView<ShapeTextView>(R.id.course_play_srv)
         val builder = view.shapeDrawableBuilder
         // ContextCompat resolves the resource ids to color ints before they reach the builder.
-        builder.q(ContextCompat.getColor(context, bgColor))
-        builder.n(ContextCompat.getColor(context, strokeColor))
-        builder.e()
+        builder.setStrokeColor(ContextCompat.getColor(context, bgColor))
+        builder.setSolidColor(ContextCompat.getColor(context, strokeColor))
+        builder.intoBackground()
     }
 
     /**

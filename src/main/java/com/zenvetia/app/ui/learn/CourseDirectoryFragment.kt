@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvetia.app.databinding.FragmentCourseDirectoryLayoutBinding
 import com.zenvetia.app.ui.main.BannerImageLocalAdapter
@@ -145,7 +146,7 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
             // is selected and centred in the strip.
             subjectAdapter.getSubjects().forEachIndexed { index, selectSubjectContentBean ->
                 if (currentSelectSubjectId == selectSubjectContentBean.id) {
-                    subjectAdapter.selectedPosition = index
+                    subjectAdapter.setSelectedPosition(index)
                     // 滚动 RecyclerView 到指定位置并居中
                     centerLayoutManager.smoothScrollToPosition(mBinding.recycleChoose, RecyclerView.State(), index)
                 }
@@ -156,7 +157,7 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
         guessExamViewModel.userRightEndTime.observe(this) { subjectId ->
             subjectAdapter.getSubjects().forEachIndexed { index, selectSubjectContentBean ->
                 if (subjectId == selectSubjectContentBean.id) {
-                    subjectAdapter.selectedPosition = index
+                    subjectAdapter.setSelectedPosition(index)
                     // 滚动 RecyclerView 到指定位置并居中
                     centerLayoutManager.smoothScrollToPosition(mBinding.recycleChoose, RecyclerView.State(), index)
 
@@ -178,14 +179,14 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
                 // the subject list arrives.
                 UserSession.setSelectSubjectId(context, (selectSubjectId as? SelectSubjectContentBean)?.id ?: 0)
                 UserSession.setSelectSubjectName(context, (selectSubjectId as? SelectSubjectContentBean)?.name)
-                subjectAdapter.selectedPosition = position
+                subjectAdapter.setSelectedPosition(position)
                 centerLayoutManager.smoothScrollToPosition(mBinding.recycleChoose, RecyclerView.State(), position)
                 // 保存数据
                 SubjectSaver.saveUserSubjects(
                     ProvinceMajorSubjectSaveParam(
-                        majorType = UserSession.getSelectMajorType(context),
-                        provinceId = UserSession.getProvinceId(context),
-                        provinceName = UserSession.getProvinceName(context),
+                        educationType = UserSession.getSelectMajorType(context),
+                        areaId = UserSession.getProvinceId(context),
+                        areaName = UserSession.getProvinceName(context),
                         majorId = UserSession.getMajorId(context),
                         majorName = UserSession.getSelectMajorName(context),
                         subjectId = UserSession.getSelectSubjectId(context),
@@ -215,7 +216,7 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
             getCourseViewModel()?.loadLessons(requireActivity(), UserSession.getSelectProductId(requireActivity()))
         }
         guessExamViewModel.loadSubjectList(
-            context,
+            requireContext(),
             UserSession.getProvinceId(context),
             UserSession.getMajorId(context)
         )
@@ -284,7 +285,7 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
             hideLoading()
             if (!isDataEmpty) {
                 // 加入直播数据
-                val datas = mutableListOf<Any>()
+                val datas = mutableListOf<MultiItemEntity>()
                 // The live lesson, when present, always comes first, followed by the directory
                 // items in the same mixed-type list.
                 data?.livingLesson?.let {
@@ -437,11 +438,11 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
         homeViewModel?.fetchUnExchangeInfo(context)
 
         ImmersionBar.with(this)
-            .i(true)
-            .e0(R.color.white)
-            .g0(true)
-            .M(true)
-            .C()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
 
         // Resumes polling when downloads are still running after returning to this screen.
         if (downloadDao.downloadingList.size != 0) {

@@ -65,11 +65,11 @@ class ChooseSubjectAdapter :
 
                 with(bean) {
                     if (this != null) {
-                        // Only isVip() == 1 counts as vip. Any other value takes the non-vip
+                        // Only isVip == 1 counts as vip. Any other value takes the non-vip
                         // styling below.
-                        helper.h(
+                        helper.setVisible(
                             CourseIds.vip,
-                            isVip() == 1
+                            isVip == 1
                         )
                         helper.setText(
                             CourseIds.title,
@@ -78,14 +78,14 @@ class ChooseSubjectAdapter :
 
                         // The highlight is chosen by comparing against adapterPosition at bind
                         // time. setSelectedPosition rebinds every row, so at most one row matches.
-                        if (isVip() == 1) {   // vip
+                        if (isVip == 1) {   // vip
                             // 选中
                             if (selectedPosition == helper.adapterPosition) {
                                 // The vip variants pass two-color pairs plus a 1dp value, while
                                 // the non-vip variants pass a single color. Every branch ends the
                                 // builder chain with e().
                                 rootView.getShapeDrawableBuilder().apply {
-                                    o(
+                                    setSolidGradientColors(
                                         ContextCompat.getColor(
                                             context,
                                             ColorRes.color_value_f4b67b
@@ -96,7 +96,7 @@ class ChooseSubjectAdapter :
                                         )
                                     )
 
-                                    r(
+                                    setStrokeGradientColors(
                                         ContextCompat.getColor(
                                             context,
                                             ColorRes.color_value_ffd2af
@@ -109,14 +109,14 @@ class ChooseSubjectAdapter :
 
                                     // The result of Utils.a is truncated to Int here, while the
                                     // following call keeps the float.
-                                    t(Utils.a(context, 1f).toInt())
+                                    setStrokeWidth(Utils.dp2px(context, 1f).toInt())
 
-                                    k(Utils.a(context, 10f))
-                                }.e()
+                                    setRadius(Utils.dp2px(context, 10f))
+                                }.intoBackground()
 
                             } else {   // 未选中
                                 rootView.getShapeDrawableBuilder().apply {
-                                    o(
+                                    setSolidGradientColors(
                                         ContextCompat.getColor(
                                             context,
                                             ColorRes.color_value_fff116
@@ -127,22 +127,22 @@ class ChooseSubjectAdapter :
                                         )
                                     )
 
-                                    q(
+                                    setStrokeColor(
                                         ContextCompat.getColor(
                                             context,
                                             ColorRes.color_value_ffe2cc
                                         )
                                     )
 
-                                    t(Utils.a(context, 1f).toInt())
+                                    setStrokeWidth(Utils.dp2px(context, 1f).toInt())
 
-                                    k(Utils.a(context, 10f))
-                                }.e()
+                                    setRadius(Utils.dp2px(context, 10f))
+                                }.intoBackground()
                             }
 
                             // The title color is set in both the vip and non-vip paths, so a
                             // recycled view never keeps the other variant's color.
-                            helper.g(
+                            helper.setTextColor(
                                 CourseIds.title,
                                 ContextCompat.getColor(
                                     context,
@@ -153,27 +153,27 @@ class ChooseSubjectAdapter :
                             // 选中
                             if (selectedPosition == helper.adapterPosition) {
                                 rootView.getShapeDrawableBuilder().apply {
-                                    n(
+                                    setSolidColor(
                                         ContextCompat.getColor(
                                             context,
                                             ColorRes.color_value_fee200
                                         )
                                     )
-                                    k(Utils.a(context, 10f))
-                                }.e()
+                                    setRadius(Utils.dp2px(context, 10f))
+                                }.intoBackground()
                             } else {  // 未选中
                                 rootView.getShapeDrawableBuilder().apply {
-                                    n(
+                                    setSolidColor(
                                         ContextCompat.getColor(
                                             context,
                                             ColorRes.color_value_f4f6f8
                                         )
                                     )
-                                    k(Utils.a(context, 10f))
-                                }.e()
+                                    setRadius(Utils.dp2px(context, 10f))
+                                }.intoBackground()
                             }
 
-                            helper.g(
+                            helper.setTextColor(
                                 CourseIds.title,
                                 ContextCompat.getColor(
                                     context,

@@ -103,7 +103,7 @@ class ChooseSubjectDialog(private val viewModel: GuessExamViewModel) :
 
         // Any row can be tapped, including a header. A header yields a null subjectItem, which
         // stores id 0L and a null name.
-        adapter.Y { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             this@ChooseSubjectDialog.adapter.setSelectedPosition(position)
 
             val item = adapter.data[position]
@@ -160,7 +160,7 @@ class ChooseSubjectDialog(private val viewModel: GuessExamViewModel) :
                 }
             }
 
-            adapter.f(mutableList)
+            adapter.addData(mutableList)
 
             // 设置默认科目
             val subjectId = UserSession.getSelectSubjectId(requireContext())

@@ -29,9 +29,9 @@ class GuessExamViewModel : ViewModel() {
     private val majorMainLiveData = MutableLiveData<MajorMainEntity>()
     private val userRightEndTimeLiveData = MutableLiveData<Long>()
 
-    fun getMajorMain() = majorMainLiveData
+    val majorMain get() = majorMainLiveData
 
-    fun getUserRightEndTime() = userRightEndTimeLiveData
+    val userRightEndTime get() = userRightEndTimeLiveData
 
     fun loadExamPapers(
         page: Int,

@@ -99,43 +99,43 @@ class SubjectAdapter(
                 if (!vipOnly && entity.isVip == 1) {//VIP课程
                     if (selectedPosition == position) {
                         val shapeDrawableBuilder = binding.constraint.shapeDrawableBuilder
-                        shapeDrawableBuilder.o(
+                        shapeDrawableBuilder.setSolidGradientColors(
                             ContextCompat.getColor(context, ColorRes.color_value_f4b67b),
                             ContextCompat.getColor(context, ColorRes.color_value_ffeed3)
                         )
-                        shapeDrawableBuilder.r(
+                        shapeDrawableBuilder.setStrokeGradientColors(
                             ContextCompat.getColor(context, ColorRes.color_value_ffd2af),
                             ContextCompat.getColor(context, ColorRes.color_value_ffcea6)
                         )
-                        shapeDrawableBuilder.t(Utils.a(context, 1f).toInt())
-                        shapeDrawableBuilder.k(Utils.a(context, 10f).toFloat())
-                        shapeDrawableBuilder.e()
+                        shapeDrawableBuilder.setStrokeWidth(Utils.dp2px(context, 1f).toInt())
+                        shapeDrawableBuilder.setRadius(Utils.dp2px(context, 10f).toFloat())
+                        shapeDrawableBuilder.intoBackground()
                     } else {
                         val shapeDrawableBuilder = binding.constraint.shapeDrawableBuilder
-                        shapeDrawableBuilder.o(
+                        shapeDrawableBuilder.setSolidGradientColors(
                             ContextCompat.getColor(context, ColorRes.color_value_fff116),
                             ContextCompat.getColor(context, ColorRes.color_value_fffbe9)
                         )
-                        shapeDrawableBuilder.q(
+                        shapeDrawableBuilder.setStrokeColor(
                             ContextCompat.getColor(context, ColorRes.color_value_ffe2cc)
                         )
-                        shapeDrawableBuilder.t(Utils.a(context, 1f).toInt())
-                        shapeDrawableBuilder.k(Utils.a(context, 10f).toFloat())
-                        shapeDrawableBuilder.e()
+                        shapeDrawableBuilder.setStrokeWidth(Utils.dp2px(context, 1f).toInt())
+                        shapeDrawableBuilder.setRadius(Utils.dp2px(context, 10f).toFloat())
+                        shapeDrawableBuilder.intoBackground()
                     }
                     binding.title.setTextColor(ContextCompat.getColor(context, ColorRes.color_value_560000))
                     binding.code.setTextColor(ContextCompat.getColor(context, ColorRes.color_value_99560000))
                 } else {
                     if (selectedPosition == position) {
                         val shapeDrawableBuilder = binding.constraint.shapeDrawableBuilder
-                        shapeDrawableBuilder.n(ContextCompat.getColor(context, ColorRes.color_value_fee200))
-                        shapeDrawableBuilder.k(Utils.a(context, 10f).toFloat())
-                        shapeDrawableBuilder.e()
+                        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, ColorRes.color_value_fee200))
+                        shapeDrawableBuilder.setRadius(Utils.dp2px(context, 10f).toFloat())
+                        shapeDrawableBuilder.intoBackground()
                     } else {
                         val shapeDrawableBuilder = binding.constraint.shapeDrawableBuilder
-                        shapeDrawableBuilder.n(ContextCompat.getColor(context, ColorRes.color_value_f4f6f8))
-                        shapeDrawableBuilder.k(Utils.a(context, 10f).toFloat())
-                        shapeDrawableBuilder.e()
+                        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, ColorRes.color_value_f4f6f8))
+                        shapeDrawableBuilder.setRadius(Utils.dp2px(context, 10f).toFloat())
+                        shapeDrawableBuilder.intoBackground()
                     }
                     binding.title.setTextColor(ContextCompat.getColor(context, ColorRes.color_value_333333))
                     binding.code.setTextColor(ContextCompat.getColor(context, ColorRes.color_value_aaaaaa))

@@ -136,8 +136,8 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
                         )
                     }
                     val shapeViewHelper = getShapeDrawableBuilder()
-                    shapeViewHelper.n(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_f1f1f6))
-                    shapeViewHelper.e()
+                    shapeViewHelper.setSolidColor(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_f1f1f6))
+                    shapeViewHelper.intoBackground()
                     val remId = findViewById<ImageView>(ViewIds.tv_button_img)
                     ViewUtils.setVisible(remId, false)
                     val params = binding.teacherText.layoutParams as ViewGroup.MarginLayoutParams
@@ -156,12 +156,12 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
                         )
                     }
                     val shapeViewHelper = getShapeDrawableBuilder()
-                    shapeViewHelper.o(
+                    shapeViewHelper.setSolidGradientColors(
                         ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_fb5555),
                         ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_ff8146)
                     )
-                    shapeViewHelper.m(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_66ff5f41))
-                    shapeViewHelper.e()
+                    shapeViewHelper.setShadowColor(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_66ff5f41))
+                    shapeViewHelper.intoBackground()
                     val remId = findViewById<ImageView>(ViewIds.tv_button_img)
                     ViewUtils.setVisible(remId, true)
                     findViewById<ImageView>(ViewIds.tv_button_img)
@@ -215,12 +215,12 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
                     )
                 }
                 val shapeViewHelper = getShapeDrawableBuilder()
-                shapeViewHelper.o(
+                shapeViewHelper.setSolidGradientColors(
                     ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_fb5555),
                     ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_ff8146)
                 )
-                shapeViewHelper.m(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_66ff5f41))
-                shapeViewHelper.e()
+                shapeViewHelper.setShadowColor(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_66ff5f41))
+                shapeViewHelper.intoBackground()
                 val remId = findViewById<ImageView>(ViewIds.tv_button_img)
                 ViewUtils.setVisible(remId, true)
                 findViewById<ImageView>(ViewIds.tv_button_img).loadResource(R.drawable.ic_living)
@@ -246,8 +246,8 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
                     )
                 }
                 val shapeViewHelper = getShapeDrawableBuilder()
-                shapeViewHelper.n(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_ffebea))
-                shapeViewHelper.e()
+                shapeViewHelper.setSolidColor(ContextCompat.getColor(this@HomeLiveNewAdapter.context, R.color.color_value_ffebea))
+                shapeViewHelper.intoBackground()
                 val remId = findViewById<ImageView>(ViewIds.tv_button_img)
                 ViewUtils.setVisible(remId, true)
                 findViewById<ImageView>(ViewIds.tv_button_img)
@@ -302,10 +302,10 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
     fun onLiveClicked(entity: HomeLiveEntity?) {
         val sectionName = "首页直播课"
         ClickEventReporter(
-            moduleCode = sectionName,
-            moduleName = sectionName,
-            contentName = entity?.videoTitle ?: "",
-            areaName = sectionName
+            eventName = sectionName,
+            firstLevelScenario = sectionName,
+            secondaryScenario = entity?.videoTitle ?: "",
+            clickTitle = sectionName
         ).apply {
             addExtra("liveId", entity?.id ?: 0)
             report()

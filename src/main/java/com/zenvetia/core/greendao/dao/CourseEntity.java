@@ -1,0 +1,207 @@
+package com.zenvetia.core.greendao.dao;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A lesson as the video screens open it (/course/NewVideoOnliveActivity, "intent_data_key"):
+ * where it is streamed, its ids, names and teacher, whether it is a live/replay lesson (as
+ * opposed to a recorded one), and its course materials.
+ */
+public class CourseEntity implements Parcelable {
+    private String liveProvider;
+    private String playWebcastId;
+    private String productionName;
+    private Integer courseLiveStatus;
+    private String ordDetailId;
+    private Integer courseId;
+    private String courseName;
+    private String courseTeacherName;
+    private String attendClassDate;
+    private boolean isRecordOrLive;
+    private Long teachUnitId;
+    private String quizzesGroupId;
+    private String type;
+    private String subjectName;
+    private List<AttachmentEntity> attachments = new ArrayList<>();
+
+    public CourseEntity() {
+    }
+
+    protected CourseEntity(Parcel in) {
+        liveProvider = in.readString();
+        playWebcastId = in.readString();
+        productionName = in.readString();
+        courseLiveStatus = (Integer) in.readValue(Integer.class.getClassLoader());
+        ordDetailId = in.readString();
+        courseId = (Integer) in.readValue(Integer.class.getClassLoader());
+        courseName = in.readString();
+        courseTeacherName = in.readString();
+        attendClassDate = in.readString();
+        isRecordOrLive = in.readInt() == 1;
+        teachUnitId = (Long) in.readValue(Long.class.getClassLoader());
+        quizzesGroupId = in.readString();
+        type = in.readString();
+        subjectName = in.readString();
+        in.readTypedList(attachments, AttachmentEntity.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(liveProvider);
+        dest.writeString(playWebcastId);
+        dest.writeString(productionName);
+        dest.writeValue(courseLiveStatus);
+        dest.writeString(ordDetailId);
+        dest.writeValue(courseId);
+        dest.writeString(courseName);
+        dest.writeString(courseTeacherName);
+        dest.writeString(attendClassDate);
+        dest.writeInt(isRecordOrLive ? 1 : 0);
+        dest.writeValue(teachUnitId);
+        dest.writeString(quizzesGroupId);
+        dest.writeString(type);
+        dest.writeString(subjectName);
+        dest.writeTypedList(attachments);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CourseEntity> CREATOR = new Creator<CourseEntity>() {
+        @Override
+        public CourseEntity createFromParcel(Parcel in) {
+            return new CourseEntity(in);
+        }
+
+        @Override
+        public CourseEntity[] newArray(int size) {
+            return new CourseEntity[size];
+        }
+    };
+
+    public String getLiveProvider() {
+        return liveProvider;
+    }
+
+    public void setLiveProvider(String liveProvider) {
+        this.liveProvider = liveProvider;
+    }
+
+    public String getPlayWebcastId() {
+        return playWebcastId;
+    }
+
+    public void setPlayWebcastId(String playWebcastId) {
+        this.playWebcastId = playWebcastId;
+    }
+
+    public String getProductionName() {
+        return productionName;
+    }
+
+    public void setProductionName(String productionName) {
+        this.productionName = productionName;
+    }
+
+    public Integer getCourseLiveStatus() {
+        return courseLiveStatus;
+    }
+
+    public void setCourseLiveStatus(Integer courseLiveStatus) {
+        this.courseLiveStatus = courseLiveStatus;
+    }
+
+    public String getOrdDetailId() {
+        return ordDetailId;
+    }
+
+    public void setOrdDetailId(String ordDetailId) {
+        this.ordDetailId = ordDetailId;
+    }
+
+    public Integer getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(Integer courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getCourseName() {
+        return courseName;
+    }
+
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
+    }
+
+    public String getCourseTeacherName() {
+        return courseTeacherName;
+    }
+
+    public void setCourseTeacherName(String courseTeacherName) {
+        this.courseTeacherName = courseTeacherName;
+    }
+
+    public String getAttendClassDate() {
+        return attendClassDate;
+    }
+
+    public void setAttendClassDate(String attendClassDate) {
+        this.attendClassDate = attendClassDate;
+    }
+
+    public boolean isRecordOrLive() {
+        return isRecordOrLive;
+    }
+
+    public void setRecordOrLive(boolean recordOrLive) {
+        isRecordOrLive = recordOrLive;
+    }
+
+    public Long getTeachUnitId() {
+        return teachUnitId;
+    }
+
+    public void setTeachUnitId(Long teachUnitId) {
+        this.teachUnitId = teachUnitId;
+    }
+
+    public String getQuizzesGroupId() {
+        return quizzesGroupId;
+    }
+
+    public void setQuizzesGroupId(String quizzesGroupId) {
+        this.quizzesGroupId = quizzesGroupId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getSubjectName() {
+        return subjectName;
+    }
+
+    public void setSubjectName(String subjectName) {
+        this.subjectName = subjectName;
+    }
+
+    public List<AttachmentEntity> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<AttachmentEntity> attachments) {
+        this.attachments = attachments;
+    }
+}

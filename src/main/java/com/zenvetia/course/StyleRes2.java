@@ -1,0 +1,12 @@
+package com.zenvetia.course;
+
+/**
+ * Style resources the course code names through this holder.
+ */
+public final class StyleRes2 {
+
+    public static final int BottomSheetDialogStyle = R.style.BottomSheetDialogStyle;
+
+    private StyleRes2() {
+    }
+}
