@@ -155,4 +155,45 @@ public final class State {
     public synchronized String config(String key) {
         return configs.get(key);
     }
+
+    // ---- home tabs (HomeTabRoutes): seed data/hometabs.json, live-lesson subscriptions
+
+    /** The seed of the home and video-course tabs, as plain JSON (see data/hometabs.json). */
+    public static final class HomeTabs {
+        public com.google.gson.JsonArray subjects;
+        public com.google.gson.JsonArray chapters;
+        public com.google.gson.JsonArray banners;
+        public com.google.gson.JsonArray kingkong;
+        public JsonObject adImages;
+        public com.google.gson.JsonArray resources;
+        public com.google.gson.JsonArray news;
+        public com.google.gson.JsonArray lives;
+        public List<String> wechatContacts;
+    }
+
+    private HomeTabs homeTabs;
+    private final long startedAt = System.currentTimeMillis();
+    private final Map<String, Set<Integer>> liveSubscriptions = new LinkedHashMap<>();
+
+    /** Read once from the seed directory; its students who added the teacher's WeChat count so. */
+    public synchronized HomeTabs homeTabs() {
+        if (homeTabs == null) {
+            homeTabs = read(dataDir(), "hometabs.json", HomeTabs.class);
+            if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
+        }
+        return homeTabs;
+    }
+
+    /** When the server started; seeded live times are offsets from it. */
+    public long startedAt() {
+        return startedAt;
+    }
+
+    public synchronized Set<Integer> liveSubscriptions(String stuId) {
+        return new java.util.TreeSet<>(liveSubscriptions.getOrDefault(stuId, new HashSet<>()));
+    }
+
+    public synchronized void subscribeLive(String stuId, int liveId) {
+        liveSubscriptions.computeIfAbsent(stuId, k -> new HashSet<>()).add(liveId);
+    }
 }
