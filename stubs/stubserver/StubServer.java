@@ -48,6 +48,7 @@ public final class StubServer {
         StartupRoutes.register(this);
         OnboardingRoutes.register(this);
         HomeRoutes.register(this);
+        HomeTabRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
