@@ -1,0 +1,16 @@
+package com.zenvetia.core.utils
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * A TextWatcher whose three callbacks do nothing, so a caller overrides only the one it needs
+ * (despite its name, nothing here touches the status bar).
+ */
+abstract class StatusBarUtils : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {}
+}
