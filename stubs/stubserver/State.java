@@ -13,9 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * In-memory state: seed data loaded from JSON files, plus devices, users, chosen locations and
@@ -28,6 +31,10 @@ public final class State {
         public String mobile;
         public String nickName;
         public int isVip;
+        /** Login password; null or "" = none set (code login only). */
+        public String password;
+        /** A password login must pass an SMS safety check first. */
+        public boolean safetyCheck;
     }
 
     public static final class Province {
@@ -154,5 +161,83 @@ public final class State {
 
     public synchronized String config(String key) {
         return configs.get(key);
+    }
+
+    // ---- login: SMS codes, SMS tokens, sessions, WeChat bindings (LoginRoutes)
+
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> smsTokens = new HashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final Map<String, Long> wechatBindings = new HashMap<>();
+    private final Random random = new SecureRandom();
+
+    private static String phoneKey(String nationCode, String mobile) {
+        return (nationCode == null || nationCode.isEmpty() ? "86" : nationCode) + ":" + mobile;
+    }
+
+    /** A new random 4-digit code for the phone, replacing any earlier one. */
+    public synchronized String issueSmsCode(String nationCode, String mobile) {
+        String code = String.format("%04d", random.nextInt(10000));
+        smsCodes.put(phoneKey(nationCode, mobile), code);
+        return code;
+    }
+
+    /** The code last sent to the phone and not yet used, or null. */
+    public synchronized String smsCode(String nationCode, String mobile) {
+        return smsCodes.get(phoneKey(nationCode, mobile));
+    }
+
+    /** Uses up the phone's code if it matches and hands out a token proving the phone, else null. */
+    public synchronized String checkSmsCode(String nationCode, String mobile, String code) {
+        String key = phoneKey(nationCode, mobile);
+        if (code == null || !code.equals(smsCodes.get(key))) return null;
+        smsCodes.remove(key);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        smsTokens.put(token, key);
+        return token;
+    }
+
+    /** True if the token was issued for this phone; it is used up. */
+    public synchronized boolean takeSmsToken(String token, String nationCode, String mobile) {
+        if (token == null || !phoneKey(nationCode, mobile).equals(smsTokens.get(token))) return false;
+        smsTokens.remove(token);
+        return true;
+    }
+
+    public synchronized User userByMobile(String mobile) {
+        for (User u : users.values()) {
+            if (u.mobile != null && u.mobile.equals(mobile)) return u;
+        }
+        return null;
+    }
+
+    public synchronized User createUser(String mobile, String password) {
+        User u = new User();
+        u.userId = nextUserId;
+        u.mobile = mobile;
+        u.nickName = "user" + mobile.substring(Math.max(0, mobile.length() - 4));
+        u.password = password;
+        return addUser(u);
+    }
+
+    public synchronized void setPassword(User u, String password) {
+        u.password = password;
+    }
+
+    /** Starts a session for the user and returns its auth string. */
+    public synchronized String newSession(User u) {
+        String auth = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(auth, u.userId);
+        return auth;
+    }
+
+    /** The user a WeChat account is bound to, or null. */
+    public synchronized User wechatUser(String wechatCode) {
+        Long id = wechatBindings.get(wechatCode);
+        return id == null ? null : users.get(id);
+    }
+
+    public synchronized void bindWechat(String wechatCode, User u) {
+        wechatBindings.put(wechatCode, u.userId);
     }
 }

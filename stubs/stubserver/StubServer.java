@@ -46,6 +46,7 @@ public final class StubServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         StartupRoutes.register(this);
+        LoginRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
