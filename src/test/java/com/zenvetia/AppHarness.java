@@ -60,8 +60,24 @@ public final class AppHarness {
 
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        routeFromThisApplication();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * ARouter initialises once per class loader and keeps the first test's Application, from
+     * which it then starts every route; point it at this test's Application.
+     */
+    private static void routeFromThisApplication() {
+        try {
+            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            field.setAccessible(true);
+            field.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Advances the app's clock by the given time, running what falls due. */
