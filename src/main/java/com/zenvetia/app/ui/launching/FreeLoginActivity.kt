@@ -58,7 +58,7 @@ class FreeLoginActivity : BaseActivity(),
     override fun showSafetyVerify(phone: String) {
         loadingDialog?.dismiss()
         // The type is 3 here; the SMS-login path sends type 1.
-        startActivity(VerificationCodeActivity.newIntent(this, phone, "", 3))
+        startActivity(VerificationCodeActivity.createIntent(this, phone, "", 3))
     }
 
     override fun getContext(): Context {
@@ -272,7 +272,7 @@ class FreeLoginActivity : BaseActivity(),
                 // second time.
                 if (!check_switch_agreement.isChecked) {
                     StrictPrivacyAgreementDialog().apply {
-                        listener = object : DialogActionListener {
+                        setListener(object : DialogActionListener {
                             override fun onDialogShow(frag: DialogFragment) {
                                 // The incoming extras are forwarded along with the phone number.
                                 ARouter.getInstance().build("/app/VerificationCodeActivity")
@@ -285,7 +285,7 @@ class FreeLoginActivity : BaseActivity(),
                             }
 
                             override fun onDialogDismiss() {}
-                        }
+                        })
                         supportFragmentManager.beginTransaction().add(this, "privacyAgree")
                             .commitNowAllowingStateLoss()
                     }

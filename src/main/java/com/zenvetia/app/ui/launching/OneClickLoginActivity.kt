@@ -118,7 +118,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
      * The presenter's message is not shown; any failure gives the fixed hint and falls back to
      * phone-number login.
      */
-    public override fun showMessage(message: String) {
+    public override fun showMessage(message: String?) {
         dismissLoginPage()
         ToastUtils.showToast(this, "一键登录失败，请输入手机号登录")
         navigateToFreeLogin(true, true)
@@ -128,7 +128,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
 
     public override fun showSafetyVerify(phone: String) {
         dismissLoginPage()
-        val intent = VerificationCodeActivity.newIntent(this, phone, "", 3)
+        val intent = VerificationCodeActivity.createIntent(this, phone, "", 3)
         startActivity(intent)
     }
 
@@ -333,7 +333,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
                     // On 6000, msg carries the token that the presenter exchanges for a login.
                     6000 -> {
                         val presenter = LoginPresenter(this@OneClickLoginActivity)
-                        presenter.loginWithToken(msg)
+                        presenter.oneKeyLogin(msg)
                         this@OneClickLoginActivity.onLoginSucceeded()
                            }
                     // 6002 only closes this activity; every other code falls back to phone-number

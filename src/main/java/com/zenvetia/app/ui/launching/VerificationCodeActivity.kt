@@ -18,7 +18,7 @@ import com.zenvetia.self.exam.R
 import kotlinx.android.synthetic.main.activity_verification_code.*
 
 @Route(path = "/app/VerificationCodeActivity")
-class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickListener {
+class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener {
 
     companion object {
         fun createIntent(context: Context, phoneNum: String, password: String, type: Int): Intent {
@@ -31,7 +31,7 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
 
         /**
          * Stored in the companion, so every instance of this activity shares one value; opening
-         * another instance with type 3 changes what onWeChatVerify and onAuthSuccess see in an
+         * another instance with type 3 changes what setNewUser and onAuthSuccess see in an
          * earlier one.
          */
         private var verifyType: Int = 1
@@ -41,7 +41,7 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
         intent?.extras
     }
 
-    private var presenter: VerificationPresenter? = null
+    private var presenter: LoginPresenter? = null
     private var loadingDialog: LoadingDialog? = null
 
     //验证码类型(0：短信验证码，1：语音验证码)
@@ -94,20 +94,20 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
         }
     }
 
-    override fun onRetry() {
+    override fun onWechatUnbound() {
 
     }
 
-    override fun onSmsCodeSent() {
+    override fun onSmsSent() {
         loadingDialog?.dismiss()
         startCountdown()
     }
 
-    override fun onAuthInfoReceived(userName: String, idCard: String, phone: String, mobile: String, userId: String, authToken: String) {
+    override fun startFaceAuth(userName: String, idCard: String, phone: String, mobile: String, userId: String, authToken: String) {
         loadingDialog?.dismiss()
     }
 
-    override fun onWeChatVerify(isBindWeChat: Boolean) {
+    override fun setNewUser(isBindWeChat: Boolean) {
         // Type 1 logs in by code. Type 2 goes to set a password when WeChat is already bound,
         // otherwise logs in with the stored WeChat code.
         when (verifyType) {
@@ -125,7 +125,7 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
         }
     }
 
-    override fun onNextStep(phone: String) {
+    override fun showSafetyVerify(phone: String) {
         loadingDialog?.dismiss()
         // Reopens this screen as type 3 and carries the password forward, so the password login
         // happens after that screen's code check.
@@ -148,7 +148,7 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
         }
     }
 
-    override fun onLoginFinished(success: Boolean) {
+    override fun onLoginSuccess(success: Boolean) {
         loadingDialog?.dismiss()
         val isInterceptorLogin = extras?.getBoolean("isInterceptorLogin", false)
         val path = extras?.getString("intent_data_path")
@@ -177,10 +177,10 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
         loadingDialog?.dismiss()
         // Clears the entered digits so the boxes are empty when the user comes back.
         code_view?.reset()
-        startActivity(SetPwdActivity.createIntent(this, phone, 1, verifyType))
+        startActivity(SetPwdActivity.newIntent(this, phone, 1, verifyType))
     }
 
-    override fun showError(error: String?) {
+    override fun showMessage(error: String?) {
         loadingDialog?.dismiss()
         // Null or empty messages only dismiss the loading dialog, with no toast.
         if (!TextUtils.isEmpty(error)) {
@@ -207,7 +207,7 @@ class VerificationCodeActivity : BaseActivity(), LaunchingView, View.OnClickList
     }
 
     private fun initPresenter() {
-        presenter = VerificationPresenter(this)
+        presenter = LoginPresenter(this)
         loadingDialog = LoadingDialog(this)
         sendSmsCode()
     }
