@@ -177,7 +177,7 @@ class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener
         loadingDialog?.dismiss()
         // Clears the entered digits so the boxes are empty when the user comes back.
         code_view?.reset()
-        startActivity(SetPwdActivity.newIntent(this, phone, 1, verifyType))
+        startActivity(SetPwdActivity.createIntent(this, phone, 1, verifyType))
     }
 
     override fun showMessage(error: String?) {
