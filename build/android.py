@@ -43,7 +43,9 @@ def unpack_classes(aar, dest):
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with z.open(entry) as jar, zipfile.ZipFile(jar) as classes:
                     for c in classes.namelist():
-                        if not c.endswith("/") and not c.startswith("META-INF/"):
+                        # Kotlin finds top-level functions (bundleOf, lifecycleScope) through
+                        # META-INF/*.kotlin_module, so those are kept.
+                        if not c.endswith("/") and (not c.startswith("META-INF/") or c.endswith(".kotlin_module")):
                             classes.extract(c, dest)
         manifest = z.read("AndroidManifest.xml").decode("utf-8", "replace")
         package = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -122,6 +124,9 @@ def main():
     extra = sorted(set(p for p in packages if p != APP) | {"com.zenvetia.app", "com.zenvetia.core", "com.zenvetia.course"})
     if extra:
         cmd += ["--extra-packages", ":".join(extra)]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     for flat in flats:
         cmd += ["-R", flat]
     run(*cmd)

@@ -1,7 +1,7 @@
 package com.zenvetia.app.account
 
 import com.zenvetia.app.entity.ChangePhoneNoParam
-import com.zenvetia.core.netretrofit.bean.BaseCommResponse
+import com.zenvetia.core.netretrofit.bean.BaseQuestionBankResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -15,5 +15,5 @@ interface ChangePhoneApi {
     @POST("login/util/updateMobile")
     suspend fun updatePhone(
         @Body changePhoneNoParam: ChangePhoneNoParam
-    ): BaseCommResponse<String>
+    ): BaseQuestionBankResponse<String>
 }

@@ -66,19 +66,19 @@ class SetPwdDialog : DialogFragment() {
     }
 
     private fun bindListeners() {
-        (getCachedView(ViewIds.tv_after) as TextView).setOnClickListener(::onLaterClick)
+        (getCachedView(R.id.tv_after) as TextView).setOnClickListener(::onLaterClick)
         (getCachedView(ViewIds.btn_confirm) as Button).setOnClickListener(::onConfirmClick)
 
-        (getCachedView(ViewIds.et_pwd_new) as EditText).addTextChangedListener(createPwdWatcher())
-        (getCachedView(ViewIds.et_pwd_old) as EditText).addTextChangedListener(createPwdWatcher())
-        (getCachedView(ViewIds.et_pwd_new_confirm) as EditText).addTextChangedListener(createPwdWatcher())
+        (getCachedView(R.id.et_pwd_new) as EditText).addTextChangedListener(createPwdWatcher())
+        (getCachedView(R.id.et_pwd_old) as EditText).addTextChangedListener(createPwdWatcher())
+        (getCachedView(R.id.et_pwd_new_confirm) as EditText).addTextChangedListener(createPwdWatcher())
 
-        (getCachedView(ViewIds.et_pwd_old) as EditText).setOnFocusChangeListener(this::onOldFocusChanged)
-        (getCachedView(ViewIds.pwd_visible_old) as CheckBox).setOnCheckedChangeListener(this::onOldVisibleChanged)
-        (getCachedView(ViewIds.et_pwd_new) as EditText).setOnFocusChangeListener(this::onNewFocusChanged)
-        (getCachedView(ViewIds.pwd_visible_new) as CheckBox).setOnCheckedChangeListener(this::onNewVisibleChanged)
-        (getCachedView(ViewIds.et_pwd_new_confirm) as EditText).setOnFocusChangeListener(this::onConfirmFocusChanged)
-        (getCachedView(ViewIds.pwd_visible_new_confirm) as CheckBox).setOnCheckedChangeListener(this::onConfirmVisibleChanged)
+        (getCachedView(R.id.et_pwd_old) as EditText).setOnFocusChangeListener(this::onOldFocusChanged)
+        (getCachedView(R.id.pwd_visible_old) as CheckBox).setOnCheckedChangeListener(this::onOldVisibleChanged)
+        (getCachedView(R.id.et_pwd_new) as EditText).setOnFocusChangeListener(this::onNewFocusChanged)
+        (getCachedView(R.id.pwd_visible_new) as CheckBox).setOnCheckedChangeListener(this::onNewVisibleChanged)
+        (getCachedView(R.id.et_pwd_new_confirm) as EditText).setOnFocusChangeListener(this::onConfirmFocusChanged)
+        (getCachedView(R.id.pwd_visible_new_confirm) as CheckBox).setOnCheckedChangeListener(this::onConfirmVisibleChanged)
     }
 
     private fun initTip() {
@@ -90,18 +90,18 @@ class SetPwdDialog : DialogFragment() {
         // postpone.
         if (popNumber == -1) {
             (getCachedView(ViewIds.tv_tip) as TextView).text = "系统监测到您的账户存在安全风险\n请立即设置账号密码。"
-            (getCachedView(ViewIds.tv_after) as TextView).visibility = View.GONE
+            (getCachedView(R.id.tv_after) as TextView).visibility = View.GONE
         } else {
-            (getCachedView(ViewIds.ll_old) as LinearLayout).visibility = View.VISIBLE
-            getCachedView(ViewIds.line_pwd_old)!!.visibility = View.VISIBLE
+            (getCachedView(R.id.ll_old) as LinearLayout).visibility = View.VISIBLE
+            getCachedView(R.id.line_pwd_old)!!.visibility = View.VISIBLE
             // The tip counts down the remaining logins as 3 - popNumber, so popNumber 1 gives "2".
             // From 3 on, the "later" option is removed and the change is required.
             if (popNumber >= 3) {
-                (getCachedView(ViewIds.tv_after) as TextView).visibility = View.GONE
+                (getCachedView(R.id.tv_after) as TextView).visibility = View.GONE
                 (getCachedView(ViewIds.tv_tip) as TextView).text = "系统监测到您的账户存在安全风险\n请立即修改账号密码。"
             } else {
                 (getCachedView(ViewIds.tv_tip) as TextView).text = "系统监测到您的账户存在安全风险\n请在${3 - popNumber}次登录内修改账号密码。"
-                (getCachedView(ViewIds.tv_after) as TextView).visibility = View.VISIBLE
+                (getCachedView(R.id.tv_after) as TextView).visibility = View.VISIBLE
             }
         }
     }
@@ -112,9 +112,9 @@ class SetPwdDialog : DialogFragment() {
         // Every field shares this logic, so an edit to any one re-reads all three. The button is
         // enabled only when each required field has at least 6 characters after trimming.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            oldPwd = (getCachedView(ViewIds.et_pwd_old) as EditText).text.toString().trim()
-            newPwd = (getCachedView(ViewIds.et_pwd_new) as EditText).text.toString().trim()
-            confirmPwd = (getCachedView(ViewIds.et_pwd_new_confirm) as EditText).text.toString().trim()
+            oldPwd = (getCachedView(R.id.et_pwd_old) as EditText).text.toString().trim()
+            newPwd = (getCachedView(R.id.et_pwd_new) as EditText).text.toString().trim()
+            confirmPwd = (getCachedView(R.id.et_pwd_new_confirm) as EditText).text.toString().trim()
 
             val canSubmit: Boolean
             if (popNumber == -1) {
@@ -193,11 +193,11 @@ class SetPwdDialog : DialogFragment() {
     }
 
     private fun onOldFocusChanged(view: View, hasFocus: Boolean) {
-        (getCachedView(ViewIds.pwd_visible_old) as CheckBox).visibility = if (hasFocus) 0 else View.INVISIBLE
+        (getCachedView(R.id.pwd_visible_old) as CheckBox).visibility = if (hasFocus) 0 else View.INVISIBLE
     }
 
     private fun onOldVisibleChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val it = getCachedView(ViewIds.et_pwd_old) as EditText
+        val it = getCachedView(R.id.et_pwd_old) as EditText
         // Changing the transformation method can move the cursor, so the selection end is saved
         // and restored.
         val selEnd = it.selectionEnd
@@ -210,11 +210,11 @@ class SetPwdDialog : DialogFragment() {
     }
 
     private fun onNewFocusChanged(view: View, hasFocus: Boolean) {
-        (getCachedView(ViewIds.pwd_visible_new) as CheckBox).visibility = if (hasFocus) 0 else View.INVISIBLE
+        (getCachedView(R.id.pwd_visible_new) as CheckBox).visibility = if (hasFocus) 0 else View.INVISIBLE
     }
 
     private fun onNewVisibleChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val it = getCachedView(ViewIds.et_pwd_new) as EditText
+        val it = getCachedView(R.id.et_pwd_new) as EditText
         val selEnd = it.selectionEnd
         if (isChecked) {
             it.transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -225,11 +225,11 @@ class SetPwdDialog : DialogFragment() {
     }
 
     private fun onConfirmFocusChanged(view: View, hasFocus: Boolean) {
-        (getCachedView(ViewIds.pwd_visible_new_confirm) as CheckBox).visibility = if (hasFocus) 0 else View.INVISIBLE
+        (getCachedView(R.id.pwd_visible_new_confirm) as CheckBox).visibility = if (hasFocus) 0 else View.INVISIBLE
     }
 
     private fun onConfirmVisibleChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val it = getCachedView(ViewIds.et_pwd_new_confirm) as EditText
+        val it = getCachedView(R.id.et_pwd_new_confirm) as EditText
         val selEnd = it.selectionEnd
         if (isChecked) {
             it.transformationMethod = HideReturnsTransformationMethod.getInstance()
