@@ -53,7 +53,7 @@ class SetPwdActivity : BaseActivity(), ChangePasswordPresenter.ChangePasswordVie
         /**
          * @param loginType 1 验证码登录 2 微信登录，其他为重设密码
          */
-        fun newIntent(context: Context, phoneNumber: String?, type: Int, loginType: Int): Intent {
+        fun createIntent(context: Context, phoneNumber: String?, type: Int, loginType: Int): Intent {
             return Intent().apply {
                 setClass(context, SetPwdActivity::class.java)
                 putExtra("phoneNum", phoneNumber)
