@@ -240,4 +240,38 @@ public final class State {
     public synchronized void bindWechat(String wechatCode, User u) {
         wechatBindings.put(wechatCode, u.userId);
     }
+
+    // ---- account: deletion reasons, deletion, phone change (AccountRoutes)
+
+    public static final class LogoffOption {
+        public long id;
+        public String detail;
+    }
+
+    private static final class LogoffFile { List<LogoffOption> options; }
+
+    private List<LogoffOption> logoffOptions;
+
+    /** The reasons offered for deleting an account, from logoff.json in the seed directory. */
+    public synchronized List<LogoffOption> logoffOptions() {
+        if (logoffOptions == null) logoffOptions = read(dataDir(), "logoff.json", LogoffFile.class).options;
+        return new ArrayList<>(logoffOptions);
+    }
+
+    /** The user whose session the auth string names, or null. */
+    public synchronized User sessionUser(String auth) {
+        Long id = auth == null ? null : sessions.get(auth);
+        return id == null ? null : users.get(id);
+    }
+
+    /** Removes the user with its sessions and WeChat bindings. */
+    public synchronized void deleteUser(User u) {
+        users.remove(u.userId);
+        sessions.values().removeIf(id -> id == u.userId);
+        wechatBindings.values().removeIf(id -> id == u.userId);
+    }
+
+    public synchronized void setMobile(User u, String mobile) {
+        u.mobile = mobile;
+    }
 }

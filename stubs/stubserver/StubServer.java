@@ -47,6 +47,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         StartupRoutes.register(this);
         LoginRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
