@@ -50,6 +50,7 @@ public final class StubServer {
         HomeRoutes.register(this);
         HomeTabRoutes.register(this);
         LoginRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
