@@ -77,4 +77,24 @@ public class LaunchingActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(UserSession.isConfirmUserPrivacy(activity));
     }
+
+    @Test
+    public void afterTheRoleIntroTheNextScreenFollowsProvinceAndLogin() throws Exception {
+        UserSession.setSelfExamPrepareFirstLaunch(activity, false);
+        new LaunchingPresenter(activity).onChecksFinished(true);
+        assertEquals(UserInfoCollectionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        LaunchingActivity second = AppHarness.launch(AppHarness.intentFor(null));
+        new LaunchingPresenter(second).onChecksFinished(false);
+        assertEquals(FreeLoginActivity.class.getName(),
+                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+
+        UserSession.setHasLogin(activity, true);
+        LaunchingActivity third = AppHarness.launch(AppHarness.intentFor(null));
+        new LaunchingPresenter(third).onChecksFinished(false);
+        assertEquals("com.zenvetia.app.ui.main.HomeActivity",
+                shadowOf(third).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(third.isFinishing());
+    }
 }
