@@ -12,7 +12,7 @@ import com.zenvetia.self.exam.R;
  * item_profile_setting bindings and forwards six row clicks to the view model through
  * ClickListener source ids 1 to 6.
  */
-public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBinding implements com.zenvetia.app.generated.callback.ClickListener.ClickCallback {
+public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBinding implements com.zenvetia.app.binding.callback.BindingClickListener.BindingCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -159,12 +159,12 @@ public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBin
         this.switchButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.signatureClickListener = new com.zenvetia.app.generated.callback.ClickListener(this, 6);
-        this.nicknameClickListener = new com.zenvetia.app.generated.callback.ClickListener(this, 2);
-        this.districtClickListener = new com.zenvetia.app.generated.callback.ClickListener(this, 5);
-        this.avatarClickListener = new com.zenvetia.app.generated.callback.ClickListener(this, 1);
-        this.ageClickListener = new com.zenvetia.app.generated.callback.ClickListener(this, 4);
-        this.genderClickListener = new com.zenvetia.app.generated.callback.ClickListener(this, 3);
+        this.signatureClickListener = new com.zenvetia.app.binding.callback.BindingClickListener(this, 6);
+        this.nicknameClickListener = new com.zenvetia.app.binding.callback.BindingClickListener(this, 2);
+        this.districtClickListener = new com.zenvetia.app.binding.callback.BindingClickListener(this, 5);
+        this.avatarClickListener = new com.zenvetia.app.binding.callback.BindingClickListener(this, 1);
+        this.ageClickListener = new com.zenvetia.app.binding.callback.BindingClickListener(this, 4);
+        this.genderClickListener = new com.zenvetia.app.binding.callback.BindingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -606,7 +606,7 @@ public class ActivityProfileSettingBindingImpl extends ActivityProfileSettingBin
 
 
                     // read TextUtils.equals(viewModel.sex.get(), "FEMALE") ? @string/option_menu_woman_text : @string/option_menu_man_text
-                    viewModelSexEqualsFEMALEInt0x1a00L0x2000L0x4000L = ((viewModelSexEqualsFEMALE) ? (getRoot().getResources().getString(R.string.option_menu_woman_text)) : (getRoot().getResources().getString(R.string.option_menu_man_text)));
+                    viewModelSexGetEqualsFEMALEInt0x1a00L0x2000L0x4000L = ((viewModelSexEqualsFEMALE) ? (getRoot().getResources().getString(R.string.option_menu_woman_text)) : (getRoot().getResources().getString(R.string.option_menu_man_text)));
             }
             // Flag 10 (0x400) plus view model and setup gives 0x1c00.
             if ((dirtyFlags & 0x1c00L) != 0) {

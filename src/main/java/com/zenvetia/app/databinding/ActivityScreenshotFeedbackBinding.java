@@ -41,6 +41,8 @@ public abstract class ActivityScreenshotFeedbackBinding extends ViewDataBinding 
     public final TextView countText;
     @NonNull
     public final TextView hintText;
+    @NonNull
+    public final ConstraintLayout clAddImg;
     // variables
     @Bindable
     protected ScreenShotFeedBackActivity screenShotActivity;
@@ -49,7 +51,7 @@ public abstract class ActivityScreenshotFeedbackBinding extends ViewDataBinding 
         , ConstraintLayout rootLayout, View contentBackground, View dividerView, EditText feedbackInput, PostSendImageLayout imageUploadLayout, RecyclerView imageList
         , View footerBackground, NestedScrollView imageScrollView
         , ToolbarBinding includeToolbar, TextView label, ShapeTextView submitButton, TextView submitText, TextView tipIcon
-        , TextView countText, TextView hintText) {
+        , TextView countText, TextView hintText, ConstraintLayout clAddImg) {
         // _localFieldCount is the number of observable slots the concrete subclass registers. It
         // must match the ids that subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
@@ -63,6 +65,7 @@ public abstract class ActivityScreenshotFeedbackBinding extends ViewDataBinding 
         this.submitButton = submitButton;
         this.countText = countText;
         this.hintText = hintText;
+        this.clAddImg = clAddImg;
     }
 
     public abstract void setScreenShotActivity(@Nullable ScreenShotFeedBackActivity ScreenShotActivity);

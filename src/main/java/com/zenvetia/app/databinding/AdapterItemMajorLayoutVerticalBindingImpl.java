@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.zenvetia.self.exam.R;
 
 /**
  * Binding with no variables. Each pass only clears the dirty flags.

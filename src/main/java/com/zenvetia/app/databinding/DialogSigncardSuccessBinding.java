@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zenvetia.app.ui.signin.SignInfoBean;
-import com.zenvetia.app.ui.signin.SignInInfoHolder;
+import com.zenvetia.app.ui.signin.SignInViewModel;
 import com.zenvetia.self.exam.R;
 
 /**
@@ -66,7 +66,7 @@ public abstract class DialogSigncardSuccessBinding extends ViewDataBinding {
    * Changed only through setViewModel, which marks the binding dirty.
    */
   @Bindable
-  protected SignInInfoHolder mViewModel;
+  protected SignInViewModel mViewModel;
 
   @Bindable
   protected SignInfoBean mSignInfo;
@@ -100,7 +100,7 @@ public abstract class DialogSigncardSuccessBinding extends ViewDataBinding {
   /**
    * Setting either variable schedules a rebind instead of updating views at once.
    */
-  public abstract void setViewModel(@Nullable SignInInfoHolder viewModel);
+  public abstract void setViewModel(@Nullable SignInViewModel viewModel);
 
   public abstract void setSignInfo(@Nullable SignInfoBean signInfo);
 

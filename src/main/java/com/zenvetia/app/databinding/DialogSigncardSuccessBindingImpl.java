@@ -110,7 +110,7 @@ public class DialogSigncardSuccessBindingImpl extends DialogSigncardSuccessBindi
             setSignInfo((com.zenvetia.app.ui.signin.SignInfoBean) variable);
         }
         else if (181 == variableId) {
-            setViewModel((com.zenvetia.app.ui.signin.SignInInfoHolder) variable);
+            setViewModel((com.zenvetia.app.ui.signin.SignInViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class DialogSigncardSuccessBindingImpl extends DialogSigncardSuccessBindi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.zenvetia.app.ui.signin.SignInInfoHolder ViewModel) {
+    public void setViewModel(@Nullable com.zenvetia.app.ui.signin.SignInViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in masks 0x19 and 0x1a, so a new viewModel reloads both the card image and
@@ -187,7 +187,7 @@ public class DialogSigncardSuccessBindingImpl extends DialogSigncardSuccessBindi
         java.lang.String signInfoDayFormat = null;
         com.zenvetia.app.ui.signin.SignInfoBean signInfo = mSignInfo;
         java.lang.String MviewModelSignTipGet = null;
-        com.zenvetia.app.ui.signin.SignInInfoHolder viewModel = mViewModel;
+        com.zenvetia.app.ui.signin.SignInViewModel viewModel = mViewModel;
         java.lang.String signInfoYyyyMMFormat = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSignDay = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSignTip = null;

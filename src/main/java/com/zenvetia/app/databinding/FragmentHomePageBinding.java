@@ -3,15 +3,16 @@ package com.zenvetia.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,15 +22,11 @@ import com.zenvetia.core.ui.ZenvetiaNoNetworkLayout;
 import com.zenvetia.self.exam.R;
 
 /**
- * View binding of the home tab (fragment_home_page): the refresh list with the AI predict card in its
- * four states, banners, shortcut bars, live lessons and news, the no-network view and the floating
- * consult and claim-VIP pendants.
+ * Data binding for the home tab (fragment_home_page): the refresh list with the AI predict card in
+ * its four states, banners, shortcut bars, live lessons and news, the no-network view and the
+ * floating consult and claim-VIP pendants.
  */
-public final class FragmentHomePageBinding implements ViewBinding {
-
-  @NonNull
-  private final FrameLayout rootView;
-
+public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
@@ -120,21 +117,21 @@ public final class FragmentHomePageBinding implements ViewBinding {
   @NonNull
   public final ImageView rookieClaimVipPendant;
 
-  @Nullable
-  private HomePageViewModel viewModel;
+  @Bindable
+  protected HomePageViewModel mViewModel;
 
-  /** The home tab's view model; the layout binds nothing from it, the fragment keeps it here. */
-  public void setViewModel(@Nullable HomePageViewModel viewModel) {
-    this.viewModel = viewModel;
-  }
-
-  @Nullable
-  public HomePageViewModel getViewModel() {
-    return viewModel;
-  }
-
-  private FragmentHomePageBinding(@NonNull FrameLayout rootView, @NonNull SmartRefreshLayout smartRefresh, @NonNull ZenvetiaNoNetworkLayout noNetwork, @NonNull LinearLayout layoutProvinceSubject, @NonNull TextView subjectTv, @NonNull LinearLayout aiPredictState0, @NonNull TextView aiDefaultTitle, @NonNull TextView aiDefaultPredict, @NonNull LinearLayout aiPredictState1, @NonNull TextView aiNoScoreTitle, @NonNull TextView aiStartPredict, @NonNull LinearLayout aiPredictState2, @NonNull ImageView aiLoading, @NonNull TextView aiLie, @NonNull LinearLayout aiPredictState3, @NonNull ImageView aiBigRobot, @NonNull TextView aiPredictResultScore, @NonNull ShapeTextView aiPredictResultBeyondPercent, @NonNull TextView aiPredictResultCount, @NonNull TextView aiPredictResultAd, @NonNull TextView aiPredictResultk, @NonNull Banner bannerView, @NonNull RecyclerView firstTabBar, @NonNull RecyclerView secondTabBar, @NonNull Banner activateBanner, @NonNull RecyclerView newLive, @NonNull RecyclerView newsList, @NonNull ImageView freeConsult, @NonNull LinearLayout claimVipPendant, @NonNull TextView claimVipPendantText, @NonNull ImageView rookieClaimVipPendant) {
-    this.rootView = rootView;
+  protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout smartRefresh, ZenvetiaNoNetworkLayout noNetwork,
+      LinearLayout layoutProvinceSubject, TextView subjectTv, LinearLayout aiPredictState0,
+      TextView aiDefaultTitle, TextView aiDefaultPredict, LinearLayout aiPredictState1,
+      TextView aiNoScoreTitle, TextView aiStartPredict, LinearLayout aiPredictState2,
+      ImageView aiLoading, TextView aiLie, LinearLayout aiPredictState3, ImageView aiBigRobot,
+      TextView aiPredictResultScore, ShapeTextView aiPredictResultBeyondPercent,
+      TextView aiPredictResultCount, TextView aiPredictResultAd, TextView aiPredictResultk,
+      Banner bannerView, RecyclerView firstTabBar, RecyclerView secondTabBar, Banner activateBanner,
+      RecyclerView newLive, RecyclerView newsList, ImageView freeConsult,
+      LinearLayout claimVipPendant, TextView claimVipPendantText, ImageView rookieClaimVipPendant) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.smartRefresh = smartRefresh;
     this.noNetwork = noNetwork;
     this.layoutProvinceSubject = layoutProvinceSubject;
@@ -167,214 +164,33 @@ public final class FragmentHomePageBinding implements ViewBinding {
     this.rookieClaimVipPendant = rookieClaimVipPendant;
   }
 
-  @Override
-  @NonNull
-  public FrameLayout getRoot() {
-    return rootView;
+  public abstract void setViewModel(@Nullable HomePageViewModel viewModel);
+
+  @Nullable
+  public HomePageViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
-  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @NonNull
-  public static FragmentHomePageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = rootView.findViewById(id);
-      if (smartRefresh == null) {
-        break missingId;
-      }
+  public static FragmentHomePageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.no_network;
-      ZenvetiaNoNetworkLayout noNetwork = rootView.findViewById(id);
-      if (noNetwork == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_province_subject;
-      LinearLayout layoutProvinceSubject = rootView.findViewById(id);
-      if (layoutProvinceSubject == null) {
-        break missingId;
-      }
-
-      id = R.id.subject_tv;
-      TextView subjectTv = rootView.findViewById(id);
-      if (subjectTv == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_state0;
-      LinearLayout aiPredictState0 = rootView.findViewById(id);
-      if (aiPredictState0 == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_default_title;
-      TextView aiDefaultTitle = rootView.findViewById(id);
-      if (aiDefaultTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_default_predict;
-      TextView aiDefaultPredict = rootView.findViewById(id);
-      if (aiDefaultPredict == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_state1;
-      LinearLayout aiPredictState1 = rootView.findViewById(id);
-      if (aiPredictState1 == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_no_score_title;
-      TextView aiNoScoreTitle = rootView.findViewById(id);
-      if (aiNoScoreTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_start_predict;
-      TextView aiStartPredict = rootView.findViewById(id);
-      if (aiStartPredict == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_state2;
-      LinearLayout aiPredictState2 = rootView.findViewById(id);
-      if (aiPredictState2 == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_loading;
-      ImageView aiLoading = rootView.findViewById(id);
-      if (aiLoading == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_lie;
-      TextView aiLie = rootView.findViewById(id);
-      if (aiLie == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_state3;
-      LinearLayout aiPredictState3 = rootView.findViewById(id);
-      if (aiPredictState3 == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_big_robot;
-      ImageView aiBigRobot = rootView.findViewById(id);
-      if (aiBigRobot == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_result_score;
-      TextView aiPredictResultScore = rootView.findViewById(id);
-      if (aiPredictResultScore == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_result_beyond_percent;
-      ShapeTextView aiPredictResultBeyondPercent = rootView.findViewById(id);
-      if (aiPredictResultBeyondPercent == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_result_count;
-      TextView aiPredictResultCount = rootView.findViewById(id);
-      if (aiPredictResultCount == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_result_ad;
-      TextView aiPredictResultAd = rootView.findViewById(id);
-      if (aiPredictResultAd == null) {
-        break missingId;
-      }
-
-      id = R.id.ai_predict_resultk;
-      TextView aiPredictResultk = rootView.findViewById(id);
-      if (aiPredictResultk == null) {
-        break missingId;
-      }
-
-      id = R.id.banner_view;
-      Banner bannerView = rootView.findViewById(id);
-      if (bannerView == null) {
-        break missingId;
-      }
-
-      id = R.id.first_tab_bar;
-      RecyclerView firstTabBar = rootView.findViewById(id);
-      if (firstTabBar == null) {
-        break missingId;
-      }
-
-      id = R.id.second_tab_bar;
-      RecyclerView secondTabBar = rootView.findViewById(id);
-      if (secondTabBar == null) {
-        break missingId;
-      }
-
-      id = R.id.activate_banner;
-      Banner activateBanner = rootView.findViewById(id);
-      if (activateBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.new_live;
-      RecyclerView newLive = rootView.findViewById(id);
-      if (newLive == null) {
-        break missingId;
-      }
-
-      id = R.id.news_list;
-      RecyclerView newsList = rootView.findViewById(id);
-      if (newsList == null) {
-        break missingId;
-      }
-
-      id = R.id.free_consult;
-      ImageView freeConsult = rootView.findViewById(id);
-      if (freeConsult == null) {
-        break missingId;
-      }
-
-      id = R.id.claim_vip_pendant;
-      LinearLayout claimVipPendant = rootView.findViewById(id);
-      if (claimVipPendant == null) {
-        break missingId;
-      }
-
-      id = R.id.claim_vip_pendant_text;
-      TextView claimVipPendantText = rootView.findViewById(id);
-      if (claimVipPendantText == null) {
-        break missingId;
-      }
-
-      id = R.id.rookie_claim_vip_pendant;
-      ImageView rookieClaimVipPendant = rootView.findViewById(id);
-      if (rookieClaimVipPendant == null) {
-        break missingId;
-      }
-
-      return new FragmentHomePageBinding((FrameLayout) rootView, smartRefresh, noNetwork, layoutProvinceSubject, subjectTv, aiPredictState0, aiDefaultTitle, aiDefaultPredict, aiPredictState1, aiNoScoreTitle, aiStartPredict, aiPredictState2, aiLoading, aiLie, aiPredictState3, aiBigRobot, aiPredictResultScore, aiPredictResultBeyondPercent, aiPredictResultCount, aiPredictResultAd, aiPredictResultk, bannerView, firstTabBar, secondTabBar, activateBanner, newLive, newsList, freeConsult, claimVipPendant, claimVipPendantText, rookieClaimVipPendant);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
   }
 }

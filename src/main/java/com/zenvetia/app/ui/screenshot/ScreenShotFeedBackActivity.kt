@@ -86,14 +86,14 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
         if (viewModel?.selectedType != null && !TextUtils.isEmpty(feedbackText)) {
             binding.submitButton.isEnabled = true
             val builder = binding.submitButton.shapeDrawableBuilder
-            builder.n(ContextCompat.getColor(this, R.color.color_value_fee200))
-            builder.e()
+            builder.setSolidColor(ContextCompat.getColor(this, R.color.color_value_fee200))
+            builder.intoBackground()
             binding.submitButton.setTextColor(ContextCompat.getColor(this, R.color.color_value_2d2c2e))
         } else {
             binding.submitButton.isEnabled = false
             val builder2 = binding.submitButton.shapeDrawableBuilder
-            builder2.n(ContextCompat.getColor(this, R.color.color_value_half_eceef5))
-            builder2.e()
+            builder2.setSolidColor(ContextCompat.getColor(this, R.color.color_value_half_eceef5))
+            builder2.intoBackground()
             binding.submitButton.setTextColor(ContextCompat.getColor(this, R.color.color_value_c2c5d4))
         }
     }
@@ -198,7 +198,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
         }
         // Sends a null type id if nothing is selected. The result comes back through
         // onSubmitSuccess or onSubmitFailure.
-        viewModel?.submitFeedback(viewModel?.selectedType?.getFeedbackTypeId(), feedbackText, entitys)
+        viewModel?.submitFeedback(viewModel?.selectedType?.feedbackTypeId, feedbackText, entitys)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,6 +211,6 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
         viewModel = ScreenShotFeedBackViewModel(this, binding, this)
         viewModel?.loadTypes()
         // Set last so layout bindings that call into the activity find it ready.
-        binding.screenShotActivity = this
+        binding.setScreenShotActivity(this)
     }
 }

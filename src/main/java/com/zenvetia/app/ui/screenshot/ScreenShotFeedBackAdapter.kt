@@ -34,9 +34,9 @@ class ScreenShotFeedBackAdapter(private val context: Context,
 
             // Skips binding for a null slot.
             entity ?: return
-            itemView.findViewById<TextView>(ViewIds.tv_content).text = entity.getFeedbackTypeInfo()
+            itemView.findViewById<TextView>(ViewIds.tv_content).text = entity.feedbackTypeInfo
             // A null choose flag shows as unselected.
-            itemView.findViewById<TextView>(ViewIds.tv_content).isSelected = entity.isChoose() ?: false
+            itemView.findViewById<TextView>(ViewIds.tv_content).isSelected = entity.isChoose ?: false
             // The click only reports the entity. The listener updates the flags and refreshes the
             // list.
             itemView.setOnClickListener(fun(view: View) {

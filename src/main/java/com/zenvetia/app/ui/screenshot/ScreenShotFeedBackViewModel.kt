@@ -58,13 +58,13 @@ class ScreenShotFeedBackViewModel(val context: Context, private val binding: Act
             return
         }
         selectedType = entitys
-        entitys?.setChoose(true)
+        entitys?.isChoose = true
         // Clears every other entry so at most one row is marked; null entries are passed over.
         types.forEach {
             if(it == null) {
                 return@forEach
             }
-            it.setChoose(it == entitys)
+            it.isChoose = it == entitys
         }
         adapter.notifyDataSetChanged()
         if(context is ScreenShotFeedBackActivity) {

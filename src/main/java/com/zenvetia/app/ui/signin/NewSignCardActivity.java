@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.app.databinding.ActivityNewSigncardBinding;
@@ -37,7 +37,8 @@ import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.image.ImageLoader;
 import com.zenvetia.self.exam.R;
 
-import j.a.c_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -142,7 +143,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     public void bindListeners() {
         binding.ivSignIcon.setOnClickListener(this::onCloseClick);
         binding.noNetworkView.setOnRefreshListener(this::refreshData);
-        viewModel.getSignedInResult().observe(this, signedIn -> {
+        viewModel.getSignedInResultValue().observe(this, signedIn -> {
             onSignStateChanged(signedIn);
         });
 
@@ -167,12 +168,12 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     }
 
     @Override
-    public void shareToWeChat() {
+    public void shareToWechat() {
         WeChatHelper.shareImageToWeChat(this, getSignCardBitmap());
     }
 
     @Override
-    public void shareToTimeline() {
+    public void shareToMoments() {
         WeChatHelper.shareImageToTimeline(this, getSignCardBitmap());
     }
 
@@ -189,7 +190,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     }
 
     @Override
-    public void showSignToast() {
+    public void shareToPrivateChat() {
         // Throws before the share text is built if sign info has not loaded. The text carries the
         // continuous-day count.
         SignInfoBean signInfoBean = viewModel.getSignInfo().get();
@@ -198,7 +199,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     }
 
     @Override
-    public void onSaveCard() {
+    public void saveToLocal() {
         onBitmapReady(this, getSignCardBitmap());
     }
 
@@ -207,10 +208,10 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
         String permission = null;
         String content = null;
 
-        boolean isTips = c_2.b(this,
+        boolean isTips = PermissionUtils.hasSelfPermissions(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        if (!isTips && !c_2.d(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        if (!isTips && !PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
             permission = "请允许获取手机存储权限";
             content = "由于知行学院无法获取手机存储权限，不能正常保存图片，请开启权限后再次进行保存。设置路径：系统设置->知行学院->权限";
@@ -325,10 +326,10 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
      */
     public void loadBackground(String url) {
         RequestOptions options = new RequestOptions()
-                .W(R.drawable.signcard_default_bg)
-                .k(R.drawable.signcard_default_bg)
-                .i()
-                .h(j_2.a_4);
+                .placeholder(R.drawable.signcard_default_bg)
+                .error(R.drawable.signcard_default_bg)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (!isFinishing() && !isDestroyed()) {
             Glide.with(this)
                     .load(url)
@@ -345,10 +346,10 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     }
 
     // Rationale shown before the storage permission is requested.
-    void requestStoragePermission(j.a.b_2 permissionListener) {
+    void requestStoragePermission(PermissionRequest permissionListener) {
         String permission = null;
         String content = null;
-        boolean isTips = c_2.d(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        boolean isTips = PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         if (isTips) {
             permission = "请允许获取手机存储权限";
@@ -362,7 +363,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
         builder.setPositiveListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                permissionListener.a();
+                permissionListener.proceed();
             }
         });
         builder.setNegativeText("取消");
@@ -377,8 +378,8 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     @Override
     public void initStatusBar() {
         ImmersionBar.with(this)
-                .i(false)
-                .C();
+                .fitsSystemWindows(false)
+                .init();
     }
 
     public void leftClick(View view) {

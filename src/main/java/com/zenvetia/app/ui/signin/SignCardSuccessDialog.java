@@ -44,10 +44,10 @@ public class SignCardSuccessDialog extends DialogFragment implements View.OnClic
         binding.iconWechat.setOnClickListener(this);
         binding.iconWechatMoments.setOnClickListener(this);
         binding.iconSaveLocal.setOnClickListener(this);
-        binding.tvPrivate.setOnClickListener(this);
-        binding.tvWechat.setOnClickListener(this);
-        binding.tvWechatMoments.setOnClickListener(this);
-        binding.tvSaveLocal.setOnClickListener(this);
+        binding.privateText.setOnClickListener(this);
+        binding.wechatText.setOnClickListener(this);
+        binding.wechatMomentsText.setOnClickListener(this);
+        binding.saveLocalText.setOnClickListener(this);
     }
 
     @Override
