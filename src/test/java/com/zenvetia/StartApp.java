@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,8 @@ import stubserver.StubServer;
  * time against the stand-in server, then prints the visible texts and writes
  * target/screenshot.png. -Dstart.click=id,... taps those views (by resource id name) one after
  * another, each followed by the same run time; when the screen then starts another activity,
- * that one is shown as Android would.
+ * that one is shown as Android would. An entry id=text types the text into that field instead;
+ * id=@sms:PHONE types the code the stand-in server last sent to PHONE, as a user reads an SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,14 +47,25 @@ public class StartApp {
             long seconds = Long.parseLong(System.getProperty("start.seconds", "4"));
             run(seconds);
             print("screen after " + seconds + " s", activity);
-            for (String id : System.getProperty("start.click", "").split(",")) {
-                if (id.isEmpty()) {
+            for (String step : System.getProperty("start.click", "").split(",")) {
+                if (step.isEmpty()) {
                     continue;
                 }
+                String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+                String text = step.contains("=") ? step.substring(step.indexOf('=') + 1) : null;
                 View view = find(activity, id);
-                System.out.println("== tap " + id + (view == null ? ": no such view on screen" : ""));
-                if (view != null) {
+                System.out.println("== " + (text == null ? "tap " : "type into ") + id
+                        + (view == null ? ": no such view on screen" : ""));
+                if (view != null && text == null) {
                     view.performClick();
+                } else if (view != null && text.startsWith("@sms:")) {
+                    for (char c : server.state().smsCode("86", text.substring(5)).toCharArray()) {
+                        ((TextView) view).setText(String.valueOf(c));
+                    }
+                } else if (view != null) {
+                    ((TextView) view).setText(text);
+                }
+                if (view != null) {
                     run(seconds);
                 }
                 Intent next = shadowOf(activity).getNextStartedActivity();
@@ -64,7 +77,7 @@ public class StartApp {
                         System.out.println("== next screen " + next.getComponent().getClassName() + " is not in the build");
                     }
                 }
-                print("screen after tapping " + id, activity);
+                print("screen after " + step, activity);
             }
             File png = new File("target/screenshot.png");
             AppHarness.screenshot(activity, png);
