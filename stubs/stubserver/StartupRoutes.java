@@ -121,7 +121,9 @@ final class StartupRoutes {
         server.route("as/common/mobileOS/appletClickLog", r -> {
             String event = r.str("eventName");
             if (event.isEmpty()) return Reply.flagFail("eventName required");
-            return Reply.flag(st.logClick(event));
+            JsonObject data = new JsonObject();
+            data.addProperty("count", st.logClick(event));
+            return Reply.flag(data);
         });
     }
 }

@@ -21,10 +21,9 @@ class LaunchingPresenter(private val activity: Activity) {
             return
         }
         if (!UserSession.isLoggedIn(activity) && UserSession.isSelfExamPrepareFirstLaunch(activity)) {
-            activity.startActivity(Intent().setClassName(activity, PREPARE))
+            activity.startActivity(Intent(activity, PrepareActivity::class.java))
         } else if (needsUserInfo) {
-            // The collection screen has no route; it is started by its class name.
-            activity.startActivity(Intent().setClassName(activity, USER_INFO_COLLECTION))
+            activity.startActivity(UserInfoCollectionActivity.createIntent(activity))
         } else {
             val path = when {
                 UserSession.isLoggedIn(activity) -> "/app/homeactivity"
@@ -34,10 +33,5 @@ class LaunchingPresenter(private val activity: Activity) {
             ARouter.getInstance().build(path).navigation(activity)
         }
         activity.finish()
-    }
-
-    private companion object {
-        const val PREPARE = "com.zenvetia.app.ui.launching.PrepareActivity"
-        const val USER_INFO_COLLECTION = "com.zenvetia.app.ui.launching.UserInfoCollectionActivity"
     }
 }
