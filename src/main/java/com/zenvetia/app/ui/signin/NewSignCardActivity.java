@@ -37,8 +37,12 @@ import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.image.ImageLoader;
 import com.zenvetia.self.exam.R;
 
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
+import permissions.dispatcher.RuntimePermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -52,6 +56,7 @@ import java.util.Objects;
  * NewSignCardActivityPermissionsDispatcher, and permission results go back through it.
  */
 @Route(path = "/app/NewSignCardActivity")
+@RuntimePermissions
 public class NewSignCardActivity extends BaseActivity implements SignCardSuccessDialog.ShareActionListener, SignInViewModel.SignCallback {
 
     /**
@@ -204,6 +209,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     }
 
     // Storage permission is denied and will not be asked again: offer the app settings.
+    @OnNeverAskAgain({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     void requestSavePermission() {
         String permission = null;
         String content = null;
@@ -234,6 +240,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
         builder.create().show();
     }
 
+    @NeedsPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     void saveImage() {
         // The folder named by core_zenvetia sits inside the storage image dir. mkdir creates only
         // this last level, so the image dir itself must already exist.
@@ -346,6 +353,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
     }
 
     // Rationale shown before the storage permission is requested.
+    @OnShowRationale({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     void requestStoragePermission(PermissionRequest permissionListener) {
         String permission = null;
         String content = null;
