@@ -1,9 +1,12 @@
 package com.zenvetia.core.greendao.entity;
 
+import com.google.gson.reflect.TypeToken;
+import com.zenvetia.core.utils.JsonUtils;
+
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One uploaded picture as the upload path returns it: the link the picture can be read from.
@@ -12,21 +15,15 @@ public class ImageLinkEntity {
     public String linkUrl;
 
     /**
-     * Reads the upload result. Never returns null; entries that are not JSON objects are skipped.
+     * Reads the upload result. Never returns null; an array that does not read as these entries
+     * gives an empty list.
      */
     public static ArrayList<ImageLinkEntity> parseJsonArray(JSONArray jsonArray) {
         ArrayList<ImageLinkEntity> list = new ArrayList<>();
-        if (jsonArray == null) {
-            return list;
-        }
-        for (int i = 0; i < jsonArray.length(); i++) {
-            JSONObject jsonObject = jsonArray.optJSONObject(i);
-            if (jsonObject == null) {
-                continue;
-            }
-            ImageLinkEntity entity = new ImageLinkEntity();
-            entity.linkUrl = jsonObject.optString("linkUrl", null);
-            list.add(entity);
+        List<ImageLinkEntity> read = jsonArray == null ? null
+                : JsonUtils.fromJsonList(jsonArray.toString(), new TypeToken<List<ImageLinkEntity>>() {});
+        if (read != null) {
+            list.addAll(read);
         }
         return list;
     }

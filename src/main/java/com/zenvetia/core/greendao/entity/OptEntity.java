@@ -1,9 +1,12 @@
 package com.zenvetia.core.greendao.entity;
 
+import com.google.gson.reflect.TypeToken;
+import com.zenvetia.core.utils.JsonUtils;
+
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An operation slot the server hands out (a banner or background), read from the info list of a
@@ -13,21 +16,14 @@ public class OptEntity {
     public String infoImage;
 
     /**
-     * Never returns null. Entries that are not JSON objects are skipped.
+     * Never returns null; an array that does not read as these entries gives an empty list.
      */
     public static ArrayList<OptEntity> parseJsonArray(JSONArray jsonArray) {
         ArrayList<OptEntity> list = new ArrayList<>();
-        if (jsonArray == null) {
-            return list;
-        }
-        for (int i = 0; i < jsonArray.length(); i++) {
-            JSONObject jsonObject = jsonArray.optJSONObject(i);
-            if (jsonObject == null) {
-                continue;
-            }
-            OptEntity entity = new OptEntity();
-            entity.infoImage = jsonObject.optString("infoImage", null);
-            list.add(entity);
+        List<OptEntity> read = jsonArray == null ? null
+                : JsonUtils.fromJsonList(jsonArray.toString(), new TypeToken<List<OptEntity>>() {});
+        if (read != null) {
+            list.addAll(read);
         }
         return list;
     }
