@@ -2,12 +2,12 @@ package com.zenvetia.app.global
 
 import android.util.Log
 import com.zenvetia.core.net.DeviceIdStore
-import com.zenvetia.core.net.NetEnv
+import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
 import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.DensityUtils
-import com.zenvetia.core.utils.JsonUtils
+import com.zenvetia.core.utils.SubjectSaver
 import com.zenvetia.core.utils.UserSession
 import okhttp3.Call
 import org.json.JSONObject
@@ -113,16 +113,8 @@ object NetSingleton {
      */
     @JvmStatic
     fun reportUserInfo(userInfo: UserInfoCollection) {
-        val request = RequestFactory.create()
-        request.url(NetEnv.getAppServerBackupUrl() + "as/proxy/fresh/invite/userSubjectAdd")
-        request.postJson(JsonUtils.toJson(userInfo))
-        request.build().execute(object : JsonResponseCallback() {
-            override fun onError(call: Call?, e: Exception?, id: Int) {
-                Log.e(TAG, "reportUserInfo: ${e?.message}")
-            }
-
-            override fun onResponse(response: JSONObject?, id: Int) {
-            }
-        })
+        SubjectSaver.saveUserSubjects(ProvinceMajorSubjectSaveParam(userInfo.stuId, userInfo.educationType,
+            userInfo.areaId, userInfo.areaName, userInfo.majorId, userInfo.majorName,
+            userInfo.subjectId, userInfo.subjectName)) {}
     }
 }
