@@ -1,16 +1,14 @@
-// Stand-in for ShapeView's (com.hjq.shape, not served) ShapeButton: a plain view with shape and text colour builders.
+// Stand-in for ShapeView's (com.hjq.shape, not served) ShapeButton: a plain view with a shape builder.
 package com.hjq.shape.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-import com.hjq.shape.builder.TextColorBuilder;
 
-/** A AppCompatButton whose background and text colour are set through its builders. */
+/** A AppCompatButton whose background is set through {@link #getShapeDrawableBuilder()}. */
 public class ShapeButton extends androidx.appcompat.widget.AppCompatButton {
     private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-    private TextColorBuilder textColorBuilder;
 
     public ShapeButton(Context context) {
         super(context);
@@ -26,12 +24,5 @@ public class ShapeButton extends androidx.appcompat.widget.AppCompatButton {
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
-    }
-
-    public TextColorBuilder getTextColorBuilder() {
-        if (textColorBuilder == null) {
-            textColorBuilder = new TextColorBuilder(this);
-        }
-        return textColorBuilder;
     }
 }
