@@ -40,6 +40,8 @@ public final class State {
     public static final class Province {
         public long id;
         public String name;
+        /** The letter the area list groups it under. */
+        public String initial;
     }
 
     public static final class MiniProgram {
@@ -190,13 +192,7 @@ public final class State {
         public String city;
     }
 
-    private static final class ProvinceInitial {
-        long id;
-        String initial;
-    }
-
     private static final class OnboardingFile {
-        List<ProvinceInitial> provinces;
         List<Major> majors;
         List<IpLocation> ipLocations;
     }
@@ -211,10 +207,8 @@ public final class State {
 
     /** The initial letter a province is listed under, "" when the seed names none. */
     public synchronized String initial(long provinceId) {
-        for (ProvinceInitial p : onboarding.provinces) {
-            if (p.id == provinceId && p.initial != null) return p.initial;
-        }
-        return "";
+        Province p = provinces.get(provinceId);
+        return p == null || p.initial == null ? "" : p.initial;
     }
 
     /** The majors offered in a province, in seed order. */
@@ -258,7 +252,7 @@ public final class State {
         return rookieClaims.containsKey(uuid);
     }
 
-    // ---- home: the course service's subjects, activation codes not yet exchanged
+    // ---- home: the course service's subjects (seeded with the home tabs), activation codes not yet exchanged
 
     public static final class Subject {
         public long id;
@@ -276,15 +270,15 @@ public final class State {
     }
 
     private static final class HomeFile {
-        List<Subject> subjects;
         List<Activation> activations;
     }
 
     private final HomeFile home;
 
+    /** A subject of the home-tab seed (data/hometabs.json), or null. */
     public synchronized Subject subject(long id) {
-        for (Subject s : home.subjects) {
-            if (s.id == id) return s;
+        for (com.google.gson.JsonElement e : homeTabs().subjects) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return Reply.GSON.fromJson(e, Subject.class);
         }
         return null;
     }
