@@ -4,7 +4,7 @@ import com.zenvetia.core.IKeepEntity
 
 /**
  * The ad image of an ad position (adPlan/getImageUrl): the picture, and where a tap leads
- * (jumpType, see JumpType; path is the H5 url or the mini-program page).
+ * (jumpType, see ShareChannel; path is the H5 url or the mini-program page).
  */
 class CourseDirectoryAdImageEntity : IKeepEntity {
     var imageUrl: String? = null

@@ -14,7 +14,7 @@ import com.zenvetia.app.ui.main.BannerImageLocalAdapter
 import com.zenvetia.app.ui.main.HomeViewModel
 import com.zenvetia.app.ui.web.ZenvetiaWebActivity
 import com.zenvetia.core.base.BaseBindFragment
-import com.zenvetia.core.bean.JumpType
+import com.zenvetia.app.ui.homepage.ShareChannel
 import com.zenvetia.core.bean.SelectSubjectContentBean
 import com.zenvetia.core.event.UpdateCourseShopEvent
 import com.zenvetia.core.param.ProvinceMajorSubjectSaveParam
@@ -370,9 +370,9 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
         // The click is reported before this check, so it is counted even when no ad data has
         // loaded.
         val data = courseViewModel?.adImageData?.value ?: return
-        if (data.jumpType == JumpType.WE_CHAT.type) {
+        if (data.jumpType == ShareChannel.WE_CHAT.value) {
             WeChatHelper.openWeApp(requireContext(), data.path)
-        } else if (data.jumpType == JumpType.H5.type) {
+        } else if (data.jumpType == ShareChannel.H5.value) {
             // H5 jumps without a path are ignored. WeChat jumps pass the path through even when it
             // is null.
             val path: String = data.path ?: return
