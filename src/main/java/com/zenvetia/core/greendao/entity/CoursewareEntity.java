@@ -162,10 +162,6 @@ public class CoursewareEntity {
         return training;
     }
 
-    public void setTraining(boolean training) {
-        this.training = training;
-    }
-
     public int getReplayState() {
         return replayState;
     }
