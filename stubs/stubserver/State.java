@@ -92,6 +92,8 @@ public final class State {
         miniPrograms.addAll(app.miniPrograms);
         configs.putAll(app.configs);
         onboarding = read(dir, "provinces.json", OnboardingFile.class);
+        homeTabs = read(dir, "hometabs.json", HomeTabs.class);
+        if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -311,12 +313,8 @@ public final class State {
     private final long startedAt = System.currentTimeMillis();
     private final Map<String, Set<Integer>> liveSubscriptions = new LinkedHashMap<>();
 
-    /** Read once from the seed directory; its students who added the teacher's WeChat count so. */
+    /** Read with the other seeds; its students who added the teacher's WeChat count so from the start. */
     public synchronized HomeTabs homeTabs() {
-        if (homeTabs == null) {
-            homeTabs = read(dataDir(), "hometabs.json", HomeTabs.class);
-            if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
-        }
         return homeTabs;
     }
 
