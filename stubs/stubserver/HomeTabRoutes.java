@@ -117,7 +117,7 @@ final class HomeTabRoutes {
                 }
                 o.addProperty("liveTime", start);
                 o.addProperty("liveTimeStr", dateTime(start));
-                o.addProperty("liveStatus", now < start ? 1 : now < end ? 2 : 5);
+                o.addProperty("liveStatus", liveStatus(start, end, now));
                 o.addProperty("replayType", now < end ? 0 : 1);
                 o.addProperty("countdown", (int) Math.max(0, (start - now) / 1000));
                 list.add(o);
@@ -192,7 +192,7 @@ final class HomeTabRoutes {
                     if (l.has("startOffsetMinutes")) {
                         long start = st.startedAt() + l.get("startOffsetMinutes").getAsLong() * 60_000L;
                         long end = start + l.get("durationMinutes").getAsLong() * 60_000L;
-                        int status = now < start ? 1 : now < end ? 2 : 5;
+                        int status = liveStatus(start, end, now);
                         o.addProperty("liveStatus", status);
                         o.addProperty("countDownSecond", Math.max(0, (start - now) / 1000));
                         o.addProperty("attendClassDate", dateTime(start));
@@ -222,6 +222,11 @@ final class HomeTabRoutes {
         body.addProperty("code", code);
         if (data != null) body.add("data", data);
         return body;
+    }
+
+    /** 1 before the start, 2 while on, 5 (replay) after. */
+    private static int liveStatus(long start, long end, long now) {
+        return now < start ? 1 : now < end ? 2 : 5;
     }
 
     private static JsonObject liveObject(State.HomeTabs seed, int liveId) {
