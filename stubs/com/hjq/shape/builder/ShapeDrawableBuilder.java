@@ -16,7 +16,6 @@ public final class ShapeDrawableBuilder {
     private int[] strokeGradient;
     private int strokeWidth;
     private float radius;
-    private int shadowColor;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -55,9 +54,8 @@ public final class ShapeDrawableBuilder {
         return this;
     }
 
-    /** Kept for the callers; shadows are not drawn. */
+    /** Kept for the callers; shadows are not drawn, so the colour is not kept. */
     public ShapeDrawableBuilder setShadowColor(int color) {
-        shadowColor = color;
         return this;
     }
 
