@@ -40,6 +40,8 @@ public final class State {
     public static final class Province {
         public long id;
         public String name;
+        /** The letter the area list groups it under. */
+        public String initial;
     }
 
     public static final class MiniProgram {
@@ -90,6 +92,8 @@ public final class State {
         miniPrograms.addAll(app.miniPrograms);
         configs.putAll(app.configs);
         onboarding = read(dir, "provinces.json", OnboardingFile.class);
+        homeTabs = read(dir, "hometabs.json", HomeTabs.class);
+        if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -190,13 +194,7 @@ public final class State {
         public String city;
     }
 
-    private static final class ProvinceInitial {
-        long id;
-        String initial;
-    }
-
     private static final class OnboardingFile {
-        List<ProvinceInitial> provinces;
         List<Major> majors;
         List<IpLocation> ipLocations;
     }
@@ -211,10 +209,8 @@ public final class State {
 
     /** The initial letter a province is listed under, "" when the seed names none. */
     public synchronized String initial(long provinceId) {
-        for (ProvinceInitial p : onboarding.provinces) {
-            if (p.id == provinceId && p.initial != null) return p.initial;
-        }
-        return "";
+        Province p = provinces.get(provinceId);
+        return p == null || p.initial == null ? "" : p.initial;
     }
 
     /** The majors offered in a province, in seed order. */
@@ -258,7 +254,7 @@ public final class State {
         return rookieClaims.containsKey(uuid);
     }
 
-    // ---- home: the course service's subjects, activation codes not yet exchanged
+    // ---- home: the course service's subjects (seeded with the home tabs), activation codes not yet exchanged
 
     public static final class Subject {
         public long id;
@@ -276,15 +272,15 @@ public final class State {
     }
 
     private static final class HomeFile {
-        List<Subject> subjects;
         List<Activation> activations;
     }
 
     private final HomeFile home;
 
+    /** A subject of the home-tab seed (data/hometabs.json), or null. */
     public synchronized Subject subject(long id) {
-        for (Subject s : home.subjects) {
-            if (s.id == id) return s;
+        for (com.google.gson.JsonElement e : homeTabs().subjects) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return Reply.GSON.fromJson(e, Subject.class);
         }
         return null;
     }
@@ -317,12 +313,8 @@ public final class State {
     private final long startedAt = System.currentTimeMillis();
     private final Map<String, Set<Integer>> liveSubscriptions = new LinkedHashMap<>();
 
-    /** Read once from the seed directory; its students who added the teacher's WeChat count so. */
+    /** Read with the other seeds; its students who added the teacher's WeChat count so from the start. */
     public synchronized HomeTabs homeTabs() {
-        if (homeTabs == null) {
-            homeTabs = read(dataDir(), "hometabs.json", HomeTabs.class);
-            if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
-        }
         return homeTabs;
     }
 
