@@ -94,6 +94,7 @@ public final class State {
         onboarding = read(dir, "provinces.json", OnboardingFile.class);
         homeTabs = read(dir, "hometabs.json", HomeTabs.class);
         if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
+        logoffOptions = read(dir, "logoff.json", LogoffFile.class).options;
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -418,11 +419,10 @@ public final class State {
 
     private static final class LogoffFile { List<LogoffOption> options; }
 
-    private List<LogoffOption> logoffOptions;
+    private final List<LogoffOption> logoffOptions;
 
     /** The reasons offered for deleting an account, from logoff.json in the seed directory. */
     public synchronized List<LogoffOption> logoffOptions() {
-        if (logoffOptions == null) logoffOptions = read(dataDir(), "logoff.json", LogoffFile.class).options;
         return new ArrayList<>(logoffOptions);
     }
 
