@@ -129,9 +129,17 @@ public final class AppHarness {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                if (inView(group, group.getChildAt(i))) {
+                    collect(group.getChildAt(i), out);
+                }
             }
         }
+    }
+
+    /** False for a child laid out beside its parent's width, such as a pager's other pages. */
+    public static boolean inView(ViewGroup parent, View child) {
+        return parent.getWidth() == 0
+                || child.getRight() > parent.getScrollX() && child.getLeft() < parent.getScrollX() + parent.getWidth();
     }
 
     /** Draws the activity, then each dialog centred over a dimmed screen, into a PNG file. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -24,8 +26,10 @@ import stubserver.StubServer;
  * time against the stand-in server, then prints the visible texts and writes
  * target/screenshot.png. -Dstart.click=id,... taps those views (by resource id name) one after
  * another, each followed by the same run time; when the screen then starts another activity,
- * that one is shown as Android would. An entry id=text types the text into that field instead;
- * id=@sms:PHONE types the code the stand-in server last sent to PHONE, as a user reads an SMS.
+ * that one is shown as Android would. An entry text:LABEL taps the first visible view showing
+ * LABEL (or its clickable parent), as a user taps a tab, tile or row. An entry id=text types the
+ * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
+ * PHONE, as a user reads an SMS. A toast shown since the previous step is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,7 @@ public class StartApp {
             print("screen at start", activity);
             long seconds = Long.parseLong(System.getProperty("start.seconds", "4"));
             run(seconds);
+            printToast();
             print("screen after " + seconds + " s", activity);
             for (String step : System.getProperty("start.click", "").split(",")) {
                 if (step.isEmpty()) {
@@ -53,14 +58,17 @@ public class StartApp {
                 }
                 String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
                 String text = step.contains("=") ? step.substring(step.indexOf('=') + 1) : null;
-                View view = find(activity, id);
+                View view = id.startsWith("text:") ? findByText(activity, step.substring(5)) : find(activity, id);
+                if (id.startsWith("text:")) {
+                    text = null;
+                }
                 System.out.println("== " + (text == null ? "tap " : "type into ") + id
                         + (view == null ? ": no such view on screen" : ""));
                 if (view != null && text == null) {
                     view.performClick();
                 } else if (view != null && text.startsWith("@sms:")) {
                     for (char c : server.state().smsCode("86", text.substring(5)).toCharArray()) {
-                        ((TextView) view).setText(String.valueOf(c));
+                        ((TextView) view).append(String.valueOf(c));
                     }
                 } else if (view != null) {
                     ((TextView) view).setText(text);
@@ -77,6 +85,7 @@ public class StartApp {
                         System.out.println("== next screen " + next.getComponent().getClassName() + " is not in the build");
                     }
                 }
+                printToast();
                 print("screen after " + step, activity);
             }
             File png = new File("target/screenshot.png");
@@ -103,6 +112,55 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** The first visible view whose text is the label, or else contains it; its clickable parent if it isn't. */
+    private static View findByText(Activity activity, String label) {
+        View found = null;
+        for (View root : AppHarness.windows(activity)) {
+            found = found != null ? found : findByText(root, label, true);
+        }
+        for (View root : AppHarness.windows(activity)) {
+            found = found != null ? found : findByText(root, label, false);
+        }
+        View view = found;
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && view.isClickable() ? view : found;
+    }
+
+    private static View findByText(View view, String label, boolean whole) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (whole ? text.equals(label) : text.contains(label)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                View found = AppHarness.inView((ViewGroup) view, child) ? findByText(child, label, whole) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int toastsSeen;
+
+    private static void printToast() {
+        int shown = ShadowToast.shownToastCount();
+        if (shown > toastsSeen) {
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast()
+                    + (shown - toastsSeen > 1 ? " (and " + (shown - toastsSeen - 1) + " earlier)" : ""));
+        }
+        toastsSeen = shown;
     }
 
     private static void print(String title, Activity activity) {
