@@ -60,12 +60,12 @@ class ActivateSuccessDialog(
     }
 
     private fun bindListeners() {
-        // Tapping the background opens the exchange page. The exchangeCourseButton only closes.
-        binding.background.setOnClickListener {
+        // The exchange-course button opens the exchange page; cancel only closes.
+        binding.btnExchangeCourse.setOnClickListener {
             onExchangeClicked(it)
         }
 
-        binding.exchangeCourseButton.setOnClickListener {
+        binding.cancel.setOnClickListener {
             onCloseClicked(it)
         }
     }

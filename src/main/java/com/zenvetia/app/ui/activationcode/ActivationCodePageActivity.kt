@@ -16,12 +16,12 @@ import com.zenvetia.self.exam.R
 class ActivationCodePageActivity : BaseActivity() {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
     override fun initStatusBar() {
-        val bar = ImmersionBar.n0(this)
-        bar.i(true)
-        bar.e0(R.color.color_value_2f2a3d)
-        bar.g0(false)
-        bar.M(true)
-        bar.C()
+        val bar = ImmersionBar.with(this)
+        bar.fitsSystemWindows(true)
+        bar.statusBarColor(R.color.color_value_2f2a3d)
+        bar.statusBarDarkFont(false)
+        bar.navigationBarDarkIcon(true)
+        bar.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

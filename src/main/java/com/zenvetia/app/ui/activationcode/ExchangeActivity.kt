@@ -17,11 +17,11 @@ class ExchangeActivity : BaseActivity() {
 
     override fun initStatusBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.i(true)
-        immersionBar.e0(R.color.color_value_2f2a3d)
-        immersionBar.g0(false)
-        immersionBar.M(true)
-        immersionBar.C()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarColor(R.color.color_value_2f2a3d)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun getActionBarLayoutId(): Int {

@@ -1,7 +1,7 @@
 package com.zenvetia.app.ui.activationcode
 
 import androidx.core.content.ContextCompat
-import co.lujun.androidtagview.c_2
+import co.lujun.androidtagview.Utils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,46 +31,46 @@ class ExchangeChooseMajorAdapter :
             1 -> {
                 // A type-1 item of another class sets the title to null instead of throwing.
                 val bean = item as? SelectMajorCategoryBean
-                holder.setText(androidx.media.R.id.title, bean?.title)
+                holder.setText(R.id.title, bean?.title)
             }
 
             2 -> {
                 val childEntity = item as? MajorChildEntity
                 val rootLayout = holder.itemView as ShapeRelativeLayout
                 if (childEntity != null) {
-                    holder.setText(androidx.media.R.id.title, childEntity.name)
+                    holder.setText(R.id.title, childEntity.name)
                     
                     // Selection is positional, so it goes stale when the data is replaced. The
                     // dialog re-applies it by id after each load.
                     if (selectedPosition == holder.adapterPosition) {
-                        rootLayout.shapeDrawableBuilder.n(
+                        rootLayout.shapeDrawableBuilder.setSolidColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.color_value_fee200
                             )
-                        ).k(
-                            c_2.a(
+                        ).setRadius(
+                            Utils.dp2px(
                                 context,
                                 10f
                             )
-                        ).e()
+                        ).intoBackground()
                     } else {
-                        rootLayout.shapeDrawableBuilder.n(
+                        rootLayout.shapeDrawableBuilder.setSolidColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.color_value_f4f6f8
                             )
-                        ).k(
-                            c_2.a(
+                        ).setRadius(
+                            Utils.dp2px(
                                 context,
                                 10f
                             )
-                        ).e()
+                        ).intoBackground()
                     }
                     // Text color is the same in both branches. Only the background marks
                     // selection.
                     holder.setTextColor(
-                        androidx.media.R.id.title,
+                        R.id.title,
                         ContextCompat.getColor(context, R.color.color_value_333333)
                     )
                 }

@@ -95,7 +95,7 @@ class ExchangeChooseMajorDialog(private var viewModel: ExchangeLocationViewModel
         }
 
         // 专业列表点击事件
-        adapter.Y { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onMajorSelected(adapter, view, position)
         }
 
@@ -156,7 +156,7 @@ class ExchangeChooseMajorDialog(private var viewModel: ExchangeLocationViewModel
                 // Fallback shows only the two headers, with no majors.
                 majorList.add(SelectMajorCategoryBean("专科"))
                 majorList.add(SelectMajorCategoryBean("本科"))
-                adapter.Q(majorList)
+                adapter.setList(majorList)
                 ToastUtils.showToast(context, "请求失败")
 
                 // 重置状态
@@ -185,7 +185,7 @@ class ExchangeChooseMajorDialog(private var viewModel: ExchangeLocationViewModel
             regularList.forEach { majorList.add(it) }
         }
 
-        adapter.Q(majorList)
+        adapter.setList(majorList)
 
         // 设置选中状态
         for (i in adapter.data.indices) {

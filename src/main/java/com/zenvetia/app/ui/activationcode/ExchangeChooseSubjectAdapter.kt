@@ -1,7 +1,7 @@
 package com.zenvetia.app.ui.activationcode
 
 import androidx.core.content.ContextCompat
-import co.lujun.androidtagview.c_2
+import co.lujun.androidtagview.Utils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,31 +26,31 @@ class ExchangeChooseSubjectAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, 
         when(item.itemType){
             1 -> {
                 val bean = item as? SelectSubjectCategoryBean
-                holder.setText(androidx.media.R.id.title, bean?.title)
+                holder.setText(R.id.title, bean?.title)
             }
             2 -> {
                 val bean = item as? SelectSubjectContentBean
                 val rootView = holder.itemView as ShapeRelativeLayout
                 if (bean != null) {
-                    holder.setText(androidx.media.R.id.title, bean.name)
+                    holder.setText(R.id.title, bean.name)
                     // Every bind first resets to the unselected color, because recycled views keep
                     // the previous row's shape.
-                    rootView.shapeDrawableBuilder.n(ContextCompat.getColor(context, R.color.color_value_f4f6f8))//设置实心颜色
-                        .k(c_2.a(context, 10f))
-                        .e()
+                    rootView.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_value_f4f6f8))//设置实心颜色
+                        .setRadius(Utils.dp2px(context, 10f))
+                        .intoBackground()
 
                     // Linear scan of the selection on every bind. A matching id overrides the
                     // reset color.
                     for (index in selectedList.indices){
                         val select = selectedList[index]
                         if (select.id == bean.id){
-                            rootView.shapeDrawableBuilder.n(ContextCompat.getColor(context, R.color.color_value_fee200))//设置实心颜色
-                                .k(c_2.a(context, 10f))
-                                .e()
+                            rootView.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_value_fee200))//设置实心颜色
+                                .setRadius(Utils.dp2px(context, 10f))
+                                .intoBackground()
                         }
                     }
 
-                    holder.setTextColor(androidx.media.R.id.title, ContextCompat.getColor(context, R.color.color_value_333333))
+                    holder.setTextColor(R.id.title, ContextCompat.getColor(context, R.color.color_value_333333))
                 }
             }
         }

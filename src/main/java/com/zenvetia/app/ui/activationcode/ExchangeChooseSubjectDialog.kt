@@ -94,13 +94,13 @@ class ExchangeChooseSubjectDialog(
                 }
             }
 
-            adapter.Q(list)
+            adapter.setList(list)
 
             // Stays 0 when nothing matches, otherwise ends at the index of the last stored pick
             // found. With stored [B, A], A at 1 and B at 4, it ends at 1.
             var position = 0
             // 比对 liveData 中的 select ids 匹配到对应的 position, 并且预设为 selected
-            val selectList: MutableList<MultiItemEntity> = ArrayList()
+            val selectList: MutableList<SelectSubjectContentBean> = ArrayList()
             viewModel.subjectListLiveData.value?.let {
                 for (liveDataItem in it) {
                     val adapterList: List<MultiItemEntity?> = adapter.data
@@ -131,7 +131,7 @@ class ExchangeChooseSubjectDialog(
 
         // Tapping a subject toggles it, except for single-subject codes, where the tap replaces
         // the pick and closes the sheet.
-        adapter.Y { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             val any = adapter.data[position]
             if (any is SelectSubjectContentBean) {
                 if (viewModel.subjectListLiveData.value == null) {
@@ -141,13 +141,13 @@ class ExchangeChooseSubjectDialog(
                 // Without exchange info the tap falls through to multi-select with no limit check.
                 viewModel.exchangeInfoLiveData.value?.let {
                     if (it.subjectAmount == 1) {
-                        val list = listOf(any)
+                        val list = mutableListOf(any)
                         viewModel.subjectListLiveData.value = list
                         // The lambda's adapter parameter shadows the field, hence the qualified
                         // name.
                         this@ExchangeChooseSubjectDialog.adapter.setSelectedList(list)
                         dismiss()
-                        return@Y
+                        return@setOnItemClickListener
                     }
                 }
 
@@ -173,7 +173,7 @@ class ExchangeChooseSubjectDialog(
                         // Removals never reach this check.
                         if (list.size > it.subjectAmount) {
                             ToastUtils.showShortToast(context, "最多可兑换${it.subjectAmount}个课程~")
-                            return@Y
+                            return@setOnItemClickListener
                         }
                     }
                 }

@@ -23,11 +23,11 @@ class ExchangeLocationAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
     private var selectedProvince: String = ""
 
     init {
-        c0(1, R.layout.adapter_select_province_letter_item_layout)
-        c0(2, R.layout.adapter_select_province_item_layout)
-        c0(3, R.layout.adapter_select_province_item_layout)
-        c0(4, R.layout.adapter_relocate_item_layout)
-        c0(5, R.layout.adapter_locate_tip_item_layout)
+        addItemType(1, R.layout.adapter_select_province_letter_item_layout)
+        addItemType(2, R.layout.adapter_select_province_item_layout)
+        addItemType(3, R.layout.adapter_select_province_item_layout)
+        addItemType(4, R.layout.adapter_relocate_item_layout)
+        addItemType(5, R.layout.adapter_locate_tip_item_layout)
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
@@ -36,22 +36,22 @@ class ExchangeLocationAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
             if (item is LocationInfoEntity) {
                 val view = helper.itemView as? ShapeRelativeLayout;
                 // The icon flag is true only for the failed-location entry named "定位失败".
-                helper.c(R.id.province_locate_iv, item.name == "定位失败")
+                helper.setGone(R.id.province_locate_iv, item.name == "定位失败")
 
                 helper.setText(R.id.province_name_tv, item.name)
 
                 // Background and text color are set in both branches because holders are recycled;
                 // a row once highlighted must be reset when reused.
                 if (this.selectedProvince == item.name) {
-                    view?.shapeDrawableBuilder?.n(ContextCompat.getColor(context, R.color.color_value_fee200))
-                    view?.shapeDrawableBuilder?.e()
+                    view?.shapeDrawableBuilder?.setSolidColor(ContextCompat.getColor(context, R.color.color_value_fee200))
+                    view?.shapeDrawableBuilder?.intoBackground()
 
-                    helper.g(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_2d2c2e))
+                    helper.setTextColor(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_2d2c2e))
                 } else {
-                    view?.shapeDrawableBuilder?.n(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
-                    view?.shapeDrawableBuilder?.e()
+                    view?.shapeDrawableBuilder?.setSolidColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
+                    view?.shapeDrawableBuilder?.intoBackground()
 
-                    helper.g(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_555555))
+                    helper.setTextColor(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_555555))
                 }
             } else if (item is RelocateEntity) {
 
@@ -60,24 +60,24 @@ class ExchangeLocationAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
             } else if (item is ProvinceInfoEntity) {
                 val view = helper.itemView as? ShapeRelativeLayout;
                 // Unlike the located row, province rows always pass true here.
-                helper.c(R.id.province_locate_iv, true)
+                helper.setGone(R.id.province_locate_iv, true)
 
                 helper.setText(R.id.province_name_tv, item.name)
 
                 if (this.selectedProvince == item.name) {
-                    view?.shapeDrawableBuilder?.n(
+                    view?.shapeDrawableBuilder?.setSolidColor(
                         ContextCompat.getColor(context, R.color.color_value_fee200)
                     )
-                    view?.shapeDrawableBuilder?.e()
+                    view?.shapeDrawableBuilder?.intoBackground()
 
-                    helper.g(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_2d2c2e))
+                    helper.setTextColor(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_2d2c2e))
                 } else {
-                    view?.shapeDrawableBuilder?.n(
+                    view?.shapeDrawableBuilder?.setSolidColor(
                         ContextCompat.getColor(context, R.color.color_value_f1f1f6)
                     )
-                    view?.shapeDrawableBuilder?.e()
+                    view?.shapeDrawableBuilder?.intoBackground()
 
-                    helper.g(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_555555))
+                    helper.setTextColor(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_555555))
                 }
 
                 val rootView: RelativeLayout? = helper.itemView as? ShapeRelativeLayout

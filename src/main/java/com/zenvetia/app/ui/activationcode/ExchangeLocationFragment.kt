@@ -69,7 +69,7 @@ class ExchangeLocationFragment(
         if (autoLocate) {
             viewModel.provinceInfoLiveData.value = ProvinceInfoEntity(
                 name = UserSession.getProvinceName(context),
-                provinceId = UserSession.getProvinceId(context),
+                id = UserSession.getProvinceId(context),
             )
             adapter.setSelectedProvince(UserSession.getProvinceName(context))
         }
@@ -100,7 +100,7 @@ class ExchangeLocationFragment(
         }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(ZenvetiaNoNetworkLayout(context))
+        adapter.setEmptyView(ZenvetiaNoNetworkLayout(requireContext()))
     }
 
     private fun clearSelection() {
@@ -133,7 +133,7 @@ class ExchangeLocationFragment(
 
         // A located province without a name falls back to the same "定位失败" row as no location at
         // all.
-        val curProvince = viewModel.locatedProvince.value?.let {
+        val curProvince = viewModel.defaultProvinceLiveData.value?.let {
             return@let if (it.name == null) {
                 null
             } else {
@@ -160,7 +160,7 @@ class ExchangeLocationFragment(
     }
 
     private fun bindListeners() {
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.btnClose.setOnClickListener { dismiss() }
         binding.quickBar.setOnLetterSelectedListener { index, _ ->
             scrollToLetter(index)
         }
@@ -209,7 +209,7 @@ class ExchangeLocationFragment(
             loadData()
         }
 
-        viewModel.locatedProvince.observe(this@ExchangeLocationFragment) {
+        viewModel.defaultProvinceLiveData.observe(this@ExchangeLocationFragment) {
             loadData()
         }
     }

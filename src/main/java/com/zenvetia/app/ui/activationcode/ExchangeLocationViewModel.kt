@@ -8,7 +8,6 @@ import com.zenvetia.core.bean.MajorMainEntity
 import com.zenvetia.core.bean.ProvinceEntity
 import com.zenvetia.core.bean.ProvinceInfoEntity
 import com.zenvetia.core.bean.SelectSubjectContentBean
-import com.zenvetia.core.bean.SubjectJsonConverter
 import com.zenvetia.core.net.NetEnv
 import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
@@ -64,8 +63,8 @@ class ExchangeLocationViewModel : ViewModel() {
             addIntegerParam("majorId", selectedMajorLiveData.value?.id?.toInt()!!)
             addIntegerParam("stuId", UserSession.getUserIdInt(context))
             addParam("miniAppId", miniAppId)
-            addJsonParam("subjects",SubjectJsonConverter.toJson(subjectListLiveData.value
-                ?: ArrayList()))
+            addJsonParam("subjects",JsonUtils.toJson(subjectListLiveData.value
+                ?: ArrayList<SelectSubjectContentBean>()))
         }
         val requestCall = factory.build()
 

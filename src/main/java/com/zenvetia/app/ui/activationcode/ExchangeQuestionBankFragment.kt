@@ -34,7 +34,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
     }
 
     private fun loadExchangeData() {
-        locationModel.loadCurrentProvince()
+        locationModel.loadIpInfo()
         locationModel.loadAreaList()
         // Majors are loaded for the province id currently stored in the session.
         locationModel.loadMajorList(ctx, UserSession.getProvinceId(ctx))
@@ -122,7 +122,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
                     // Only a specialist match sets the degree. An id found in both lists gets both
                     // suffixes, e.g. "Law-本科-专科".
                     majorName = "$majorName-专科"
-                    locationModel.setDegree("专科")
+                    locationModel.degree = "专科"
                 }
             }
             binding.majorName.text = majorName

@@ -6,6 +6,6 @@ import com.zenvetia.core.IKeepEntity
  * Both lists may be null, and null is distinct from an empty list.
  */
 data class MajorCategory(
-    var specialList: List<Major>? = null,
-    var regularList: List<Major>? = null
+    var specialList: MutableList<Major>? = null,
+    var regularList: MutableList<Major>? = null
 ) : IKeepEntity
