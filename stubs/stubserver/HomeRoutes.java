@@ -15,13 +15,14 @@ final class HomeRoutes {
     static void register(StubServer server) {
         State st = server.state();
 
-        // E2 data.isVip: 1 for a VIP user; tourists (virtual users) are not VIP.
+        // E2 data.isVip: 1 for a VIP user or one whose exchanged code covers the province, major
+        // and subject asked for; tourists (virtual users) are not VIP.
         server.route("proxy/fresh/applet/checkIsVip", r -> {
             long userId = r.num("userId", -1);
             if (userId < 0) return Reply.flagFail("userId required");
-            State.User u = st.user(userId);
+            boolean vip = st.isVip(userId, r.num("provinceId", -1), r.num("majorId", -1), r.num("subjectId", -1));
             JsonObject data = new JsonObject();
-            data.addProperty("isVip", u == null ? 0 : u.isVip);
+            data.addProperty("isVip", vip ? 1 : 0);
             return Reply.flag(data);
         });
 

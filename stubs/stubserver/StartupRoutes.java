@@ -89,7 +89,7 @@ final class StartupRoutes {
             return Reply.flag(data);
         });
 
-        // E1 resultMessage.isVip of a known user.
+        // E1 resultMessage.isVip of a known user: the seed flag, or any code it has exchanged.
         server.route("login/util/isVip", r -> {
             long userId = r.num("userId", -1);
             if (userId < 0) return Reply.rsFail(0, "userId required");
@@ -97,7 +97,7 @@ final class StartupRoutes {
             if (u == null) return Reply.rsFail(0, "user not found: " + userId);
             JsonObject msg = new JsonObject();
             msg.addProperty("userId", u.userId);
-            msg.addProperty("isVip", u.isVip);
+            msg.addProperty("isVip", st.isVip(u.userId, -1, -1, -1) ? 1 : 0);
             return Reply.rs(msg);
         });
 

@@ -84,7 +84,6 @@ public final class State {
     }
 
     State(Path dir) {
-        home = read(dir, "home.json", HomeFile.class);
         for (Province p : read(dir, "provinces.json", ProvinceFile.class).provinces) provinces.put(p.id, p);
         for (User u : read(dir, "users.json", UserFile.class).users) addUser(u);
         AppFile app = read(dir, "app.json", AppFile.class);
@@ -255,7 +254,7 @@ public final class State {
         return rookieClaims.containsKey(uuid);
     }
 
-    // ---- home: the course service's subjects (seeded with the home tabs), activation codes not yet exchanged
+    // ---- home: the course service's subjects (seeded with the home tabs)
 
     public static final class Subject {
         public long id;
@@ -265,19 +264,6 @@ public final class State {
         public long duration;
     }
 
-    public static final class Activation {
-        public String stuId;
-        public long activationRecordId;
-        public int codeType;
-        public boolean exchanged;
-    }
-
-    private static final class HomeFile {
-        List<Activation> activations;
-    }
-
-    private final HomeFile home;
-
     /** A subject of the home-tab seed (data/hometabs.json), or null. */
     public synchronized Subject subject(long id) {
         for (com.google.gson.JsonElement e : homeTabs().subjects) {
@@ -286,13 +272,106 @@ public final class State {
         return null;
     }
 
+    // ---- activation codes (ActivationRoutes): no seed holds any; only a test adds them
+
+    /** An activation code: codeType 1 question bank, 2 video course; usedBy the student who activated it. */
+    public static final class Code {
+        public long id;
+        public String code;
+        public int codeType;
+        public int subjectAmount;
+        public String usedBy;
+    }
+
+    /** A code a student activated; exchanged once it has been turned into the rights of a course package. */
+    public static final class Activation {
+        public String stuId;
+        public long activationRecordId;
+        public int codeType;
+        public boolean exchanged;
+        public String code;
+    }
+
+    /** What an exchange recorded: the student is VIP for these subjects of the province's major. */
+    private static final class Right {
+        String stuId;
+        long provinceId;
+        long majorId;
+        Set<Long> subjectIds;
+    }
+
+    private final Map<String, Code> codes = new LinkedHashMap<>();
+    private final List<Activation> activations = new ArrayList<>();
+    private final List<Right> rights = new ArrayList<>();
+    private long nextActivationRecordId = 7001;
+
+    /** Adds an unused code worth one subject. Tests call this; nothing in the server does. */
+    public void addActivationCode(String code, int codeType) {
+        addActivationCode(code, codeType, 1);
+    }
+
+    /** Adds an unused code worth subjectAmount subjects. Tests call this; nothing in the server does. */
+    public synchronized void addActivationCode(String code, int codeType, int subjectAmount) {
+        Code c = new Code();
+        c.id = codes.size() + 1;
+        c.code = code;
+        c.codeType = codeType;
+        c.subjectAmount = subjectAmount;
+        codes.put(code, c);
+    }
+
+    public synchronized Code code(String code) {
+        return codes.get(code);
+    }
+
+    /** Marks the code used by the student and records the activation, not yet exchanged. */
+    public synchronized Activation activate(Code c, String stuId) {
+        c.usedBy = stuId;
+        Activation a = new Activation();
+        a.stuId = stuId;
+        a.activationRecordId = nextActivationRecordId++;
+        a.codeType = c.codeType;
+        a.code = c.code;
+        activations.add(a);
+        return a;
+    }
+
+    public synchronized Activation activation(long activationRecordId) {
+        for (Activation a : activations) {
+            if (a.activationRecordId == activationRecordId) return a;
+        }
+        return null;
+    }
+
     /** The student's latest activation not yet exchanged, of the code type (0 = any), or null. */
     public synchronized Activation unexchangedActivation(String stuId, int codeType) {
         Activation found = null;
-        for (Activation a : home.activations) {
+        for (Activation a : activations) {
             if (a.stuId.equals(stuId) && !a.exchanged && (codeType == 0 || a.codeType == codeType)) found = a;
         }
         return found;
+    }
+
+    /** Marks the activation exchanged and records the rights it gives. */
+    public synchronized void exchange(Activation a, long provinceId, long majorId, Set<Long> subjectIds) {
+        a.exchanged = true;
+        Right r = new Right();
+        r.stuId = a.stuId;
+        r.provinceId = provinceId;
+        r.majorId = majorId;
+        r.subjectIds = new HashSet<>(subjectIds);
+        rights.add(r);
+    }
+
+    /** VIP by the seed's flag or by an exchanged right for the province, major and subject (negative = any). */
+    public synchronized boolean isVip(long userId, long provinceId, long majorId, long subjectId) {
+        User u = users.get(userId);
+        if (u != null && u.isVip == 1) return true;
+        for (Right r : rights) {
+            if (r.stuId.equals(String.valueOf(userId)) && (provinceId < 0 || r.provinceId == provinceId)
+                    && (majorId < 0 || r.majorId == majorId) && (subjectId < 0 || r.subjectIds.contains(subjectId))) return true;
+        }
+        return false;
     }
 
     // ---- home tabs (HomeTabRoutes): seed data/hometabs.json, live-lesson subscriptions
