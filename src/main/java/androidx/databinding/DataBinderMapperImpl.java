@@ -8,6 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zenvetia.app.DataBinderMapperImpl());
     addMapper(new com.zenvetia.core.DataBinderMapperImpl());
-    // course's mapper (com.zenvetia.course.DataBinderMapperImpl) joins with the course issue.
+    // course's mapper comes in as a dependency of app's (collectDependencies).
   }
 }

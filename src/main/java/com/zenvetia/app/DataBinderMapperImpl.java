@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // DataBinderMapperImpl. They are fully qualified because of that shared name.
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zenvetia.core.DataBinderMapperImpl());
-    // result.add(new com.zenvetia.course.DataBinderMapperImpl()); course's mapper joins with the course issue.
+    result.add(new com.zenvetia.course.DataBinderMapperImpl());
     return result;
   }
 

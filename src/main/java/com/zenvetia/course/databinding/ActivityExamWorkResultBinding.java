@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvetia.core.ui.ZenvetiaNoNetworkLayout;
-import com.zenvetia.core.ui.customView.MyScrollView;
 import com.zenvetia.course.CourseIds;
 import com.zenvetia.course.CourseLayoutIds;
 
@@ -69,7 +69,7 @@ public final class ActivityExamWorkResultBinding implements ViewBinding {
   public final LinearLayout llWrong;
 
   @NonNull
-  public final MyScrollView nest;
+  public final ScrollView nest;
 
   @NonNull
   public final ZenvetiaNoNetworkLayout noData;
@@ -144,7 +144,7 @@ public final class ActivityExamWorkResultBinding implements ViewBinding {
       @NonNull TextView examSubject, @NonNull ImageView ivBack, @NonNull ImageView ivError,
       @NonNull ImageView ivHalfError, @NonNull ImageView ivHeadBg, @NonNull ImageView ivHeadCircle,
       @NonNull ImageView ivRight, @NonNull LinearLayout llCard, @NonNull LinearLayout llTvs,
-      @NonNull LinearLayout llWrong, @NonNull MyScrollView nest,
+      @NonNull LinearLayout llWrong, @NonNull ScrollView nest,
       @NonNull ZenvetiaNoNetworkLayout noData, @NonNull RelativeLayout rlExamWorkResult,
       @NonNull RelativeLayout rlHeader, @NonNull RelativeLayout rlTitle,
       @NonNull RecyclerView rvNodeList, @NonNull RecyclerView rvResultList, @NonNull TextView tvCard,
@@ -324,7 +324,7 @@ public final class ActivityExamWorkResultBinding implements ViewBinding {
       }
 
       id = CourseIds.nest;
-      MyScrollView nest = rootView.findViewById(id);
+      ScrollView nest = rootView.findViewById(id);
       if (nest == null) {
         break missingId;
       }

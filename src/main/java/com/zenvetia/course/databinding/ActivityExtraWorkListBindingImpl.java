@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zenvetia.course.BR;
 import com.zenvetia.course.ColorRes;
 import com.zenvetia.course.CourseIds;
-import com.zenvetia.course.binding.callback.ClickCallback;
+import com.zenvetia.course.generated.callback.ClickCallback;
 
 /**
  * Binds an ExtraWorkListViewModel to the extra work list layout. It gives each side a text color

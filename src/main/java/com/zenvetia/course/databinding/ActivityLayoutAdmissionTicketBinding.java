@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvetia.course.CourseLayoutIds;
 import com.zenvetia.course.ui.transcript.TranscriptHandler;
-import com.zenvetia.course.ui.transcript.vmodel.AdmissionTicketAddViewModel;
+import com.zenvetia.course.CourseViewModel;
 
 /**
  * Views and bindable variables of the admission-ticket form. The setters are abstract, so how a
@@ -104,7 +104,7 @@ public abstract class ActivityLayoutAdmissionTicketBinding extends ViewDataBindi
    * inflation.
    */
   @Bindable
-  protected AdmissionTicketAddViewModel mVmodel;
+  protected CourseViewModel mVmodel;
 
   @Bindable
   protected TranscriptHandler mHandler;
@@ -154,10 +154,10 @@ public abstract class ActivityLayoutAdmissionTicketBinding extends ViewDataBindi
   /**
    * Null is accepted and leaves mVmodel unset from the getter's point of view.
    */
-  public abstract void setVmodel(@Nullable AdmissionTicketAddViewModel vmodel);
+  public abstract void setVmodel(@Nullable CourseViewModel vmodel);
 
   @Nullable
-  public AdmissionTicketAddViewModel getVmodel() {
+  public CourseViewModel getVmodel() {
     return mVmodel;
   }
 

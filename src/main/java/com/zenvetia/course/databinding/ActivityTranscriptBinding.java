@@ -19,7 +19,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zenvetia.core.ui.ZenvetiaNoNetworkLayout;
 import com.zenvetia.course.CourseLayoutIds;
 import com.zenvetia.course.entity.StuInfoEntity;
-import com.zenvetia.course.ui.customView.NoScrollViewPager;
 import com.zenvetia.course.ui.transcript.TranscriptHandler;
 import com.zenvetia.course.ui.transcript.vmodel.TranscriptVModel;
 
@@ -65,7 +64,7 @@ public abstract class ActivityTranscriptBinding extends ViewDataBinding {
   public final View tscriptIndicator;
 
   @NonNull
-  public final NoScrollViewPager viewpagerContentTscript;
+  public final ViewPager viewpagerContentTscript;
 
   @NonNull
   public final ViewPager viewpagerTabTscript;
@@ -92,7 +91,7 @@ public abstract class ActivityTranscriptBinding extends ViewDataBinding {
       FrameLayout divider, ImageView imageHeaderTscript, ImageView imageOne, ImageView imageTwo,
       ZenvetiaNoNetworkLayout noNetLayout, TextView textTips,
       CommonWhiteToolbarBinding toolbarTscript, View tscriptIndicator,
-      NoScrollViewPager viewpagerContentTscript, ViewPager viewpagerTabTscript) {
+      ViewPager viewpagerContentTscript, ViewPager viewpagerTabTscript) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.addName = addName;

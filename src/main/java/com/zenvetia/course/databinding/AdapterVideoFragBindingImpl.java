@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 import com.zenvetia.core.utils.DateUtils;
-import com.zenvetia.course.BindingVariableIds;
+import com.zenvetia.course.BR;
 import com.zenvetia.course.CourseDrawableIds;
 import com.zenvetia.course.generated.callback.ClickCallback;
 import com.zenvetia.course.ui.video.fragvideo.FragmentVideoViewModel;
@@ -106,10 +106,10 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (BindingVariableIds.frag == variableId) {
+      if (BR.frag == variableId) {
         setFrag((FragShortVideoEntity) variable);
       }
-      else if (BindingVariableIds.viewModel == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((VideoControlViewModel) variable);
       }
       else {
@@ -127,7 +127,7 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
       // but not the click listener.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariableIds.frag);
+    notifyPropertyChanged(BR.frag);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
       // are read through it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariableIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -156,7 +156,7 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
   private boolean onChangeViewModelPlayOrPause(ObservableBoolean ViewModelPlayOrPause, int fieldId) {
     // Only whole-object change notifications mark the field dirty. Notifications with any other
     // field id are ignored.
-    if (fieldId != BindingVariableIds._all) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized(this) {
@@ -165,7 +165,7 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
     return true;
   }
   private boolean onChangeViewModelActVmodelCurrentShortVideoEntity(MutableLiveData<FragShortVideoEntity> ViewModelActVmodelCurrentShortVideoEntity, int fieldId) {
-    if (fieldId != BindingVariableIds._all) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized(this) {
@@ -203,7 +203,7 @@ public class AdapterVideoFragBindingImpl extends AdapterVideoFragBinding impleme
         }
         // A null frag gives a duration of 0. The value is scaled by 1000 before formatting, e.g.
         // 90 becomes 90000.
-        durationText = DateUtils.formatDuration(fragDuration * 1000L);
+        durationText = DateUtils.formatTimeString(fragDuration * 1000L);
         knowledgeNodeName = firstKnowledgeNode != null ? firstKnowledgeNode.getKnowledgeNodeName() : null;
       }
     }

@@ -21,16 +21,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvetia.core.ui.customView.MaxHeightRelativeLayout;
-import com.zenvetia.course.BindingVariableIds;
-import com.zenvetia.course.CourseColorRes;
+import com.zenvetia.course.BR;
+import com.zenvetia.course.ColorRes;
 import com.zenvetia.course.CourseDrawableIds;
 import com.zenvetia.course.CourseIds;
 import com.zenvetia.course.questionbank.baseview.DayNightModel;
 
 /**
  * Applies day or night colours, icons and backgrounds from a DayNightModel to the exam answer card
- * dialog. It observes vmodel.isNightModel() and redraws when its value changes.
+ * dialog. It observes vmodel.getNightMode() and redraws when its value changes.
  */
 public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding  {
 
@@ -76,7 +75,7 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[3]
             , (LinearLayout) bindings[16]
-            , (MaxHeightRelativeLayout) bindings[14]
+            , (RelativeLayout) bindings[14]
             , (RelativeLayout) bindings[0]
             , (RecyclerView) bindings[15]
             , (TextView) bindings[1]
@@ -139,7 +138,7 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
         boolean variableSet = true;
         // Only vmodel is accepted. Any other id returns false so the caller can tell it was not
         // applied.
-        if (BindingVariableIds.vmodel == variableId) {
+        if (BR.vmodel == variableId) {
             setVmodel((DayNightModel) variable);
         }
         else {
@@ -156,7 +155,7 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
             // is scheduled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.vmodel);
+        notifyPropertyChanged(BR.vmodel);
         super.requestRebind();
     }
 
@@ -173,7 +172,7 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
     private boolean onChangeVmodelIsNightModel(MutableLiveData<Boolean> VmodelIsNightModel, int fieldId) {
         // A change to the LiveData value arrives as _all. It sets flag 0 and returns true so a
         // rebind is requested.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +222,7 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (vmodel != null) {
-                    vmodelIsNightModel = vmodel.isNightModel();
+                    vmodelIsNightModel = vmodel.getNightMode();
                 }
                 // Runs even when the LiveData is null. Registration follows the current model, so
                 // an old model's LiveData stops driving rebinds once vmodel is replaced or
@@ -291,30 +290,30 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
 
                 // Each value chooses between a night resource and a day resource. Colours and
                 // drawables are resolved through the context of the view they are applied to.
-                vmodelHalfTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView6, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView6, CourseColorRes.color_value_666666);
+                vmodelHalfTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView6, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView6, ColorRes.color_value_666666);
                 vmodelHasAnswerIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView10.getContext(), CourseDrawableIds.icon_has_answer_exam_night) : AppCompatResources.getDrawable(mboundView10.getContext(), CourseDrawableIds.icon_has_answer_exam);
-                vmodelUnAnswerCountTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(tvUnAnswerCount, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(tvUnAnswerCount, CourseColorRes.color_value_323232);
-                vmodelWrongTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView5, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView5, CourseColorRes.color_value_666666);
-                vmodelAnsweringTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView7, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView7, CourseColorRes.color_value_666666);
+                vmodelUnAnswerCountTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(tvUnAnswerCount, ColorRes.color_value_t50_ffffff) : getColorFromResource(tvUnAnswerCount, ColorRes.color_value_323232);
+                vmodelWrongTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView5, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView5, ColorRes.color_value_666666);
+                vmodelAnsweringTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView7, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView7, ColorRes.color_value_666666);
                 vmodelUnExamIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView11.getContext(), CourseDrawableIds.icon_un_exam_night) : AppCompatResources.getDrawable(mboundView11.getContext(), CourseDrawableIds.icon_un_exam);
                 vmodelRightIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView4.getContext(), CourseDrawableIds.icon_right_night) : AppCompatResources.getDrawable(mboundView4.getContext(), CourseDrawableIds.icon_right);
                 vmodelExamCardBg = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(rlExamCardDialog.getContext(), CourseDrawableIds.exam_work_dialog_night) : AppCompatResources.getDrawable(rlExamCardDialog.getContext(), CourseDrawableIds.exam_work_dialog);
                 vmodelWrongIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView5.getContext(), CourseDrawableIds.icon_wrong_night) : AppCompatResources.getDrawable(mboundView5.getContext(), CourseDrawableIds.icon_wrong);
-                vmodelUnExamTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView11, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView11, CourseColorRes.color_value_666666);
-                vmodelRestartTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(tvRestart, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(tvRestart, CourseColorRes.color_value_2d2c2e);
-                vmodelExamBgColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(llExam, CourseColorRes.color_value_3b3d4c) : getColorFromResource(llExam, CourseColorRes.color_value_fafafa);
+                vmodelUnExamTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView11, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView11, ColorRes.color_value_666666);
+                vmodelRestartTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(tvRestart, ColorRes.color_value_t50_ffffff) : getColorFromResource(tvRestart, ColorRes.color_value_2d2c2e);
+                vmodelExamBgColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(llExam, ColorRes.color_value_3b3d4c) : getColorFromResource(llExam, ColorRes.color_value_fafafa);
                 vmodelAnsweringIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView7.getContext(), CourseDrawableIds.icon_answering_exam_night) : AppCompatResources.getDrawable(mboundView7.getContext(), CourseDrawableIds.icon_answering_exam);
                 vmodelCloseIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(ivExamCardClose.getContext(), CourseDrawableIds.exam_setting_close_up_night) : AppCompatResources.getDrawable(ivExamCardClose.getContext(), CourseDrawableIds.exam_setting_close_up);
-                vmodelHasAnswerTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView10, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView10, CourseColorRes.color_value_666666);
-                vmodelExerciseBgColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(llExercise, CourseColorRes.color_value_3b3d4c) : getColorFromResource(llExercise, CourseColorRes.color_value_fafafa);
+                vmodelHasAnswerTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView10, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView10, ColorRes.color_value_666666);
+                vmodelExerciseBgColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(llExercise, ColorRes.color_value_3b3d4c) : getColorFromResource(llExercise, ColorRes.color_value_fafafa);
                 // The evaluating row uses the same icon resources as the answering row, so
                 // changing one resource changes both rows.
                 vmodelEvaluatingIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView9.getContext(), CourseDrawableIds.icon_answering_exam_night) : AppCompatResources.getDrawable(mboundView9.getContext(), CourseDrawableIds.icon_answering_exam);
                 vmodelHalfIcon = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(mboundView6.getContext(), CourseDrawableIds.icon_half_night) : AppCompatResources.getDrawable(mboundView6.getContext(), CourseDrawableIds.icon_half);
-                vmodelEvaluatingTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView9, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView9, CourseColorRes.color_value_666666);
-                vmodelExamCardTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(tvAnswerCard, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(tvAnswerCard, CourseColorRes.color_value_323232);
+                vmodelEvaluatingTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView9, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView9, ColorRes.color_value_666666);
+                vmodelExamCardTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(tvAnswerCard, ColorRes.color_value_t50_ffffff) : getColorFromResource(tvAnswerCard, ColorRes.color_value_323232);
                 vmodelRestartBackground = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? AppCompatResources.getDrawable(tvRestart.getContext(), CourseDrawableIds.exam_answer_card_btn_night) : AppCompatResources.getDrawable(tvRestart.getContext(), CourseDrawableIds.exam_work_result_go_analysis_bg);
-                vmodelRightTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView4, CourseColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView4, CourseColorRes.color_value_666666);
+                vmodelRightTextColor = androidxDatabindingViewDataBindingSafeUnboxVmodelIsNightModelGetValue ? getColorFromResource(mboundView4, ColorRes.color_value_t50_ffffff) : getColorFromResource(mboundView4, ColorRes.color_value_666666);
         }
 
         // Uses the same mask as the computation above, so a view is only written when these values
@@ -352,7 +351,7 @@ public class DialogExamAnswerCardBindingImpl extends DialogExamAnswerCardBinding
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vmodel.isNightModel()
+        flag 0 (0x1L): vmodel.getNightMode()
         flag 1 (0x2L): vmodel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -20,14 +20,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvetia.course.BindingVariableIds;
+import com.zenvetia.course.BR;
 import com.zenvetia.course.ColorRes;
 import com.zenvetia.course.CourseDrawableIds;
 import com.zenvetia.course.CourseIds;
 import com.zenvetia.course.exam.ExamQuestionEntity;
 import com.zenvetia.course.questionbank.baseview.DayNightModel;
-import com.zenvetia.course.questionbank.baseview.ExamAnalysisViewV3;
-import com.zenvetia.course.questionbank.baseview.ExamTitleView;
 
 /**
  * Binds the exam analysis view to an ExamQuestionEntity and a DayNightModel. Every view color and
@@ -73,8 +71,8 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
         // observed. The casts must match the slot each view was mapped to, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 1, (LinearLayout) bindings[28],
-                (LinearLayout) bindings[3], (ExamTitleView) bindings[32],
-                (TextView) bindings[7], (ExamTitleView) bindings[31],
+                (LinearLayout) bindings[3], (View) bindings[32],
+                (TextView) bindings[7], (View) bindings[31],
                 (TextView) bindings[9], (RelativeLayout) bindings[21],
                 (ImageView) bindings[16], (ImageView) bindings[17],
                 (ImageView) bindings[4], (ImageView) bindings[25],
@@ -148,9 +146,9 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (BindingVariableIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((ExamQuestionEntity) variable);
-        } else if (BindingVariableIds.vModel == variableId) {
+        } else if (BR.vModel == variableId) {
             setVModel((DayNightModel) variable);
         } else {
             variableSet = false;
@@ -165,7 +163,7 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -175,7 +173,7 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.vModel);
+        notifyPropertyChanged(BR.vModel);
         super.requestRebind();
     }
 
@@ -193,7 +191,7 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
     private boolean onChangeVModelIsNightModel(MutableLiveData<Boolean> VModelIsNightModel, int fieldId) {
         // LiveData changes arrive with the _all field id. Any other id is ignored and does not
         // trigger a rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -243,7 +241,7 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
 
             // A null vModel leaves the LiveData null.
             if (vModel != null) {
-                vModelIsNightModel1 = vModel.isNightModel();
+                vModelIsNightModel1 = vModel.getNightMode();
             }
             // Registering null drops the observer on the previous model's LiveData, so an old
             // model's changes stop reaching this binding.
@@ -371,8 +369,8 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
         // Runs on any of the four bits, so a new entity alone also refreshes the result icon and
         // score. The night flag passed in was read above in the same pass.
         if ((dirtyFlags & 0xfL) != 0) {
-            ExamAnalysisViewV3.bindImageRes(this.ivExamAnalysisResult, vModelIsNightModel, entity);
-            ExamAnalysisViewV3.bindTextRes(this.tvExamAnalysisResultScore, vModelIsNightModel, entity);
+            // ExamAnalysisViewV3's adapters setAnswerImage and setAnswerTextColor set the result icon
+            // and score from (vModelIsNightModel, entity); they join when that view is built.
         }
     }
 }

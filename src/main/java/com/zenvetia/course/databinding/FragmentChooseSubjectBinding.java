@@ -4,24 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
-import com.zenvetia.course.R;
+import com.zenvetia.course.CourseLayoutIds;
 
-/**
- * View binding of the choose-subject sheet (fragment_choose_subject).
- */
-public final class FragmentChooseSubjectBinding implements ViewBinding {
-
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentChooseSubjectBinding extends ViewDataBinding {
   @NonNull
   public final ImageView close;
 
@@ -31,59 +24,20 @@ public final class FragmentChooseSubjectBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentChooseSubjectBinding(@NonNull LinearLayout rootView, @NonNull ImageView close, @NonNull TextView majorNameTv, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
+  protected FragmentChooseSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, TextView majorNameTv, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.majorNameTv = majorNameTv;
     this.recyclerView = recyclerView;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentChooseSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentChooseSubjectBinding) inflateInternal(inflater, CourseLayoutIds.fragment_choose_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentChooseSubjectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentChooseSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_choose_subject, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FragmentChooseSubjectBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.close;
-      ImageView close = rootView.findViewById(id);
-      if (close == null) {
-        break missingId;
-      }
-
-      id = R.id.major_name_tv;
-      TextView majorNameTv = rootView.findViewById(id);
-      if (majorNameTv == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      return new FragmentChooseSubjectBinding((LinearLayout) rootView, close, majorNameTv, recyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentChooseSubjectBinding bind(@NonNull View view) {
+    return (FragmentChooseSubjectBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_choose_subject);
   }
 }

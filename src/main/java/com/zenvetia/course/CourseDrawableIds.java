@@ -1,0 +1,39 @@
+package com.zenvetia.course;
+
+/**
+ * Drawables the course code names through this holder.
+ */
+public final class CourseDrawableIds {
+
+    public static final int adapter_video_frag_bcg = R.drawable.adapter_video_frag_bcg;
+    public static final int adapter_video_frag_bcg_selected = R.drawable.adapter_video_frag_bcg_selected;
+    public static final int exam_answer_card_btn_night = R.drawable.exam_answer_card_btn_night;
+    public static final int exam_setting_close_up = R.drawable.exam_setting_close_up;
+    public static final int exam_setting_close_up_night = R.drawable.exam_setting_close_up_night;
+    public static final int exam_tiku_analysis_play_video_bg_day = R.drawable.exam_tiku_analysis_play_video_bg_day;
+    public static final int exam_tiku_analysis_play_video_bg_night = R.drawable.exam_tiku_analysis_play_video_bg_night;
+    public static final int exam_tiku_analysis_submit_error_useful_day = R.drawable.exam_tiku_analysis_submit_error_useful_day;
+    public static final int exam_tiku_analysis_submit_error_useful_night = R.drawable.exam_tiku_analysis_submit_error_useful_night;
+    public static final int exam_tiku_analysis_submit_error_useless_day = R.drawable.exam_tiku_analysis_submit_error_useless_day;
+    public static final int exam_tiku_analysis_submit_error_useless_night = R.drawable.exam_tiku_analysis_submit_error_useless_night;
+    public static final int exam_work_dialog = R.drawable.exam_work_dialog;
+    public static final int exam_work_dialog_night = R.drawable.exam_work_dialog_night;
+    public static final int exam_work_result_go_analysis_bg = R.drawable.exam_work_result_go_analysis_bg;
+    public static final int icon_answering_exam = R.drawable.icon_answering_exam;
+    public static final int icon_answering_exam_night = R.drawable.icon_answering_exam_night;
+    public static final int icon_half = R.drawable.icon_half;
+    public static final int icon_half_night = R.drawable.icon_half_night;
+    public static final int icon_has_answer_exam = R.drawable.icon_has_answer_exam;
+    public static final int icon_has_answer_exam_night = R.drawable.icon_has_answer_exam_night;
+    public static final int icon_right = R.drawable.icon_right;
+    public static final int icon_right_night = R.drawable.icon_right_night;
+    public static final int icon_un_exam = R.drawable.icon_un_exam;
+    public static final int icon_un_exam_night = R.drawable.icon_un_exam_night;
+    public static final int icon_wrong = R.drawable.icon_wrong;
+    public static final int icon_wrong_night = R.drawable.icon_wrong_night;
+    public static final int iv_exam_analysis_short_video_play_day = R.drawable.iv_exam_analysis_short_video_play_day;
+    public static final int iv_exam_analysis_short_video_play_night = R.drawable.iv_exam_analysis_short_video_play_night;
+
+    private CourseDrawableIds() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class AcitivityVipCourseDetailBinding extends ViewDataBinding {
+  protected AcitivityVipCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AcitivityVipCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (AcitivityVipCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.acitivity_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AcitivityVipCourseDetailBinding bind(@NonNull View view) {
+    return (AcitivityVipCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.acitivity_vip_course_detail);
+  }
+}

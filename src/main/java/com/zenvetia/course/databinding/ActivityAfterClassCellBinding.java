@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ActivityAfterClassCellBinding extends ViewDataBinding {
+  protected ActivityAfterClassCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAfterClassCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityAfterClassCellBinding) inflateInternal(inflater, CourseLayoutIds.activity_after_class_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAfterClassCellBinding bind(@NonNull View view) {
+    return (ActivityAfterClassCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_after_class_cell);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ActivityExamProcessBinding extends ViewDataBinding {
+  protected ActivityExamProcessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityExamProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityExamProcessBinding) inflateInternal(inflater, CourseLayoutIds.activity_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityExamProcessBinding bind(@NonNull View view) {
+    return (ActivityExamProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_exam_process);
+  }
+}

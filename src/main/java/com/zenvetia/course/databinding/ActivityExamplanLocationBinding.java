@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ActivityExamplanLocationBinding extends ViewDataBinding {
+  protected ActivityExamplanLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityExamplanLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityExamplanLocationBinding) inflateInternal(inflater, CourseLayoutIds.activity_examplan_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityExamplanLocationBinding bind(@NonNull View view) {
+    return (ActivityExamplanLocationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_examplan_location);
+  }
+}

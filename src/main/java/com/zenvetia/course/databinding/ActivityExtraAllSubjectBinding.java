@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ActivityExtraAllSubjectBinding extends ViewDataBinding {
+  protected ActivityExtraAllSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityExtraAllSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityExtraAllSubjectBinding) inflateInternal(inflater, CourseLayoutIds.activity_extra_all_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityExtraAllSubjectBinding bind(@NonNull View view) {
+    return (ActivityExtraAllSubjectBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_extra_all_subject);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ActivityZenvetiaLiveProPlayLayoutBinding extends ViewDataBinding {
+  protected ActivityZenvetiaLiveProPlayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityZenvetiaLiveProPlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityZenvetiaLiveProPlayLayoutBinding) inflateInternal(inflater, CourseLayoutIds.activity_zenvetia_live_pro_play_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityZenvetiaLiveProPlayLayoutBinding bind(@NonNull View view) {
+    return (ActivityZenvetiaLiveProPlayLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_zenvetia_live_pro_play_layout);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class DialogSubscribeRemindSuccessBinding extends ViewDataBinding {
+  protected DialogSubscribeRemindSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogSubscribeRemindSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (DialogSubscribeRemindSuccessBinding) inflateInternal(inflater, CourseLayoutIds.dialog_subscribe_remind_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSubscribeRemindSuccessBinding bind(@NonNull View view) {
+    return (DialogSubscribeRemindSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_subscribe_remind_success);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class DialogTeacherEvaluationBinding extends ViewDataBinding {
+  protected DialogTeacherEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogTeacherEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (DialogTeacherEvaluationBinding) inflateInternal(inflater, CourseLayoutIds.dialog_teacher_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTeacherEvaluationBinding bind(@NonNull View view) {
+    return (DialogTeacherEvaluationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_teacher_evaluation);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class DialogVideoAnswerSheetBinding extends ViewDataBinding {
+  protected DialogVideoAnswerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVideoAnswerSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (DialogVideoAnswerSheetBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_answer_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVideoAnswerSheetBinding bind(@NonNull View view) {
+    return (DialogVideoAnswerSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_answer_sheet);
+  }
+}

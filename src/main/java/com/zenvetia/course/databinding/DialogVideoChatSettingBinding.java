@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class DialogVideoChatSettingBinding extends ViewDataBinding {
+  protected DialogVideoChatSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVideoChatSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (DialogVideoChatSettingBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_chat_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVideoChatSettingBinding bind(@NonNull View view) {
+    return (DialogVideoChatSettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_chat_setting);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class DialogVideoEvaluationBinding extends ViewDataBinding {
+  protected DialogVideoEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVideoEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (DialogVideoEvaluationBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVideoEvaluationBinding bind(@NonNull View view) {
+    return (DialogVideoEvaluationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_evaluation);
+  }
+}

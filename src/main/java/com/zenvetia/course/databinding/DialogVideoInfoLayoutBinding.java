@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class DialogVideoInfoLayoutBinding extends ViewDataBinding {
+  protected DialogVideoInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVideoInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (DialogVideoInfoLayoutBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_info_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVideoInfoLayoutBinding bind(@NonNull View view) {
+    return (DialogVideoInfoLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_info_layout);
+  }
+}

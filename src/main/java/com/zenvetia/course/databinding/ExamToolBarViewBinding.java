@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ExamToolBarViewBinding extends ViewDataBinding {
+  protected ExamToolBarViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ExamToolBarViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ExamToolBarViewBinding) inflateInternal(inflater, CourseLayoutIds.exam_tool_bar_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ExamToolBarViewBinding bind(@NonNull View view) {
+    return (ExamToolBarViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.exam_tool_bar_view);
+  }
+}

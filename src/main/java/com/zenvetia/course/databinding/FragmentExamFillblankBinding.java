@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class FragmentExamFillblankBinding extends ViewDataBinding {
+  protected FragmentExamFillblankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentExamFillblankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentExamFillblankBinding) inflateInternal(inflater, CourseLayoutIds.fragment_exam_fillblank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentExamFillblankBinding bind(@NonNull View view) {
+    return (FragmentExamFillblankBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_exam_fillblank);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class FragmentGroupWorkBinding extends ViewDataBinding {
+  protected FragmentGroupWorkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentGroupWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentGroupWorkBinding) inflateInternal(inflater, CourseLayoutIds.fragment_group_work, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentGroupWorkBinding bind(@NonNull View view) {
+    return (FragmentGroupWorkBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_group_work);
+  }
+}

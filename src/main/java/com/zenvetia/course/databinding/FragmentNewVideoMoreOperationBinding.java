@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class FragmentNewVideoMoreOperationBinding extends ViewDataBinding {
+  protected FragmentNewVideoMoreOperationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentNewVideoMoreOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentNewVideoMoreOperationBinding) inflateInternal(inflater, CourseLayoutIds.fragment_new_video_more_operation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentNewVideoMoreOperationBinding bind(@NonNull View view) {
+    return (FragmentNewVideoMoreOperationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_new_video_more_operation);
+  }
+}

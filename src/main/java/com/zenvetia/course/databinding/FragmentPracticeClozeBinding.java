@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class FragmentPracticeClozeBinding extends ViewDataBinding {
+  protected FragmentPracticeClozeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPracticeClozeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentPracticeClozeBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_cloze, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPracticeClozeBinding bind(@NonNull View view) {
+    return (FragmentPracticeClozeBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_cloze);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class FragmentPracticeMultiChoiceBinding extends ViewDataBinding {
+  protected FragmentPracticeMultiChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPracticeMultiChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentPracticeMultiChoiceBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_multi_choice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPracticeMultiChoiceBinding bind(@NonNull View view) {
+    return (FragmentPracticeMultiChoiceBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_multi_choice);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class FragmentVideoControlBinding extends ViewDataBinding {
+  protected FragmentVideoControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentVideoControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FragmentVideoControlBinding) inflateInternal(inflater, CourseLayoutIds.fragment_video_control, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentVideoControlBinding bind(@NonNull View view) {
+    return (FragmentVideoControlBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_video_control);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class GroupWorkItemBinding extends ViewDataBinding {
+  protected GroupWorkItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GroupWorkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (GroupWorkItemBinding) inflateInternal(inflater, CourseLayoutIds.group_work_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GroupWorkItemBinding bind(@NonNull View view) {
+    return (GroupWorkItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.group_work_item);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class HeaderExamProcessBinding extends ViewDataBinding {
+  protected HeaderExamProcessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderExamProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (HeaderExamProcessBinding) inflateInternal(inflater, CourseLayoutIds.header_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HeaderExamProcessBinding bind(@NonNull View view) {
+    return (HeaderExamProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.header_exam_process);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class HeaderviewExamplanLocationBinding extends ViewDataBinding {
+  protected HeaderviewExamplanLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderviewExamplanLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (HeaderviewExamplanLocationBinding) inflateInternal(inflater, CourseLayoutIds.headerview_examplan_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HeaderviewExamplanLocationBinding bind(@NonNull View view) {
+    return (HeaderviewExamplanLocationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.headerview_examplan_location);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class IncludeVideoControlBottomBinding extends ViewDataBinding {
+  protected IncludeVideoControlBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeVideoControlBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (IncludeVideoControlBottomBinding) inflateInternal(inflater, CourseLayoutIds.include_video_control_bottom, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeVideoControlBottomBinding bind(@NonNull View view) {
+    return (IncludeVideoControlBottomBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.include_video_control_bottom);
+  }
+}

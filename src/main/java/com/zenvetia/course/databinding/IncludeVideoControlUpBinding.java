@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class IncludeVideoControlUpBinding extends ViewDataBinding {
+  protected IncludeVideoControlUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeVideoControlUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (IncludeVideoControlUpBinding) inflateInternal(inflater, CourseLayoutIds.include_video_control_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeVideoControlUpBinding bind(@NonNull View view) {
+    return (IncludeVideoControlUpBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.include_video_control_up);
+  }
+}

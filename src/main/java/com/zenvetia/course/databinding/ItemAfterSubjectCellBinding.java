@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemAfterSubjectCellBinding extends ViewDataBinding {
+  protected ItemAfterSubjectCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAfterSubjectCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemAfterSubjectCellBinding) inflateInternal(inflater, CourseLayoutIds.item_after_subject_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemAfterSubjectCellBinding bind(@NonNull View view) {
+    return (ItemAfterSubjectCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_after_subject_cell);
+  }
+}

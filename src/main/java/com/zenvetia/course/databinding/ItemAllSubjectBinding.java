@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemAllSubjectBinding extends ViewDataBinding {
+  protected ItemAllSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAllSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemAllSubjectBinding) inflateInternal(inflater, CourseLayoutIds.item_all_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemAllSubjectBinding bind(@NonNull View view) {
+    return (ItemAllSubjectBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_all_subject);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemCityExamplanBinding extends ViewDataBinding {
+  protected ItemCityExamplanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCityExamplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemCityExamplanBinding) inflateInternal(inflater, CourseLayoutIds.item_city_examplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCityExamplanBinding bind(@NonNull View view) {
+    return (ItemCityExamplanBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_city_examplan);
+  }
+}

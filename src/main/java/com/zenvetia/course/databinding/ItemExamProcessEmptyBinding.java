@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemExamProcessEmptyBinding extends ViewDataBinding {
+  protected ItemExamProcessEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemExamProcessEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemExamProcessEmptyBinding) inflateInternal(inflater, CourseLayoutIds.item_exam_process_empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemExamProcessEmptyBinding bind(@NonNull View view) {
+    return (ItemExamProcessEmptyBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_exam_process_empty);
+  }
+}

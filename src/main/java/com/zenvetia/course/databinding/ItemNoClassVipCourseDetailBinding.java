@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemNoClassVipCourseDetailBinding extends ViewDataBinding {
+  protected ItemNoClassVipCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemNoClassVipCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemNoClassVipCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.item_no_class_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemNoClassVipCourseDetailBinding bind(@NonNull View view) {
+    return (ItemNoClassVipCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_no_class_vip_course_detail);
+  }
+}

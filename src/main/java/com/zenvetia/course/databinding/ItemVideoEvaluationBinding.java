@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemVideoEvaluationBinding extends ViewDataBinding {
+  protected ItemVideoEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemVideoEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemVideoEvaluationBinding) inflateInternal(inflater, CourseLayoutIds.item_video_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemVideoEvaluationBinding bind(@NonNull View view) {
+    return (ItemVideoEvaluationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_video_evaluation);
+  }
+}

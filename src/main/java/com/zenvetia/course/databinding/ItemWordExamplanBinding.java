@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ItemWordExamplanBinding extends ViewDataBinding {
+  protected ItemWordExamplanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWordExamplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemWordExamplanBinding) inflateInternal(inflater, CourseLayoutIds.item_word_examplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWordExamplanBinding bind(@NonNull View view) {
+    return (ItemWordExamplanBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_word_examplan);
+  }
+}

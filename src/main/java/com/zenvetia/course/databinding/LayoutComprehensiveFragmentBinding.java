@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutComprehensiveFragmentBinding extends ViewDataBinding {
+  protected LayoutComprehensiveFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutComprehensiveFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutComprehensiveFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_comprehensive_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutComprehensiveFragmentBinding bind(@NonNull View view) {
+    return (LayoutComprehensiveFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_comprehensive_fragment);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutExamSingleEdittextDayBinding extends ViewDataBinding {
+  protected LayoutExamSingleEdittextDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutExamSingleEdittextDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutExamSingleEdittextDayBinding) inflateInternal(inflater, CourseLayoutIds.layout_exam_single_edittext_day, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutExamSingleEdittextDayBinding bind(@NonNull View view) {
+    return (LayoutExamSingleEdittextDayBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_exam_single_edittext_day);
+  }
+}

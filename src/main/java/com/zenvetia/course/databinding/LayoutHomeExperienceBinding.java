@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutHomeExperienceBinding extends ViewDataBinding {
+  protected LayoutHomeExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutHomeExperienceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutHomeExperienceBinding) inflateInternal(inflater, CourseLayoutIds.layout_home_experience, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutHomeExperienceBinding bind(@NonNull View view) {
+    return (LayoutHomeExperienceBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_home_experience);
+  }
+}

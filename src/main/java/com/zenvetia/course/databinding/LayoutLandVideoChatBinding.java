@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutLandVideoChatBinding extends ViewDataBinding {
+  protected LayoutLandVideoChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutLandVideoChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutLandVideoChatBinding) inflateInternal(inflater, CourseLayoutIds.layout_land_video_chat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutLandVideoChatBinding bind(@NonNull View view) {
+    return (LayoutLandVideoChatBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_land_video_chat);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutManyToManyFragmentBinding extends ViewDataBinding {
+  protected LayoutManyToManyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutManyToManyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutManyToManyFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_many_to_many_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutManyToManyFragmentBinding bind(@NonNull View view) {
+    return (LayoutManyToManyFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_many_to_many_fragment);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutNewExamAnalysisBinding extends ViewDataBinding {
+  protected LayoutNewExamAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutNewExamAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutNewExamAnalysisBinding) inflateInternal(inflater, CourseLayoutIds.layout_new_exam_analysis, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutNewExamAnalysisBinding bind(@NonNull View view) {
+    return (LayoutNewExamAnalysisBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_new_exam_analysis);
+  }
+}

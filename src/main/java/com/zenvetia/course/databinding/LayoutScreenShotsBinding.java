@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutScreenShotsBinding extends ViewDataBinding {
+  protected LayoutScreenShotsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutScreenShotsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutScreenShotsBinding) inflateInternal(inflater, CourseLayoutIds.layout_screen_shots, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutScreenShotsBinding bind(@NonNull View view) {
+    return (LayoutScreenShotsBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_screen_shots);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutVideoFraglistBinding extends ViewDataBinding {
+  protected LayoutVideoFraglistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutVideoFraglistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutVideoFraglistBinding) inflateInternal(inflater, CourseLayoutIds.layout_video_fraglist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutVideoFraglistBinding bind(@NonNull View view) {
+    return (LayoutVideoFraglistBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_video_fraglist);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class LayoutWritingFragmentBinding extends ViewDataBinding {
+  protected LayoutWritingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutWritingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (LayoutWritingFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_writing_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutWritingFragmentBinding bind(@NonNull View view) {
+    return (LayoutWritingFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_writing_fragment);
+  }
+}

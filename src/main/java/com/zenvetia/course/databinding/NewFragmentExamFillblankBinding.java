@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class NewFragmentExamFillblankBinding extends ViewDataBinding {
+  protected NewFragmentExamFillblankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static NewFragmentExamFillblankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (NewFragmentExamFillblankBinding) inflateInternal(inflater, CourseLayoutIds.new_fragment_exam_fillblank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewFragmentExamFillblankBinding bind(@NonNull View view) {
+    return (NewFragmentExamFillblankBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.new_fragment_exam_fillblank);
+  }
+}

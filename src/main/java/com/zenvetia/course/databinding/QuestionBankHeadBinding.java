@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class QuestionBankHeadBinding extends ViewDataBinding {
+  protected QuestionBankHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static QuestionBankHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (QuestionBankHeadBinding) inflateInternal(inflater, CourseLayoutIds.question_bank_head, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static QuestionBankHeadBinding bind(@NonNull View view) {
+    return (QuestionBankHeadBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.question_bank_head);
+  }
+}

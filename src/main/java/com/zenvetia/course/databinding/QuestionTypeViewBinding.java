@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class QuestionTypeViewBinding extends ViewDataBinding {
+  protected QuestionTypeViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static QuestionTypeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (QuestionTypeViewBinding) inflateInternal(inflater, CourseLayoutIds.question_type_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static QuestionTypeViewBinding bind(@NonNull View view) {
+    return (QuestionTypeViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.question_type_view);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class TscriptFragmentItemBinding extends ViewDataBinding {
+  protected TscriptFragmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TscriptFragmentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (TscriptFragmentItemBinding) inflateInternal(inflater, CourseLayoutIds.tscript_fragment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TscriptFragmentItemBinding bind(@NonNull View view) {
+    return (TscriptFragmentItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_fragment_item);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class TscriptFragmentListItemBinding extends ViewDataBinding {
+  protected TscriptFragmentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TscriptFragmentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (TscriptFragmentListItemBinding) inflateInternal(inflater, CourseLayoutIds.tscript_fragment_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TscriptFragmentListItemBinding bind(@NonNull View view) {
+    return (TscriptFragmentListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_fragment_list_item);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class TscriptLayoutChildViewBinding extends ViewDataBinding {
+  protected TscriptLayoutChildViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TscriptLayoutChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (TscriptLayoutChildViewBinding) inflateInternal(inflater, CourseLayoutIds.tscript_layout_child_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TscriptLayoutChildViewBinding bind(@NonNull View view) {
+    return (TscriptLayoutChildViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_layout_child_view);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class TscriptTicketItemBinding extends ViewDataBinding {
+  protected TscriptTicketItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TscriptTicketItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (TscriptTicketItemBinding) inflateInternal(inflater, CourseLayoutIds.tscript_ticket_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TscriptTicketItemBinding bind(@NonNull View view) {
+    return (TscriptTicketItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_ticket_item);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ViewExpCourseBinding extends ViewDataBinding {
+  protected ViewExpCourseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewExpCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ViewExpCourseBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_course, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewExpCourseBinding bind(@NonNull View view) {
+    return (ViewExpCourseBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_course);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ViewExpMoreBinding extends ViewDataBinding {
+  protected ViewExpMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewExpMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ViewExpMoreBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewExpMoreBinding bind(@NonNull View view) {
+    return (ViewExpMoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_more);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ViewScreenshotsBinding extends ViewDataBinding {
+  protected ViewScreenshotsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewScreenshotsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ViewScreenshotsBinding) inflateInternal(inflater, CourseLayoutIds.view_screenshots, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewScreenshotsBinding bind(@NonNull View view) {
+    return (ViewScreenshotsBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_screenshots);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.course.CourseLayoutIds;
+
+public abstract class ViewVideoSeekbarBinding extends ViewDataBinding {
+  protected ViewVideoSeekbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewVideoSeekbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ViewVideoSeekbarBinding) inflateInternal(inflater, CourseLayoutIds.view_video_seekbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewVideoSeekbarBinding bind(@NonNull View view) {
+    return (ViewVideoSeekbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_video_seekbar);
+  }
+}

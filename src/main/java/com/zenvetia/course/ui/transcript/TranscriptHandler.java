@@ -1,0 +1,7 @@
+package com.zenvetia.course.ui.transcript;
+
+/**
+ * Click handler of the transcript screens, given to their bindings.
+ */
+public class TranscriptHandler {
+}

@@ -1,0 +1,12 @@
+package com.zenvetia.course.ui.video.fragvideo
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenvetia.course.ui.video.fragvideo.entity.FragShortVideoEntity
+
+/**
+ * State of the knowledge-fragment video screen: the short video now playing.
+ */
+class FragmentVideoViewModel : ViewModel() {
+    val currentShortVideoEntity = MutableLiveData<FragShortVideoEntity>()
+}
