@@ -18,11 +18,6 @@ public abstract class AcitivityVipCourseDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static AcitivityVipCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (AcitivityVipCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.acitivity_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static AcitivityVipCourseDetailBinding bind(@NonNull View view) {
-    return (AcitivityVipCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.acitivity_vip_course_detail);
+    return inflateInternal(inflater, CourseLayoutIds.acitivity_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

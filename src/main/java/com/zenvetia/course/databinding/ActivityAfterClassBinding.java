@@ -18,11 +18,6 @@ public abstract class ActivityAfterClassBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAfterClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityAfterClassBinding) inflateInternal(inflater, CourseLayoutIds.activity_after_class, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAfterClassBinding bind(@NonNull View view) {
-    return (ActivityAfterClassBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_after_class);
+    return inflateInternal(inflater, CourseLayoutIds.activity_after_class, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ActivityAfterClassCellBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAfterClassCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityAfterClassCellBinding) inflateInternal(inflater, CourseLayoutIds.activity_after_class_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAfterClassCellBinding bind(@NonNull View view) {
-    return (ActivityAfterClassCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_after_class_cell);
+    return inflateInternal(inflater, CourseLayoutIds.activity_after_class_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.activity_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityCourseDetailBinding bind(@NonNull View view) {
-    return (ActivityCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_course_detail);
+    return inflateInternal(inflater, CourseLayoutIds.activity_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ActivityExamProcessBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExamProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityExamProcessBinding) inflateInternal(inflater, CourseLayoutIds.activity_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityExamProcessBinding bind(@NonNull View view) {
-    return (ActivityExamProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_exam_process);
+    return inflateInternal(inflater, CourseLayoutIds.activity_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ActivityExamplanLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExamplanLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityExamplanLocationBinding) inflateInternal(inflater, CourseLayoutIds.activity_examplan_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityExamplanLocationBinding bind(@NonNull View view) {
-    return (ActivityExamplanLocationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_examplan_location);
+    return inflateInternal(inflater, CourseLayoutIds.activity_examplan_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ActivityExtraAllSubjectBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExtraAllSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityExtraAllSubjectBinding) inflateInternal(inflater, CourseLayoutIds.activity_extra_all_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityExtraAllSubjectBinding bind(@NonNull View view) {
-    return (ActivityExtraAllSubjectBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_extra_all_subject);
+    return inflateInternal(inflater, CourseLayoutIds.activity_extra_all_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

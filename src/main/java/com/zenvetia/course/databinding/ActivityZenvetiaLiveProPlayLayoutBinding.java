@@ -18,11 +18,6 @@ public abstract class ActivityZenvetiaLiveProPlayLayoutBinding extends ViewDataB
 
   @NonNull
   public static ActivityZenvetiaLiveProPlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityZenvetiaLiveProPlayLayoutBinding) inflateInternal(inflater, CourseLayoutIds.activity_zenvetia_live_pro_play_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityZenvetiaLiveProPlayLayoutBinding bind(@NonNull View view) {
-    return (ActivityZenvetiaLiveProPlayLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.activity_zenvetia_live_pro_play_layout);
+    return inflateInternal(inflater, CourseLayoutIds.activity_zenvetia_live_pro_play_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

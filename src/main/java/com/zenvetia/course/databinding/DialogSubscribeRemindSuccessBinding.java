@@ -18,11 +18,6 @@ public abstract class DialogSubscribeRemindSuccessBinding extends ViewDataBindin
 
   @NonNull
   public static DialogSubscribeRemindSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogSubscribeRemindSuccessBinding) inflateInternal(inflater, CourseLayoutIds.dialog_subscribe_remind_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogSubscribeRemindSuccessBinding bind(@NonNull View view) {
-    return (DialogSubscribeRemindSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_subscribe_remind_success);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_subscribe_remind_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class DialogTeacherEvaluationBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTeacherEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogTeacherEvaluationBinding) inflateInternal(inflater, CourseLayoutIds.dialog_teacher_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogTeacherEvaluationBinding bind(@NonNull View view) {
-    return (DialogTeacherEvaluationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_teacher_evaluation);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_teacher_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

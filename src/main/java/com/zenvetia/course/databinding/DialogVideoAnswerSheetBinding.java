@@ -18,11 +18,6 @@ public abstract class DialogVideoAnswerSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVideoAnswerSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogVideoAnswerSheetBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_answer_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogVideoAnswerSheetBinding bind(@NonNull View view) {
-    return (DialogVideoAnswerSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_answer_sheet);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_video_answer_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class DialogVideoChatSettingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVideoChatSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogVideoChatSettingBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_chat_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogVideoChatSettingBinding bind(@NonNull View view) {
-    return (DialogVideoChatSettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_chat_setting);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_video_chat_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

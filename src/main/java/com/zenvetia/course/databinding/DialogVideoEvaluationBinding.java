@@ -18,11 +18,6 @@ public abstract class DialogVideoEvaluationBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVideoEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogVideoEvaluationBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogVideoEvaluationBinding bind(@NonNull View view) {
-    return (DialogVideoEvaluationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_evaluation);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_video_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

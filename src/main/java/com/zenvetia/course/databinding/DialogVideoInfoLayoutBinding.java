@@ -18,11 +18,6 @@ public abstract class DialogVideoInfoLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVideoInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogVideoInfoLayoutBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_info_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogVideoInfoLayoutBinding bind(@NonNull View view) {
-    return (DialogVideoInfoLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_info_layout);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_video_info_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class DialogVideoScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVideoScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogVideoScreenBinding) inflateInternal(inflater, CourseLayoutIds.dialog_video_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogVideoScreenBinding bind(@NonNull View view) {
-    return (DialogVideoScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.dialog_video_screen);
+    return inflateInternal(inflater, CourseLayoutIds.dialog_video_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ExamToolBarViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ExamToolBarViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ExamToolBarViewBinding) inflateInternal(inflater, CourseLayoutIds.exam_tool_bar_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ExamToolBarViewBinding bind(@NonNull View view) {
-    return (ExamToolBarViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.exam_tool_bar_view);
+    return inflateInternal(inflater, CourseLayoutIds.exam_tool_bar_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class FragmentExamFillblankBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentExamFillblankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentExamFillblankBinding) inflateInternal(inflater, CourseLayoutIds.fragment_exam_fillblank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentExamFillblankBinding bind(@NonNull View view) {
-    return (FragmentExamFillblankBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_exam_fillblank);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_exam_fillblank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class FragmentGroupWorkBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGroupWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentGroupWorkBinding) inflateInternal(inflater, CourseLayoutIds.fragment_group_work, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentGroupWorkBinding bind(@NonNull View view) {
-    return (FragmentGroupWorkBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_group_work);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_group_work, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class FragmentNewVideoMoreOperationBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentNewVideoMoreOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentNewVideoMoreOperationBinding) inflateInternal(inflater, CourseLayoutIds.fragment_new_video_more_operation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentNewVideoMoreOperationBinding bind(@NonNull View view) {
-    return (FragmentNewVideoMoreOperationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_new_video_more_operation);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_new_video_more_operation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

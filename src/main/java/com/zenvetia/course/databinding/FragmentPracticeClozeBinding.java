@@ -18,11 +18,6 @@ public abstract class FragmentPracticeClozeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPracticeClozeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentPracticeClozeBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_cloze, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentPracticeClozeBinding bind(@NonNull View view) {
-    return (FragmentPracticeClozeBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_cloze);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_practice_cloze, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

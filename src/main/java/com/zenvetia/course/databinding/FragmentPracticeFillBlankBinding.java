@@ -18,11 +18,6 @@ public abstract class FragmentPracticeFillBlankBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPracticeFillBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentPracticeFillBlankBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_fill_blank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentPracticeFillBlankBinding bind(@NonNull View view) {
-    return (FragmentPracticeFillBlankBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_fill_blank);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_practice_fill_blank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

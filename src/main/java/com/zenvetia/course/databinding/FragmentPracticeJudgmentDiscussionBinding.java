@@ -18,11 +18,6 @@ public abstract class FragmentPracticeJudgmentDiscussionBinding extends ViewData
 
   @NonNull
   public static FragmentPracticeJudgmentDiscussionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentPracticeJudgmentDiscussionBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_judgment_discussion, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentPracticeJudgmentDiscussionBinding bind(@NonNull View view) {
-    return (FragmentPracticeJudgmentDiscussionBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_judgment_discussion);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_practice_judgment_discussion, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class FragmentPracticeMultiChoiceBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPracticeMultiChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentPracticeMultiChoiceBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_multi_choice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentPracticeMultiChoiceBinding bind(@NonNull View view) {
-    return (FragmentPracticeMultiChoiceBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_multi_choice);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_practice_multi_choice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

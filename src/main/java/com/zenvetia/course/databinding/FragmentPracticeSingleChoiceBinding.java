@@ -18,11 +18,6 @@ public abstract class FragmentPracticeSingleChoiceBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentPracticeSingleChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentPracticeSingleChoiceBinding) inflateInternal(inflater, CourseLayoutIds.fragment_practice_single_choice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentPracticeSingleChoiceBinding bind(@NonNull View view) {
-    return (FragmentPracticeSingleChoiceBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_practice_single_choice);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_practice_single_choice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

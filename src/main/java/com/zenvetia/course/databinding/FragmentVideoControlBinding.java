@@ -18,11 +18,6 @@ public abstract class FragmentVideoControlBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVideoControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentVideoControlBinding) inflateInternal(inflater, CourseLayoutIds.fragment_video_control, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentVideoControlBinding bind(@NonNull View view) {
-    return (FragmentVideoControlBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.fragment_video_control);
+    return inflateInternal(inflater, CourseLayoutIds.fragment_video_control, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

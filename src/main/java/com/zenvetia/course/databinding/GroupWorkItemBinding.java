@@ -18,11 +18,6 @@ public abstract class GroupWorkItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GroupWorkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (GroupWorkItemBinding) inflateInternal(inflater, CourseLayoutIds.group_work_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static GroupWorkItemBinding bind(@NonNull View view) {
-    return (GroupWorkItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.group_work_item);
+    return inflateInternal(inflater, CourseLayoutIds.group_work_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

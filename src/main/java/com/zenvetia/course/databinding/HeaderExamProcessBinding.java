@@ -18,11 +18,6 @@ public abstract class HeaderExamProcessBinding extends ViewDataBinding {
 
   @NonNull
   public static HeaderExamProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HeaderExamProcessBinding) inflateInternal(inflater, CourseLayoutIds.header_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static HeaderExamProcessBinding bind(@NonNull View view) {
-    return (HeaderExamProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.header_exam_process);
+    return inflateInternal(inflater, CourseLayoutIds.header_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class HeaderviewExamplanLocationBinding extends ViewDataBinding 
 
   @NonNull
   public static HeaderviewExamplanLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HeaderviewExamplanLocationBinding) inflateInternal(inflater, CourseLayoutIds.headerview_examplan_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static HeaderviewExamplanLocationBinding bind(@NonNull View view) {
-    return (HeaderviewExamplanLocationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.headerview_examplan_location);
+    return inflateInternal(inflater, CourseLayoutIds.headerview_examplan_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class HeadviewVipCourseDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static HeadviewVipCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HeadviewVipCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.headview_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static HeadviewVipCourseDetailBinding bind(@NonNull View view) {
-    return (HeadviewVipCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.headview_vip_course_detail);
+    return inflateInternal(inflater, CourseLayoutIds.headview_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

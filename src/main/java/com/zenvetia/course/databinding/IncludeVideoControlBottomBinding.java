@@ -18,11 +18,6 @@ public abstract class IncludeVideoControlBottomBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeVideoControlBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (IncludeVideoControlBottomBinding) inflateInternal(inflater, CourseLayoutIds.include_video_control_bottom, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static IncludeVideoControlBottomBinding bind(@NonNull View view) {
-    return (IncludeVideoControlBottomBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.include_video_control_bottom);
+    return inflateInternal(inflater, CourseLayoutIds.include_video_control_bottom, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

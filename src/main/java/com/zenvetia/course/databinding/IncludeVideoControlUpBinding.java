@@ -18,11 +18,6 @@ public abstract class IncludeVideoControlUpBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeVideoControlUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (IncludeVideoControlUpBinding) inflateInternal(inflater, CourseLayoutIds.include_video_control_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static IncludeVideoControlUpBinding bind(@NonNull View view) {
-    return (IncludeVideoControlUpBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.include_video_control_up);
+    return inflateInternal(inflater, CourseLayoutIds.include_video_control_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class IncludeVideoProgressBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeVideoProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (IncludeVideoProgressBinding) inflateInternal(inflater, CourseLayoutIds.include_video_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static IncludeVideoProgressBinding bind(@NonNull View view) {
-    return (IncludeVideoProgressBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.include_video_progress);
+    return inflateInternal(inflater, CourseLayoutIds.include_video_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

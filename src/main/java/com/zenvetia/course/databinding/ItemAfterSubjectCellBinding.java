@@ -18,11 +18,6 @@ public abstract class ItemAfterSubjectCellBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAfterSubjectCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemAfterSubjectCellBinding) inflateInternal(inflater, CourseLayoutIds.item_after_subject_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemAfterSubjectCellBinding bind(@NonNull View view) {
-    return (ItemAfterSubjectCellBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_after_subject_cell);
+    return inflateInternal(inflater, CourseLayoutIds.item_after_subject_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ItemAllSubjectBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAllSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemAllSubjectBinding) inflateInternal(inflater, CourseLayoutIds.item_all_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemAllSubjectBinding bind(@NonNull View view) {
-    return (ItemAllSubjectBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_all_subject);
+    return inflateInternal(inflater, CourseLayoutIds.item_all_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ItemCityExamplanBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCityExamplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemCityExamplanBinding) inflateInternal(inflater, CourseLayoutIds.item_city_examplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemCityExamplanBinding bind(@NonNull View view) {
-    return (ItemCityExamplanBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_city_examplan);
+    return inflateInternal(inflater, CourseLayoutIds.item_city_examplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ItemExamProcessBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemExamProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemExamProcessBinding) inflateInternal(inflater, CourseLayoutIds.item_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemExamProcessBinding bind(@NonNull View view) {
-    return (ItemExamProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_exam_process);
+    return inflateInternal(inflater, CourseLayoutIds.item_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

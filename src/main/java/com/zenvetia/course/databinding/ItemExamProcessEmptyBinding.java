@@ -18,11 +18,6 @@ public abstract class ItemExamProcessEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemExamProcessEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemExamProcessEmptyBinding) inflateInternal(inflater, CourseLayoutIds.item_exam_process_empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemExamProcessEmptyBinding bind(@NonNull View view) {
-    return (ItemExamProcessEmptyBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_exam_process_empty);
+    return inflateInternal(inflater, CourseLayoutIds.item_exam_process_empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

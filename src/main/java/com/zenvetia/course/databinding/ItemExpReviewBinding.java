@@ -18,11 +18,6 @@ public abstract class ItemExpReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemExpReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemExpReviewBinding) inflateInternal(inflater, CourseLayoutIds.item_exp_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemExpReviewBinding bind(@NonNull View view) {
-    return (ItemExpReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_exp_review);
+    return inflateInternal(inflater, CourseLayoutIds.item_exp_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

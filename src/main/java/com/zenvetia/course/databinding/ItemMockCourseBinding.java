@@ -18,11 +18,6 @@ public abstract class ItemMockCourseBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMockCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemMockCourseBinding) inflateInternal(inflater, CourseLayoutIds.item_mock_course, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemMockCourseBinding bind(@NonNull View view) {
-    return (ItemMockCourseBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_mock_course);
+    return inflateInternal(inflater, CourseLayoutIds.item_mock_course, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

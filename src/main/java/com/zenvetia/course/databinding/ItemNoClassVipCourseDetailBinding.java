@@ -18,11 +18,6 @@ public abstract class ItemNoClassVipCourseDetailBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemNoClassVipCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemNoClassVipCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.item_no_class_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemNoClassVipCourseDetailBinding bind(@NonNull View view) {
-    return (ItemNoClassVipCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_no_class_vip_course_detail);
+    return inflateInternal(inflater, CourseLayoutIds.item_no_class_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

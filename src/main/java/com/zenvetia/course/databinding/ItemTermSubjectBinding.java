@@ -18,11 +18,6 @@ public abstract class ItemTermSubjectBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTermSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemTermSubjectBinding) inflateInternal(inflater, CourseLayoutIds.item_term_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemTermSubjectBinding bind(@NonNull View view) {
-    return (ItemTermSubjectBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_term_subject);
+    return inflateInternal(inflater, CourseLayoutIds.item_term_subject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

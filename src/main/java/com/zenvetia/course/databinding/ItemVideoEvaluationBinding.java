@@ -18,11 +18,6 @@ public abstract class ItemVideoEvaluationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemVideoEvaluationBinding) inflateInternal(inflater, CourseLayoutIds.item_video_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemVideoEvaluationBinding bind(@NonNull View view) {
-    return (ItemVideoEvaluationBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_video_evaluation);
+    return inflateInternal(inflater, CourseLayoutIds.item_video_evaluation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ItemVipCourseDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVipCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemVipCourseDetailBinding) inflateInternal(inflater, CourseLayoutIds.item_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemVipCourseDetailBinding bind(@NonNull View view) {
-    return (ItemVipCourseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_vip_course_detail);
+    return inflateInternal(inflater, CourseLayoutIds.item_vip_course_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

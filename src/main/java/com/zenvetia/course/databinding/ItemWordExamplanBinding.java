@@ -18,11 +18,6 @@ public abstract class ItemWordExamplanBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemWordExamplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemWordExamplanBinding) inflateInternal(inflater, CourseLayoutIds.item_word_examplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemWordExamplanBinding bind(@NonNull View view) {
-    return (ItemWordExamplanBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.item_word_examplan);
+    return inflateInternal(inflater, CourseLayoutIds.item_word_examplan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

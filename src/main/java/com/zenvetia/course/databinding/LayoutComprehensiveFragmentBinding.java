@@ -18,11 +18,6 @@ public abstract class LayoutComprehensiveFragmentBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutComprehensiveFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutComprehensiveFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_comprehensive_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutComprehensiveFragmentBinding bind(@NonNull View view) {
-    return (LayoutComprehensiveFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_comprehensive_fragment);
+    return inflateInternal(inflater, CourseLayoutIds.layout_comprehensive_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

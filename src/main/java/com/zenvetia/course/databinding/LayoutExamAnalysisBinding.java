@@ -18,11 +18,6 @@ public abstract class LayoutExamAnalysisBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutExamAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutExamAnalysisBinding) inflateInternal(inflater, CourseLayoutIds.layout_exam_analysis, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutExamAnalysisBinding bind(@NonNull View view) {
-    return (LayoutExamAnalysisBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_exam_analysis);
+    return inflateInternal(inflater, CourseLayoutIds.layout_exam_analysis, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

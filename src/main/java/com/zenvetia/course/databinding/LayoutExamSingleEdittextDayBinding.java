@@ -18,11 +18,6 @@ public abstract class LayoutExamSingleEdittextDayBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutExamSingleEdittextDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutExamSingleEdittextDayBinding) inflateInternal(inflater, CourseLayoutIds.layout_exam_single_edittext_day, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutExamSingleEdittextDayBinding bind(@NonNull View view) {
-    return (LayoutExamSingleEdittextDayBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_exam_single_edittext_day);
+    return inflateInternal(inflater, CourseLayoutIds.layout_exam_single_edittext_day, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutHomeExperienceBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutHomeExperienceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutHomeExperienceBinding) inflateInternal(inflater, CourseLayoutIds.layout_home_experience, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutHomeExperienceBinding bind(@NonNull View view) {
-    return (LayoutHomeExperienceBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_home_experience);
+    return inflateInternal(inflater, CourseLayoutIds.layout_home_experience, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutJudgeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutJudgeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutJudgeFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_judge_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutJudgeFragmentBinding bind(@NonNull View view) {
-    return (LayoutJudgeFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_judge_fragment);
+    return inflateInternal(inflater, CourseLayoutIds.layout_judge_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutLandVideoChatBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutLandVideoChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutLandVideoChatBinding) inflateInternal(inflater, CourseLayoutIds.layout_land_video_chat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutLandVideoChatBinding bind(@NonNull View view) {
-    return (LayoutLandVideoChatBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_land_video_chat);
+    return inflateInternal(inflater, CourseLayoutIds.layout_land_video_chat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutManyToManyChildFragmentBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutManyToManyChildFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutManyToManyChildFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_many_to_many_child_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutManyToManyChildFragmentBinding bind(@NonNull View view) {
-    return (LayoutManyToManyChildFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_many_to_many_child_fragment);
+    return inflateInternal(inflater, CourseLayoutIds.layout_many_to_many_child_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutManyToManyFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutManyToManyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutManyToManyFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_many_to_many_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutManyToManyFragmentBinding bind(@NonNull View view) {
-    return (LayoutManyToManyFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_many_to_many_fragment);
+    return inflateInternal(inflater, CourseLayoutIds.layout_many_to_many_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutNewExamAnalysisBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNewExamAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutNewExamAnalysisBinding) inflateInternal(inflater, CourseLayoutIds.layout_new_exam_analysis, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutNewExamAnalysisBinding bind(@NonNull View view) {
-    return (LayoutNewExamAnalysisBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_new_exam_analysis);
+    return inflateInternal(inflater, CourseLayoutIds.layout_new_exam_analysis, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutScreenShotsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutScreenShotsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutScreenShotsBinding) inflateInternal(inflater, CourseLayoutIds.layout_screen_shots, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutScreenShotsBinding bind(@NonNull View view) {
-    return (LayoutScreenShotsBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_screen_shots);
+    return inflateInternal(inflater, CourseLayoutIds.layout_screen_shots, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutVideoFraglistBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutVideoFraglistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutVideoFraglistBinding) inflateInternal(inflater, CourseLayoutIds.layout_video_fraglist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutVideoFraglistBinding bind(@NonNull View view) {
-    return (LayoutVideoFraglistBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_video_fraglist);
+    return inflateInternal(inflater, CourseLayoutIds.layout_video_fraglist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class LayoutWritingFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutWritingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (LayoutWritingFragmentBinding) inflateInternal(inflater, CourseLayoutIds.layout_writing_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutWritingFragmentBinding bind(@NonNull View view) {
-    return (LayoutWritingFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.layout_writing_fragment);
+    return inflateInternal(inflater, CourseLayoutIds.layout_writing_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class NewFragmentExamFillblankBinding extends ViewDataBinding {
 
   @NonNull
   public static NewFragmentExamFillblankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (NewFragmentExamFillblankBinding) inflateInternal(inflater, CourseLayoutIds.new_fragment_exam_fillblank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static NewFragmentExamFillblankBinding bind(@NonNull View view) {
-    return (NewFragmentExamFillblankBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.new_fragment_exam_fillblank);
+    return inflateInternal(inflater, CourseLayoutIds.new_fragment_exam_fillblank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

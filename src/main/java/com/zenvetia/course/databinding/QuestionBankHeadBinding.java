@@ -18,11 +18,6 @@ public abstract class QuestionBankHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static QuestionBankHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (QuestionBankHeadBinding) inflateInternal(inflater, CourseLayoutIds.question_bank_head, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static QuestionBankHeadBinding bind(@NonNull View view) {
-    return (QuestionBankHeadBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.question_bank_head);
+    return inflateInternal(inflater, CourseLayoutIds.question_bank_head, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class QuestionTypeViewBinding extends ViewDataBinding {
 
   @NonNull
   public static QuestionTypeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (QuestionTypeViewBinding) inflateInternal(inflater, CourseLayoutIds.question_type_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static QuestionTypeViewBinding bind(@NonNull View view) {
-    return (QuestionTypeViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.question_type_view);
+    return inflateInternal(inflater, CourseLayoutIds.question_type_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class TscriptFragmentItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TscriptFragmentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (TscriptFragmentItemBinding) inflateInternal(inflater, CourseLayoutIds.tscript_fragment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TscriptFragmentItemBinding bind(@NonNull View view) {
-    return (TscriptFragmentItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_fragment_item);
+    return inflateInternal(inflater, CourseLayoutIds.tscript_fragment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

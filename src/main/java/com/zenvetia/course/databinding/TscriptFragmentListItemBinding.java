@@ -18,11 +18,6 @@ public abstract class TscriptFragmentListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TscriptFragmentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (TscriptFragmentListItemBinding) inflateInternal(inflater, CourseLayoutIds.tscript_fragment_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TscriptFragmentListItemBinding bind(@NonNull View view) {
-    return (TscriptFragmentListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_fragment_list_item);
+    return inflateInternal(inflater, CourseLayoutIds.tscript_fragment_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class TscriptLayoutChildViewBinding extends ViewDataBinding {
 
   @NonNull
   public static TscriptLayoutChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (TscriptLayoutChildViewBinding) inflateInternal(inflater, CourseLayoutIds.tscript_layout_child_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TscriptLayoutChildViewBinding bind(@NonNull View view) {
-    return (TscriptLayoutChildViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_layout_child_view);
+    return inflateInternal(inflater, CourseLayoutIds.tscript_layout_child_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class TscriptTicketItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TscriptTicketItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (TscriptTicketItemBinding) inflateInternal(inflater, CourseLayoutIds.tscript_ticket_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static TscriptTicketItemBinding bind(@NonNull View view) {
-    return (TscriptTicketItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.tscript_ticket_item);
+    return inflateInternal(inflater, CourseLayoutIds.tscript_ticket_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

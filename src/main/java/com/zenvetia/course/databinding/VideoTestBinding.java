@@ -18,11 +18,6 @@ public abstract class VideoTestBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (VideoTestBinding) inflateInternal(inflater, CourseLayoutIds.video_test, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static VideoTestBinding bind(@NonNull View view) {
-    return (VideoTestBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.video_test);
+    return inflateInternal(inflater, CourseLayoutIds.video_test, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewClassDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewClassDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewClassDetailBinding) inflateInternal(inflater, CourseLayoutIds.view_class_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewClassDetailBinding bind(@NonNull View view) {
-    return (ViewClassDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_class_detail);
+    return inflateInternal(inflater, CourseLayoutIds.view_class_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExamProcessBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExamProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExamProcessBinding) inflateInternal(inflater, CourseLayoutIds.view_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExamProcessBinding bind(@NonNull View view) {
-    return (ViewExamProcessBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exam_process);
+    return inflateInternal(inflater, CourseLayoutIds.view_exam_process, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExpCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpCardBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpCardBinding bind(@NonNull View view) {
-    return (ViewExpCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_card);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExpCourseBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpCourseBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_course, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpCourseBinding bind(@NonNull View view) {
-    return (ViewExpCourseBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_course);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_course, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExpMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpMoreBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpMoreBinding bind(@NonNull View view) {
-    return (ViewExpMoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_more);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExpNextBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpNextBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_next, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpNextBinding bind(@NonNull View view) {
-    return (ViewExpNextBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_next);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_next, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExpOnliveBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpOnliveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpOnliveBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_onlive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpOnliveBinding bind(@NonNull View view) {
-    return (ViewExpOnliveBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_onlive);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_onlive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

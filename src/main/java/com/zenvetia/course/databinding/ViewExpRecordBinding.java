@@ -18,11 +18,6 @@ public abstract class ViewExpRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpRecordBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpRecordBinding bind(@NonNull View view) {
-    return (ViewExpRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_record);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

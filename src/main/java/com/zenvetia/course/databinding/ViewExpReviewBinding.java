@@ -18,11 +18,6 @@ public abstract class ViewExpReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpReviewBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpReviewBinding bind(@NonNull View view) {
-    return (ViewExpReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_review);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewExpTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewExpTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewExpTitleBinding) inflateInternal(inflater, CourseLayoutIds.view_exp_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewExpTitleBinding bind(@NonNull View view) {
-    return (ViewExpTitleBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_exp_title);
+    return inflateInternal(inflater, CourseLayoutIds.view_exp_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

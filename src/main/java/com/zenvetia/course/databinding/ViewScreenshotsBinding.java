@@ -18,11 +18,6 @@ public abstract class ViewScreenshotsBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewScreenshotsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewScreenshotsBinding) inflateInternal(inflater, CourseLayoutIds.view_screenshots, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewScreenshotsBinding bind(@NonNull View view) {
-    return (ViewScreenshotsBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_screenshots);
+    return inflateInternal(inflater, CourseLayoutIds.view_screenshots, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,11 +18,6 @@ public abstract class ViewVideoSeekbarBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewVideoSeekbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ViewVideoSeekbarBinding) inflateInternal(inflater, CourseLayoutIds.view_video_seekbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewVideoSeekbarBinding bind(@NonNull View view) {
-    return (ViewVideoSeekbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, CourseLayoutIds.view_video_seekbar);
+    return inflateInternal(inflater, CourseLayoutIds.view_video_seekbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

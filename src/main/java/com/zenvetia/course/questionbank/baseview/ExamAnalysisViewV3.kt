@@ -372,7 +372,7 @@ class ExamAnalysisViewV3 @JvmOverloads constructor(
         })
     }
 
-    private fun dayNightModel() = vNightModel.nightModeData()
+    private fun dayNightModel() = vNightModel.nightMode
 
     fun setScrollView(scrollView: NestedScrollView?) {
         this.scrollView = scrollView
