@@ -15,7 +15,8 @@ import java.util.TimeZone;
 
 /**
  * Home tab (notes/backend.md 27-38: news, banners, shortcut tabs, ad images, resource texts, AI
- * predicted score, live lessons and their subscriptions) and video-course tab (23 subject list,
+ * predicted score, live lessons and their subscriptions), subject page (39, 40: exam analysis,
+ * exercise progress) and video-course tab (23 subject list,
  * 109 course directory). Seed: data/hometabs.json; live times count from the server's start.
  */
 final class HomeTabRoutes {
@@ -93,6 +94,33 @@ final class HomeTabRoutes {
             result.addProperty("todaySubmit", 0);
             result.addProperty("isComplete", false);
             return Reply.rs(result);
+        });
+
+        // The most tested point of a subject's exam (E1 resultMessage{nodeName, description,
+        // analyzeList}), from the subject's question bank seed.
+        server.route("tiku/exercise/exam/analyze", r -> {
+            JsonObject bank = exercises(seed, r.num("subjectId", -1));
+            if (bank == null) return Reply.rsFail(0, "no question bank for subject " + r.str("subjectId"));
+            JsonObject result = new JsonObject();
+            for (String key : new String[]{"nodeName", "description", "analyzeList"}) result.add(key, bank.get(key));
+            return Reply.rs(result);
+        });
+
+        // A student's progress per exercise type of a subject: the seeded question totals; as with
+        // the predicted score, no answers are recorded yet, so nothing is done.
+        server.route("tiku/exercise/navigation", r -> {
+            JsonObject bank = exercises(seed, r.num("subjectId", -1));
+            if (bank == null || r.num("studentId", -1) < 0) return Reply.rsFail(0, "studentId and a known subjectId required");
+            JsonArray list = new JsonArray();
+            for (String type : bank.getAsJsonObject("questionTotals").keySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("exerciseType", type);
+                o.add("questionTotals", bank.getAsJsonObject("questionTotals").get(type));
+                for (String key : new String[]{"questionDoneAmt", "todayDoneAmt", "doneStuAmt"}) o.addProperty(key, 0);
+                o.addProperty("progress", "0%");
+                list.add(o);
+            }
+            return Reply.rs(list);
         });
 
         // Live lessons; status and countdown follow the clock: 1 before the start, 2 while on,
@@ -232,6 +260,13 @@ final class HomeTabRoutes {
     private static JsonObject liveObject(State.HomeTabs seed, int liveId) {
         for (JsonElement e : seed.lives) {
             if (e.getAsJsonObject().get("id").getAsInt() == liveId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject exercises(State.HomeTabs seed, long subjectId) {
+        for (JsonElement e : seed.exercises) {
+            if (e.getAsJsonObject().get("subjectId").getAsLong() == subjectId) return e.getAsJsonObject();
         }
         return null;
     }

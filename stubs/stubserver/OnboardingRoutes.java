@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * The province and major pickers (area list, majors of an area, IP location), the user-info
- * report that stores a user's choice, and the newcomer (rookie) VIP claim (notes/backend.md 4.D).
+ * report that stores a user's choice, and the newcomer (rookie) VIP claim with the home tab's
+ * claim dialogs: rookie status, offer countdown, students helped (notes/backend.md 4.D, 4.E).
  */
 final class OnboardingRoutes {
 
@@ -108,6 +109,33 @@ final class OnboardingRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("uuid", uuid);
             data.addProperty("claimedAt", st.claimRookie(uuid));
+            return Reply.flag(data);
+        });
+
+        // data.userStatus of a registered device: 1 once it has claimed the newcomer VIP, else 0.
+        server.route("as/assist/getRookieUser", r -> {
+            long uuid = r.num("uuid", -1);
+            if (!st.hasDevice(uuid)) return Reply.flagFail("unknown device " + r.str("uuid"));
+            JsonObject data = new JsonObject();
+            data.addProperty("userStatus", st.rookieClaimed(uuid) ? 1 : 0);
+            return Reply.flag(data);
+        });
+
+        // data.countdownTime: seconds left of the VIP offer, which runs for a day from the
+        // device's registration; 0 once over.
+        server.route("as/assist/terminalCountdown", r -> {
+            Long registered = st.deviceRegisteredAt(r.num("uuid", -1));
+            if (registered == null) return Reply.flagFail("unknown device " + r.str("uuid"));
+            JsonObject data = new JsonObject();
+            data.addProperty("countdownTime", Math.max(0, (registered + 86_400_000L - System.currentTimeMillis()) / 1000));
+            return Reply.flag(data);
+        });
+
+        // type 3: data.count = the students who have added the teacher's WeChat.
+        server.route("as/proxy/fresh/applet/zkwz/common/getNumberInfo", r -> {
+            if (r.num("type", -1) != 3) return Reply.flagFail("unknown type " + r.str("type"));
+            JsonObject data = new JsonObject();
+            data.addProperty("count", st.wechatAddedCount());
             return Reply.flag(data);
         });
     }

@@ -113,10 +113,18 @@ public final class State {
     private final Map<Long, Long> virtualUsers = new HashMap<>();
     private long nextVirtualUser = 900001;
 
+    private final Map<Long, Long> deviceRegisteredAt = new HashMap<>();
+
     public synchronized long registerDevice(Map<String, String> info) {
         long uuid = nextDeviceUuid++;
         devices.put(uuid, new LinkedHashMap<>(info));
+        deviceRegisteredAt.put(uuid, System.currentTimeMillis());
         return uuid;
+    }
+
+    /** When a device registered, or null for an unknown one. */
+    public synchronized Long deviceRegisteredAt(long uuid) {
+        return deviceRegisteredAt.get(uuid);
     }
 
     public synchronized boolean hasDevice(long uuid) {
@@ -134,6 +142,11 @@ public final class State {
         return users.get(userId);
     }
 
+
+    /** Makes a user VIP; only a test calls this (no seed user and no request grants VIP). */
+    public synchronized void grantVip(long userId) {
+        users.get(userId).isVip = 1;
+    }
 
     private synchronized User addUser(User u) {
         users.put(u.userId, u);
@@ -155,11 +168,21 @@ public final class State {
         return wechatAdded.contains(key);
     }
 
+    /** How many students have added the teacher's WeChat. */
+    public synchronized int wechatAddedCount() {
+        return wechatAdded.size();
+    }
+
     // ---- app settings
 
     /** The version under store review for an app, "" for none, null for an unknown app. */
     public synchronized String reviewVersion(String appMark) {
         return reviewVersions.get(appMark);
+    }
+
+    /** Puts an app version under store review, as the review console would. */
+    public synchronized void setReviewVersion(String appMark, String version) {
+        reviewVersions.put(appMark, version);
     }
 
 
@@ -307,6 +330,7 @@ public final class State {
         public com.google.gson.JsonArray resources;
         public com.google.gson.JsonArray news;
         public com.google.gson.JsonArray lives;
+        public com.google.gson.JsonArray exercises;
         public List<String> wechatContacts;
     }
 

@@ -155,4 +155,49 @@ public final class AppHarness {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Taps the innermost clickable view holding the shown text, in the activity or a dialog. */
+    public static void tap(Activity activity, String text) {
+        for (View root : windows(activity)) {
+            View v = find(root, text);
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+                if (((View) v).isClickable()) return (View) v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the action and tells whether it opened the route: its activity started, or ARouter
+     * reported the route lost (its screen not in the build yet; ARouter says so in debug mode).
+     */
+    public static boolean opens(String path, Runnable action) {
+        routeFromThisApplication();
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        org.robolectric.shadows.ShadowToast.reset();
+        action.run();
+        advance(Duration.ofMillis(1100));
+        Intent next = app.getNextStartedActivity();
+        return next != null ? next.getComponent().getClassName().toLowerCase().endsWith(path.substring(path.lastIndexOf('/')).replace('/', '.').toLowerCase())
+                : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("[" + path + "]");
+    }
 }

@@ -24,7 +24,6 @@ import com.zenvetia.app.databinding.FragmentHomePageBinding
 import com.zenvetia.core.MessageBuilder
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewAdapter
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewModel
-import com.zenvetia.app.ui.launching.Location
 import com.zenvetia.app.ui.launching.LocationViewModel
 import com.zenvetia.app.ui.main.BannerImageLocalAdapter
 import com.zenvetia.app.ui.main.HomeActivity
@@ -116,8 +115,6 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   private var rookieClaimDialog: RookieClaimVipDialog? = null
 
   private var claimTimer: CountDownTimer? = null
-
-  private var handledLocation: Location? = null
 
   override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -326,6 +323,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
         hideClaimPendant()
       } else {
         UserSession.logoutAndNavigate(requireContext(), true)
+        vModel.loadRookieStatus(requireContext())
       }
     }
   }
@@ -745,13 +743,10 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
 
     // The flag is reset after use. LiveData replays its last value to new observers, and this
     // keeps a stale true from triggering another full refresh.
-    // refreshAll asks for the location again, so only a location other than the one already
-    // handled refreshes; otherwise each answer would start the next refresh.
     locationModel.location.observe(requireActivity()) {
-      if (it != null && it != handledLocation) {
-        handledLocation = it
+      if (it) {
         refreshAll()
-        locationModel.location.value = null
+        locationModel.location.value = false
       }
     }
 

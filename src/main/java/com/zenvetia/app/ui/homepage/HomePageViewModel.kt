@@ -102,7 +102,7 @@ class HomePageViewModel : ViewModel() {
     // 加载数量信息
     val numberCount by lazy { MutableLiveData<Long?>() }
     fun loadNumberInfo() {
-        val requestCall = RequestFactory.create().url(NetEnv.getAsServiceUrl() + "proxy/fresh/applet/zkwz/common/getNumberInfo").paramInt("type", 3).build()
+        val requestCall = RequestFactory.create().url(NetEnv.getAsServiceUrl() + "/proxy/fresh/applet/zkwz/common/getNumberInfo").paramInt("type", 3).build()
         requestCall.enqueue(object : JsonResponseCallback() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 numberCount.postValue(null)

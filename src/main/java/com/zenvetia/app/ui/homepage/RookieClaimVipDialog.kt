@@ -43,8 +43,9 @@ class RookieClaimVipDialog(
         ClickEventReporter("首页弹窗","首页弹窗","未报考弹窗","首页弹窗").report()
 
         // Each 5000 ms tick asks vModel to reload number info; onFinish does nothing, and the
-        // timer is cancelled in onDestroy.
-        countDownTimer = object : CountDownTimer(Long.MAX_VALUE,5000){
+        // timer is cancelled in onDestroy. Half of Long.MAX_VALUE, as the timer adds the clock to
+        // it and the full value would overflow into an end already past.
+        countDownTimer = object : CountDownTimer(Long.MAX_VALUE / 2,5000){
             override fun onTick(millisUntilFinished: Long) { vModel.loadNumberInfo() }
             override fun onFinish() {}
         }

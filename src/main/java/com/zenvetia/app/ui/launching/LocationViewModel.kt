@@ -22,7 +22,9 @@ import org.json.JSONObject
  * it finishes, so whichever finishes second does the match.
  */
 class LocationViewModel : ViewModel() {
-    val location = MutableLiveData<Location?>()
+    /** Set true when the IP location answered differs from the one held; the home tab resets it. */
+    val location = MutableLiveData<Boolean>()
+    private var ipLocation: Location? = null
     val provinces = MutableLiveData<List<ProvinceEntity>?>()
     val matchedProvince = MutableLiveData<ProvinceInfoEntity?>()
     val currentProvince = MutableLiveData<ProvinceInfoEntity?>()
@@ -123,23 +125,26 @@ class LocationViewModel : ViewModel() {
             build().enqueue(object : JsonResponseCallback() {
                 override fun onError(call: Call?, e: Exception?, id: Int) {
                     // A non-null Location lets matching go ahead even when the IP lookup fails.
-                    location.value = Location()
-                    matchProvince()
+                    located(Location())
                 }
 
                 override fun onResponse(response: JSONObject?, id: Int) {
                     response?.takeIf {
                         it.optInt("flag") == 1
                     }?.optJSONObject("data")?.let {
-                        location.value = JsonUtils.fromJsonObject(it, Location::class.java) ?: Location()
-                        matchProvince()
+                        located(JsonUtils.fromJsonObject(it, Location::class.java) ?: Location())
                         return
                     }
-                    location.value = Location()
-                    matchProvince()
+                    located(Location())
                 }
             })
         }
+    }
+
+    private fun located(answer: Location) {
+        location.value = answer != ipLocation
+        ipLocation = answer
+        matchProvince()
     }
 
     /**
@@ -148,11 +153,11 @@ class LocationViewModel : ViewModel() {
      * is unset.
      */
     fun matchProvince() {
-        if (provinces.value == null || location.value == null) {
+        if (provinces.value == null || ipLocation == null) {
             return
         }
 
-        if (location.value!!.province.isEmpty() || provinces.value!!.isEmpty()) {
+        if (ipLocation!!.province.isEmpty() || provinces.value!!.isEmpty()) {
             currentProvince.value = ProvinceInfoEntity()
             if (matchedProvince.value == null) {
                 matchedProvince.value = ProvinceInfoEntity()
@@ -160,7 +165,7 @@ class LocationViewModel : ViewModel() {
             return
         }
 
-        val province = location.value!!.province
+        val province = ipLocation!!.province
         provinces.value?.forEach {
             it.list?.forEach { subProvince ->
                 if (subProvince.name?.contains(province) == true || subProvince.name?.let { name -> province.contains(name) } == true) {

@@ -1,13 +1,20 @@
 package com.zenvetia.app.ui.homepage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvetia.AppHarness;
+import com.zenvetia.app.ui.main.HomeActivity;
+import com.zenvetia.core.home.HomeControlTabLayout;
 import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.self.exam.R;
 
@@ -15,23 +22,25 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
 
-/** J17: the home tab opens against the server with its news and live lessons. */
+/** J17 home tab, J18 its live list, J19 its claim-VIP dialogs, each opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
     private StubServer server;
+    private Context context;
 
     @Before
     public void setUp() throws Exception {
         server = AppHarness.startServer();
-        Context context = AppHarness.context();
+        context = AppHarness.context();
         UserSession.setProvinceId(context, 4L);
     }
 
@@ -40,21 +49,109 @@ public class HomePageFragmentTest {
         server.stop();
     }
 
-    @Test
-    public void showsTheProvinceNewsAndTheLiveLessons() throws Exception {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.AppTheme);
-        host.setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new HomePageFragment(null)).commitNow();
+    private HomeActivity home(String... texts) throws Exception {
+        HomeActivity home = AppHarness.launch(AppHarness.intentFor(HomeActivity.class.getName()));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(home).containsAll(List.of(texts)), 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
 
-        assertTrue(AppHarness.idleUntil(() -> {
-            List<String> texts = AppHarness.visibleTexts(host.get());
-            return texts.contains("江苏自考4月考试安排") && texts.contains("马原高频考点直播");
-        }, 10000));
-        List<String> texts = AppHarness.visibleTexts(host.get());
-        assertTrue(texts.contains("自考报名时间汇总"));
-        assertFalse(texts.contains("广东自考成绩查询入口"));
-        assertTrue(texts.contains("正在直播中"));
+    private void logIn() {
+        UserSession.setUserId(context, "10001");
+        UserSession.setHasLogin(context, true);
+    }
+
+    private static String started() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next.getComponent().getShortClassName() + " " + next.getStringExtra("url");
+    }
+
+    @Test
+    public void homeTabShowsProvinceNewsPredictCardAndTiles() throws Exception {
+        logIn();
+        HomeActivity home = home("江苏自考4月考试安排", "自考报名时间汇总", "立即刷题", "请选择科目", "考试计划");
+        assertFalse(AppHarness.visibleTexts(home).contains("广东自考成绩查询入口"));
+
+        AppHarness.tap(home, "请选择科目");
+        assertTrue(started().contains("ChooseSubjectActivity"));
+        AppHarness.tap(home, "立即刷题");
+        assertTrue(started().startsWith(SubjectActivity.class.getName() + " "));
+        AppHarness.tap(home, "考试计划");
+        assertTrue(started().contains("ZenvetiaWebNoToolbarActivity http://127.0.0.1/h5/exam-plan?provinceId=4&"));
+        AppHarness.tap(home, "江苏自考4月考试安排");
+        assertTrue(started().endsWith("ZenvetiaWebActivity " + server.baseUrl() + "9002"));
+        assertTrue(AppHarness.opens("/course/GuessExamActivity", () -> AppHarness.tap(home, "历年真题")));
+        home.findViewById(R.id.free_consult).performClick();
+        assertEquals(context.getString(R.string.core_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
+
+        long newsCalls = server.requests().stream().filter(r -> r.startsWith("zikao/article/queryPage")).count();
+        ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh)).autoRefresh();
+        assertTrue(AppHarness.idleUntil(() -> server.requests().stream().filter(r -> r.startsWith("zikao/article/queryPage")).count() > newsCalls, 3000));
+
+        AppHarness.tap(home, "视频课");
+        assertEquals(1, ((HomeControlTabLayout) home.findViewById(R.id.layoutControlBar)).getCurrentIndex());
+    }
+
+    @Test
+    public void chosenSubjectShowsOnTheCardWhichThenAsksToPredict() throws Exception {
+        logIn();
+        UserSession.setSelectSubjectId(context, 101L);
+        UserSession.setSelectSubjectName(context, "马克思主义基本原理概论");
+        HomeActivity home = home("马克思主义基本原理概论", "立即估分");
+        AppHarness.tap(home, "立即估分");
+        assertTrue(started().contains("ChooseSubjectActivity"));
+    }
+
+    @Test
+    public void vipUserGetsNoTilesBannersOrConsult() throws Exception {
+        logIn();
+        server.state().grantVip(10001);
+        AppHarness.launch(AppHarness.intentFor(null));
+        assertTrue(AppHarness.idleUntil(() -> "1".equals(UserSession.getSelfExamUserIsVip(context)), 5000));
+
+        HomeActivity home = home("江苏自考4月考试安排");
+        for (int id : new int[]{R.id.layout_province_subject, R.id.banner_view, R.id.first_tab_bar, R.id.second_tab_bar, R.id.free_consult}) {
+            assertFalse(home.findViewById(id).isShown());
+        }
+    }
+
+    @Test
+    public void subscribingToALiveIsRememberedAndOtherRowsOpenThePlayer() throws Exception {
+        logIn();
+        HomeActivity home = home("自考备考规划公开课", "预约直播", "正在直播中");
+        AppHarness.tap(home, "自考备考规划公开课");
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(home).contains("已预约"), 5000));
+        assertEquals("[301]", server.state().liveSubscriptions("10001").toString());
+
+        assertTrue(AppHarness.opens("/course/ZenvetiaLiveProPlayActivity", () -> AppHarness.tap(home, "马原高频考点直播")));
+        assertTrue(AppHarness.opens("/course/ZenvetiaLiveProPlayActivity", () -> AppHarness.tap(home, "管理学原理精讲回放")));
+    }
+
+    @Test
+    public void touristSubscribingIsSentToLogin() throws Exception {
+        HomeActivity home = home("自考备考规划公开课", "预约直播");
+        assertTrue(AppHarness.opens("/app/freeloginactivity", () -> AppHarness.tap(home, "自考备考规划公开课")));
+        assertTrue(AppHarness.visibleTexts(home).contains("预约直播"));
+    }
+
+    @Test
+    public void touristWithoutTheTeacherGetsTheClaimDialogsThatLeadToWechat() throws Exception {
+        long uuid = server.state().registerDevice(Collections.emptyMap());
+        UserSession.setDeviceUuid(context, uuid);
+        UserSession.setVirtualUserId(context, server.state().virtualUser(uuid));
+        HomeActivity home = home();
+        assertTrue(AppHarness.idleUntil(() -> String.join(",", AppHarness.visibleTexts(home)).contains("23:59:"), 10000));
+        DialogFragment claim = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("claimVip");
+        claim.getDialog().findViewById(R.id.claim_now).performClick();
+        assertEquals(context.getString(R.string.core_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
+        claim.getDialog().findViewById(R.id.cancel).performClick();
+        assertTrue(AppHarness.idleUntil(() -> home.findViewById(R.id.claim_vip_pendant).isShown(), 2000));
+
+        server.state().claimRookie(uuid);
+        HomeActivity again = home("已为2位学员提供帮助");
+        DialogFragment rookie = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("rookieClaimVip");
+        ShadowToast.reset();
+        rookie.getDialog().findViewById(R.id.claim_now).performClick();
+        assertEquals(context.getString(R.string.core_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
     }
 }
