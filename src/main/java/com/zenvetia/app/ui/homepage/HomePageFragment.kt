@@ -310,7 +310,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
 
   /**
    * VIP users skip the check. If the contact is present, both claim dialogs are closed and the
-   * pendants hidden. If it is absent, the user is logged out.
+   * pendants hidden. If it is absent, the user is logged out and the claim dialogs are loaded.
    */
   private fun checkActivationCode() {
     if (UserSession.getSelfExamUserIsVip(requireContext()) == "1") {

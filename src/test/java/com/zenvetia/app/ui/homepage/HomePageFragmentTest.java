@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 import com.zenvetia.AppHarness;
+import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewModel;
 import com.zenvetia.app.ui.main.HomeActivity;
 import com.zenvetia.core.home.HomeControlTabLayout;
 import com.zenvetia.core.utils.UserSession;
@@ -66,6 +69,13 @@ public class HomePageFragmentTest {
         return next.getComponent().getShortClassName() + " " + next.getStringExtra("url");
     }
 
+    /** Taps the page a banner shows. */
+    private static void tapBanner(HomeActivity home, int id) {
+        Banner<?, ?> banner = home.findViewById(id);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+    }
+
     @Test
     public void homeTabShowsProvinceNewsPredictCardAndTiles() throws Exception {
         logIn();
@@ -81,6 +91,9 @@ public class HomePageFragmentTest {
         AppHarness.tap(home, "江苏自考4月考试安排");
         assertTrue(started().endsWith("ZenvetiaWebActivity " + server.baseUrl() + "9002"));
         assertTrue(AppHarness.opens("/course/GuessExamActivity", () -> AppHarness.tap(home, "历年真题")));
+        tapBanner(home, R.id.banner_view);
+        assertTrue(started().endsWith("ZenvetiaWebActivity http://127.0.0.1/h5/exam-plan"));
+        assertTrue(AppHarness.opens("/app/ActivationCodePageActivity", () -> tapBanner(home, R.id.activate_banner)));
         home.findViewById(R.id.free_consult).performClick();
         assertEquals(context.getString(R.string.core_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
 
@@ -120,8 +133,13 @@ public class HomePageFragmentTest {
         logIn();
         HomeActivity home = home("自考备考规划公开课", "预约直播", "正在直播中");
         AppHarness.tap(home, "自考备考规划公开课");
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(home).contains("已预约"), 5000));
+        // The list and the subscriptions reload side by side; the row shows the subscription once
+        // both are in, at the latest on the next refresh.
+        HomeLiveNewModel lives = new ViewModelProvider(home).get(HomeLiveNewModel.class);
+        assertTrue(AppHarness.idleUntil(() -> lives.isSubscribed(301), 5000));
         assertEquals("[301]", server.state().liveSubscriptions("10001").toString());
+        ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh)).autoRefresh();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(home).contains("已预约"), 5000));
 
         assertTrue(AppHarness.opens("/course/ZenvetiaLiveProPlayActivity", () -> AppHarness.tap(home, "马原高频考点直播")));
         assertTrue(AppHarness.opens("/course/ZenvetiaLiveProPlayActivity", () -> AppHarness.tap(home, "管理学原理精讲回放")));
