@@ -18,6 +18,7 @@ import com.zenvetia.core.net.NetEnv;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -58,11 +59,16 @@ public final class AppHarness {
         return new Intent().setClassName(ctx, activityClass);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        return AppHarness.<T>start(intent).get();
+    }
+
+    /** Creates, starts and resumes the activity; its controller drives it on from there. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> start(Intent intent) throws ClassNotFoundException {
         routeFromThisApplication();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /**

@@ -6,17 +6,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import stubserver.StubServer;
 
@@ -26,7 +31,8 @@ import stubserver.StubServer;
  * time against the stand-in server, then prints the visible texts and writes
  * target/screenshot.png. -Dstart.click=id,... taps those views (by resource id name) one after
  * another, each followed by the same run time; when the screen then starts another activity,
- * that one is shown as Android would. An entry text:LABEL taps the first visible view showing
+ * that one is shown as Android would, and when a screen finishes, the one below it comes back with
+ * the screen's result. An entry text:LABEL taps the first visible view showing
  * LABEL (or its clickable parent), as a user taps a tab, tile or row. An entry id=text types the
  * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
  * PHONE, as a user reads an SMS. A toast shown since the previous step is printed.
@@ -46,12 +52,15 @@ public class StartApp {
                     intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
             }
-            Activity activity = AppHarness.launch(intent);
+            ActivityController<Activity> screen = AppHarness.start(intent);
+            Activity activity = screen.get();
             print("screen at start", activity);
             long seconds = Long.parseLong(System.getProperty("start.seconds", "4"));
             run(seconds);
             printToast();
             print("screen after " + seconds + " s", activity);
+            Deque<ActivityController<Activity>> screens = new ArrayDeque<>();
+            Deque<Integer> requestCodes = new ArrayDeque<>();
             for (String step : System.getProperty("start.click", "").split(",")) {
                 if (step.isEmpty()) {
                     continue;
@@ -68,22 +77,42 @@ public class StartApp {
                     view.performClick();
                 } else if (view != null && text.startsWith("@sms:")) {
                     for (char c : server.state().smsCode("86", text.substring(5)).toCharArray()) {
-                        ((TextView) view).append(String.valueOf(c));
+                        field(view).append(String.valueOf(c));
                     }
                 } else if (view != null) {
-                    ((TextView) view).setText(text);
+                    field(view).setText(text);
                 }
                 if (view != null) {
                     run(seconds);
                 }
-                Intent next = shadowOf(activity).getNextStartedActivity();
+                ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
                 if (next != null) {
                     try {
-                        activity = AppHarness.launch(next);
+                        ActivityController<Activity> started = AppHarness.start(next.intent);
+                        screens.push(screen);
+                        requestCodes.push(next.requestCode);
+                        screen.pause().stop();
+                        screen = started;
+                        activity = started.get();
                         run(seconds);
                     } catch (ClassNotFoundException e) {
-                        System.out.println("== next screen " + next.getComponent().getClassName() + " is not in the build");
+                        System.out.println("== next screen " + next.intent.getComponent().getClassName() + " is not in the build");
                     }
+                }
+                // A screen that finished gives way to the one below, which gets its result as Android hands it on.
+                while (activity.isFinishing() && !screens.isEmpty()) {
+                    Activity finished = activity;
+                    screen = screens.pop();
+                    activity = screen.get();
+                    int requestCode = requestCodes.pop();
+                    if (requestCode >= 0) {
+                        shadowOf(activity).callOnActivityResult(requestCode, shadowOf(finished).getResultCode(),
+                                shadowOf(finished).getResultIntent());
+                    }
+                    if (!activity.isFinishing()) {
+                        screen.restart().resume();
+                    }
+                    run(seconds);
                 }
                 printToast();
                 print("screen after " + step, activity);
@@ -147,6 +176,20 @@ public class StartApp {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself if it shows text, else the first text field inside it (a code-input widget). */
+    private static TextView field(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView inner = field(((ViewGroup) view).getChildAt(i));
+            if (inner instanceof EditText) {
+                return inner;
             }
         }
         return null;
