@@ -171,6 +171,7 @@ final class HomeTabRoutes {
         });
 
         // Subjects of a major: public courses (every major) and the major's professional ones.
+        // isVip is the asker's right to the subject; the request names no student, so none is found.
         server.route("as/proxy/fresh/applet/subjectList", r -> {
             long majorId = r.num("majorId", -1);
             if (majorId < 0) return Reply.flagFail("majorId required");
@@ -180,7 +181,8 @@ final class HomeTabRoutes {
                 JsonObject s = e.getAsJsonObject();
                 if (s.has("majors") && !contains(s.getAsJsonArray("majors"), majorId)) continue;
                 JsonObject o = new JsonObject();
-                for (String key : new String[]{"id", "name", "courseCode", "tikuAmt", "isVip"}) o.add(key, s.get(key));
+                for (String key : new String[]{"id", "name", "courseCode", "tikuAmt"}) o.add(key, s.get(key));
+                o.addProperty("isVip", 0);
                 ("public".equals(s.get("kind").getAsString()) ? publicCourses : professional).add(o);
             }
             JsonObject data = new JsonObject();
