@@ -121,6 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOURSESHOPDETIALLIVETIMELAYOUT = 32;
 
+  // Identity and admission screens (app J38, J39).
+  private static final int LAYOUT_ACTIVITYCHECKIDCARD = 1501;
+  private static final int LAYOUT_ACTIVITYCHECKRESULT = 1502;
+  private static final int LAYOUT_ACTIVITYWAITCHECKFACE = 1503;
+  private static final int LAYOUT_ACTIVITYVERIFYIDCARD = 1504;
+  private static final int LAYOUT_DIALOGHOMEOPENCOURSE = 1505;
+
   /**
    * Maps R.layout ids, whose values are large and scattered, to the small dense numbers 1 to 32 so
    * the switch below can use compile-time constants. The capacity 32 equals the number of puts. A
@@ -163,6 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_day, LAYOUT_ITEMSIGNDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_item_sign_day, LAYOUT_NEWITEMSIGNDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_course_shop_detial_live_time_layout, LAYOUT_VIEWCOURSESHOPDETIALLIVETIMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_idcard, LAYOUT_ACTIVITYCHECKIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_result, LAYOUT_ACTIVITYCHECKRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_check_face, LAYOUT_ACTIVITYWAITCHECKFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_idcard, LAYOUT_ACTIVITYVERIFYIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_open_course, LAYOUT_DIALOGHOMEOPENCOURSE);
   }
 
   /**
@@ -382,6 +394,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCourseShopDetialLiveTimeLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_course_shop_detial_live_time_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKIDCARD: {
+          if ("layout/activity_check_idcard_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ActivityCheckIdcardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_idcard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKRESULT: {
+          if ("layout/activity_check_result_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ActivityCheckResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWAITCHECKFACE: {
+          if ("layout/activity_wait_check_face_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ActivityWaitCheckFaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wait_check_face is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFYIDCARD: {
+          if ("layout/activity_verify_idcard_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ActivityVerifyIdcardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verify_idcard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHOMEOPENCOURSE: {
+          if ("layout/dialog_home_open_course_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.DialogHomeOpenCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_open_course is invalid. Received: " + tag);
         }
       }
     }
@@ -706,6 +748,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sign_day_0", R.layout.item_sign_day);
       sKeys.put("layout/new_item_sign_day_0", R.layout.new_item_sign_day);
       sKeys.put("layout/view_course_shop_detial_live_time_layout_0", R.layout.view_course_shop_detial_live_time_layout);
+      sKeys.put("layout/activity_check_idcard_0", R.layout.activity_check_idcard);
+      sKeys.put("layout/activity_check_result_0", R.layout.activity_check_result);
+      sKeys.put("layout/activity_wait_check_face_0", R.layout.activity_wait_check_face);
+      sKeys.put("layout/activity_verify_idcard_0", R.layout.activity_verify_idcard);
+      sKeys.put("layout/dialog_home_open_course_0", R.layout.dialog_home_open_course);
     }
   }
 }

@@ -24,7 +24,7 @@ public abstract class ActivityCheckResultBinding extends ViewDataBinding {
   public final TextView actionText;
   
   @Bindable
-  protected CheckFaceResultActivity activity;
+  protected CheckFaceResultActivity mActivity;
   
   @NonNull
   public final TextView nameText;
@@ -50,5 +50,10 @@ public abstract class ActivityCheckResultBinding extends ViewDataBinding {
   /**
    * Implementations store the activity and schedule a rebind of every value that depends on it.
    */
+  @Nullable
+  public CheckFaceResultActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setActivity(@Nullable CheckFaceResultActivity paramCheckFaceResultActivity);
 }

@@ -139,7 +139,7 @@ public class ActivityCheckResultBindingImpl extends ActivityCheckResultBinding i
     PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { paramCheckFaceResultActivity }, this, changeQuickRedirect, false, 369, new Class[] { CheckFaceResultActivity.class }, void.class);
     if (patchProxyResult.isSupported)
       return; 
-    this.activity = paramCheckFaceResultActivity;
+    this.mActivity = paramCheckFaceResultActivity;
     synchronized (this) {
       // Bit 0x8 forces reason, success and desc to be read again from the new activity.
       this.mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class ActivityCheckResultBindingImpl extends ActivityCheckResultBinding i
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    CheckFaceResultActivity checkFaceResultActivity = this.activity;
+    CheckFaceResultActivity checkFaceResultActivity = this.mActivity;
     String reasonText;
     String actionLabel;
     Drawable resultDrawable;
@@ -301,7 +301,7 @@ public class ActivityCheckResultBindingImpl extends ActivityCheckResultBinding i
     PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[] { Integer.valueOf(paramInt), paramView }, this, changeQuickRedirect, false, 372, new Class[] { int.class, View.class }, void.class);
     if (patchProxyResult.isSupported)
       return; 
-    CheckFaceResultActivity checkFaceResultActivity = this.activity;
+    CheckFaceResultActivity checkFaceResultActivity = this.mActivity;
     if (checkFaceResultActivity != null)
       checkFaceResultActivity.onCompleteClicked(); 
   }

@@ -145,7 +145,7 @@ public class ActivityVerifyIdcardBindingImpl extends ActivityVerifyIdcardBinding
         }
         // The field is written before the bit is set, and executeBindings reads it after taking
         // the bits, so the pass sees the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 7 (0x80) is in every mask, so a new view model, or null, refreshes every
             // observable registration and view.
@@ -275,7 +275,7 @@ public class ActivityVerifyIdcardBindingImpl extends ActivityVerifyIdcardBinding
         boolean viewModelVerified = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelName1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMaskedIdNo = null;
-        com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = this.viewModel;
+        com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = this.mViewModel;
         java.lang.String viewModelMaskedName = null;
         androidx.databinding.ObservableBoolean viewModelVerified1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
@@ -288,7 +288,7 @@ public class ActivityVerifyIdcardBindingImpl extends ActivityVerifyIdcardBinding
                 if ((dirtyFlags & 0x181L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.firstVisible
-                            viewModelFirstVisible1 = viewModel.getFirstVisible();
+                            viewModelFirstVisible1 = viewModel.getExist();
                         }
                         // Points local field 0 at the current observable, so after a view model
                         // swap the old observable no longer triggers this binding.
@@ -421,7 +421,7 @@ public class ActivityVerifyIdcardBindingImpl extends ActivityVerifyIdcardBinding
             return;
         }
         // localize variables for thread safety
-        com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = this.viewModel;
+        com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -449,7 +449,7 @@ public class ActivityVerifyIdcardBindingImpl extends ActivityVerifyIdcardBinding
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = ActivityVerifyIdcardBindingImpl.this.viewModel;
+            com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = ActivityVerifyIdcardBindingImpl.this.mViewModel;
             // viewModel.idNo
             androidx.databinding.ObservableField<java.lang.String> viewModelIdCard = null;
             // viewModel.idNo != null
@@ -483,7 +483,7 @@ public class ActivityVerifyIdcardBindingImpl extends ActivityVerifyIdcardBinding
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = ActivityVerifyIdcardBindingImpl.this.viewModel;
+            com.zenvetia.app.ui.face.VerifyIDCardViewModel viewModel = ActivityVerifyIdcardBindingImpl.this.mViewModel;
             // viewModel.name
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel.name != null

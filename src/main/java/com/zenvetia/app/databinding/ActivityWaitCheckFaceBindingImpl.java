@@ -86,14 +86,14 @@ public class ActivityWaitCheckFaceBindingImpl extends ActivityWaitCheckFaceBindi
                 , (TextView) bindings[1]
         );
         // Clears the tag mapBindings used to find this view, so the view's tag is free afterwards.
-        this.textBtn.setTag(null);
+        this.repeatVerify.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.textStatus = (TextView) bindings[4];
         this.textStatus.setTag(null);
-        this.messageITv.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new BindingClickListener(this, 3);
@@ -272,9 +272,9 @@ public class ActivityWaitCheckFaceBindingImpl extends ActivityWaitCheckFaceBindi
         int viewModelCountDownGet = 0;
         // viewModel.countDown.get() == 0
         boolean countDownFinished = false;
-        Drawable textBtnBackground = null;
+        Drawable repeatVerifyBackground = null;
         Drawable checkDrawable = null;
-        String textBtnText = null;
+        String repeatVerifyText = null;
 
         // 0xf covers countdown (0x1), enable state (0x2), view model (0x4) and full rebind (0x8).
         if ((dirtyFlags & 0xfL) != 0) {
@@ -309,7 +309,7 @@ public class ActivityWaitCheckFaceBindingImpl extends ActivityWaitCheckFaceBindi
                             dirtyFlags |= 0x100L;
                     }
                 }
-                textBtnBackground = AppCompatResources.getDrawable(textBtn.getContext(), countDownFinished
+                repeatVerifyBackground = AppCompatResources.getDrawable(repeatVerify.getContext(), countDownFinished
                         ? R.drawable.activity_wait_verify_face_bcg_btn
                         : R.drawable.activity_wait_verify_face_bcg_btn_notenable);
             }
@@ -343,32 +343,32 @@ public class ActivityWaitCheckFaceBindingImpl extends ActivityWaitCheckFaceBindi
         // countdown still running: show the remaining seconds
         if ((dirtyFlags & 0x10L) != 0) {
             // For example, a countdown of 5 gives "开始录制 (5s)".
-            textBtnText = "开始录制 (" + viewModelCountDownGet + "s)";
+            repeatVerifyText = "开始录制 (" + viewModelCountDownGet + "s)";
         }
         // Text is applied under the same 0xd mask, so the null branch never reaches the button.
         if ((dirtyFlags & 0xdL) != 0) {
             if (countDownFinished) {
-                textBtnText = "开始录制";
+                repeatVerifyText = "开始录制";
             }
         }
         else {
-            textBtnText = null;
+            repeatVerifyText = null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                ViewBindingAdapter.setBackground(textBtn, textBtnBackground);
-                TextViewBindingAdapter.setText(textBtn, textBtnText);
+                ViewBindingAdapter.setBackground(repeatVerify, repeatVerifyBackground);
+                TextViewBindingAdapter.setText(repeatVerify, repeatVerifyText);
         }
-        // Listeners are attached only on a full rebind. textBtn goes to toSpeedTest, the icon to
-        // toCheckSubject, textStatus to reMeasurement, and messageITv to toLearningCenter.
+        // Listeners are attached only on a full rebind. repeatVerify goes to toSpeedTest, the icon to
+        // toCheckSubject, textStatus to reMeasurement, and messageText to toLearningCenter.
         if ((dirtyFlags & 0x8L) != 0) {
-                    // textBtn
-                    textBtn.setOnClickListener(mCallback2);
+                    // repeatVerify
+                    repeatVerify.setOnClickListener(mCallback2);
                     // mboundView3
                     mboundView3.setOnClickListener(mCallback3);
                     // textStatus
                     textStatus.setOnClickListener(mCallback4);
-                    // messageITv
-                    messageITv.setOnClickListener(mCallback1);
+                    // messageText
+                    messageText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // mboundView3

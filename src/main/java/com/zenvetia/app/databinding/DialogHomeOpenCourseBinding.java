@@ -38,7 +38,7 @@ public abstract class DialogHomeOpenCourseBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    protected HomeOpenCourseDialog dialog;
+    protected HomeOpenCourseDialog mDialog;
 
     /**
      * Argument order is title, action, message, subtitle, which is not the field order. Subclasses
@@ -52,6 +52,11 @@ public abstract class DialogHomeOpenCourseBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.messageView = messageView;
         this.subtitleView = subtitleView;
+    }
+
+    @Nullable
+    public HomeOpenCourseDialog getDialog() {
+        return mDialog;
     }
 
     public abstract void setDialog(@Nullable HomeOpenCourseDialog dialog);

@@ -114,7 +114,7 @@ class AdmissionsRequirementsActivity : BaseActivity() {
             // order and finishes this screen, so back does not return to it.
             if (it == false) return@observe
             startActivity(
-                StudentsToConfirmActivity.intentFactory.createIntent(
+                StudentsToConfirmActivity.createIntent(
                     this,
                     orderNumber
                 )

@@ -60,12 +60,13 @@ class CheckFaceResultActivity : BaseActivity() {
     }
 
     /**
-     * A failure restarts identity checking with an intent that carries no user extras. Success
-     * hands off to the navigator, and either way this screen closes.
+     * A failure restarts identity checking, handing on the user extras this screen was given
+     * (userId, mobile, authToken) so that a new face id can be asked for. Success hands off to
+     * the navigator, and either way this screen closes.
      */
     fun onCompleteClicked() {
         if (!success.get()) {
-            startActivity(CheckingIDCardActivity.Companion.createLaunchIntent(this))
+            startActivity(CheckingIDCardActivity.Companion.createLaunchIntent(this).putExtras(intent))
         } else {
            AppNavigator.Companion.onVerifySuccess(this)
         }

@@ -139,7 +139,7 @@ class CheckingIDCardActivity : BaseActivity() {
                         return
                     }
                     "-1" -> {
-                        startActivity(ReminderActivity.intentFactory.createIntent(this@CheckingIDCardActivity, errorMessage))
+                        startActivity(ReminderActivity.createIntent(this@CheckingIDCardActivity, errorMessage))
                         return
                     }
                     else -> {

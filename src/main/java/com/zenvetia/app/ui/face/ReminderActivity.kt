@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.zenvetia.core.AppRouter
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.self.exam.R
-import com.zenvetia.app.R.id as ViewIds
+import com.zenvetia.self.exam.R.id as ViewIds
 
 /**
  * The only way forward is the return-to-login button.

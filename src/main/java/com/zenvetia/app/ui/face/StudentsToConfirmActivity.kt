@@ -11,7 +11,7 @@ import com.zenvetia.core.AppRouter
 import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
-import com.zenvetia.app.R.id as ViewIds
+import com.zenvetia.self.exam.R.id as ViewIds
 
 /**
  * Pages through the notices for one order. Next confirms the current one, and each confirm result
