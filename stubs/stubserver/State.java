@@ -64,6 +64,8 @@ public final class State {
         Map<String, String> configs;
     }
 
+    /** Face checks, orders and their notices, admission tickets (IdentityRoutes). */
+    public final IdentityRoutes.Identity identity;
     private final Map<Long, Province> provinces = new LinkedHashMap<>();
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, String> reviewVersions = new LinkedHashMap<>();
@@ -94,6 +96,7 @@ public final class State {
         homeTabs = read(dir, "hometabs.json", HomeTabs.class);
         if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
         logoffOptions = read(dir, "logoff.json", LogoffFile.class).options;
+        identity = new IdentityRoutes.Identity(read(dir, "identity.json", IdentityRoutes.Seed.class));
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
