@@ -34,6 +34,10 @@ public final class CourseDrawableIds {
     public static final int iv_exam_analysis_short_video_play_day = R.drawable.iv_exam_analysis_short_video_play_day;
     public static final int iv_exam_analysis_short_video_play_night = R.drawable.iv_exam_analysis_short_video_play_night;
 
+    public static final int area_bj_tscript = R.drawable.area_bj_tscript;
+    public static final int area_sh_tscript = R.drawable.area_sh_tscript;
+    public static final int area_js_tscript = R.drawable.area_js_tscript;
+
     private CourseDrawableIds() {
     }
 }

@@ -103,6 +103,8 @@ public final class CourseLayoutIds {
     public static final int view_screenshots = R.layout.view_screenshots;
     public static final int view_video_seekbar = R.layout.view_video_seekbar;
 
+    public static final int wheel_text = R.layout.wheel_text;
+
     private CourseLayoutIds() {
     }
 }

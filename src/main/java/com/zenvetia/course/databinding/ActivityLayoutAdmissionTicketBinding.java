@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvetia.course.CourseLayoutIds;
 import com.zenvetia.course.ui.transcript.TranscriptHandler;
-import com.zenvetia.course.CourseViewModel;
+import com.zenvetia.course.ui.transcript.vmodel.AdmissionTicketAddViewModel;
 
 /**
  * Views and bindable variables of the admission-ticket form. The setters are abstract, so how a
@@ -104,7 +104,7 @@ public abstract class ActivityLayoutAdmissionTicketBinding extends ViewDataBindi
    * inflation.
    */
   @Bindable
-  protected CourseViewModel mVmodel;
+  protected AdmissionTicketAddViewModel mVmodel;
 
   @Bindable
   protected TranscriptHandler mHandler;
@@ -154,10 +154,10 @@ public abstract class ActivityLayoutAdmissionTicketBinding extends ViewDataBindi
   /**
    * Null is accepted and leaves mVmodel unset from the getter's point of view.
    */
-  public abstract void setVmodel(@Nullable CourseViewModel vmodel);
+  public abstract void setVmodel(@Nullable AdmissionTicketAddViewModel vmodel);
 
   @Nullable
-  public CourseViewModel getVmodel() {
+  public AdmissionTicketAddViewModel getVmodel() {
     return mVmodel;
   }
 

@@ -12,8 +12,25 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenvetia.course.BR;
 import com.zenvetia.course.CourseIds;
 import com.zenvetia.course.CourseLayoutIds;
+import com.zenvetia.course.ui.transcript.vmodel.AdmissionTicketAddViewModel;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binds the admission-ticket form to AdmissionTicketAddViewModel: package, province, the four
+ * fields two-way, the header image of the province, the title, the duplicate-ticket prompt and
+ * the clicks (package and province pickers, show password, submit, confirm duplicate).
+ */
 public class ActivityLayoutAdmissionTicketBindingImpl extends ActivityLayoutAdmissionTicketBinding {
+    @NonNull
+    private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    /** 0x1: an observed field changed; 0x2: the view model changed; 0x4: everything. */
+    private long mDirtyFlags = -1L;
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -49,11 +66,11 @@ public class ActivityLayoutAdmissionTicketBindingImpl extends ActivityLayoutAdmi
     }
 
     public ActivityLayoutAdmissionTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityLayoutAdmissionTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 8
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -81,6 +98,10 @@ public class ActivityLayoutAdmissionTicketBindingImpl extends ActivityLayoutAdmi
             , (android.widget.LinearLayout) bindings[25]);
         setContainedBinding(this.toolbarTscript);
         ((View) bindings[0]).setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,17 +122,14 @@ public class ActivityLayoutAdmissionTicketBindingImpl extends ActivityLayoutAdmi
                 return true;
             }
         }
-        if (toolbarTscript.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return toolbarTscript.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.vmodel == variableId) {
-            setVmodel((com.zenvetia.course.CourseViewModel) variable);
+            setVmodel((AdmissionTicketAddViewModel) variable);
         }
         else if (BR.handler == variableId) {
             setHandler((com.zenvetia.course.ui.transcript.TranscriptHandler) variable);
@@ -122,8 +140,13 @@ public class ActivityLayoutAdmissionTicketBindingImpl extends ActivityLayoutAdmi
         return variableSet;
     }
 
-    public void setVmodel(@Nullable com.zenvetia.course.CourseViewModel vmodel) {
+    public void setVmodel(@Nullable AdmissionTicketAddViewModel vmodel) {
         this.mVmodel = vmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vmodel);
+        super.requestRebind();
     }
 
     public void setHandler(@Nullable com.zenvetia.course.ui.transcript.TranscriptHandler handler) {
@@ -138,16 +161,81 @@ public class ActivityLayoutAdmissionTicketBindingImpl extends ActivityLayoutAdmi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    private static String get(ObservableField<String> field) {
+        return field == null ? null : field.get();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AdmissionTicketAddViewModel vmodel = mVmodel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableField<String> packageName = vmodel == null ? null : vmodel.packageName;
+            ObservableField<String> provinceName = vmodel == null ? null : vmodel.provinceName;
+            ObservableField<String> userName = vmodel == null ? null : vmodel.userName;
+            ObservableField<String> ticketId = vmodel == null ? null : vmodel.ticketId;
+            ObservableField<String> certNo = vmodel == null ? null : vmodel.certNo;
+            ObservableField<String> pwd = vmodel == null ? null : vmodel.pwd;
+            ObservableBoolean isDoubleCheck = vmodel == null ? null : vmodel.isDoubleCheck;
+            ObservableField<String> title = vmodel == null ? null : vmodel.title;
+            updateRegistration(0, packageName);
+            updateRegistration(1, provinceName);
+            updateRegistration(2, userName);
+            updateRegistration(3, ticketId);
+            updateRegistration(4, certNo);
+            updateRegistration(5, pwd);
+            updateRegistration(6, isDoubleCheck);
+            updateRegistration(7, title);
+            TextViewBindingAdapter.setText(this.typeEditTscript, get(packageName));
+            TextViewBindingAdapter.setText(this.areaEditTscript, get(provinceName));
+            AdmissionTicketAddViewModel.setHeaderImage(this.imageHeaderTscript, get(provinceName));
+            TextViewBindingAdapter.setText(this.nameEditTscript, get(userName));
+            TextViewBindingAdapter.setText(this.ticketNumberEditTscript, get(ticketId));
+            TextViewBindingAdapter.setText(this.idNumberEditTscript, get(certNo));
+            TextViewBindingAdapter.setText(this.passwordEditTscript, get(pwd));
+            TextViewBindingAdapter.setText(this.toolbarTscript.commonWhiteActionBarTitle, get(title));
+            this.mboundView27.setVisibility(isDoubleCheck != null && isDoubleCheck.get() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.nameEditTscript, null, null, null, inverse(2));
+            TextViewBindingAdapter.setTextWatcher(this.ticketNumberEditTscript, null, null, null, inverse(3));
+            TextViewBindingAdapter.setTextWatcher(this.idNumberEditTscript, null, null, null, inverse(4));
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditTscript, null, null, null, inverse(5));
+            this.typeTscript.setOnClickListener(v -> { if (mVmodel != null) mVmodel.onPackageSelected(v); });
+            this.areaTscript.setOnClickListener(v -> { if (mVmodel != null) mVmodel.onProvinceSelected(v); });
+            this.passwordPopTscript.setOnClickListener(v -> { if (mVmodel != null) mVmodel.onPwdVisibleCheck(v); });
+            this.mboundView26.setOnClickListener(v -> { if (mVmodel != null) mVmodel.onConfirm(v); });
+            this.mboundView27.setOnClickListener(v -> { if (mVmodel != null) mVmodel.onConfirmDoubleCheck(v); });
         }
         executeBindingsOn(toolbarTscript);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    /** Two-way path of a field: what is typed is stored in the view model's field. */
+    private InverseBindingListener inverse(int field) {
+        return () -> {
+            AdmissionTicketAddViewModel vmodel = mVmodel;
+            if (vmodel == null) {
+                return;
+            }
+            switch (field) {
+                case 2: vmodel.userName.set(TextViewBindingAdapter.getTextString(nameEditTscript)); break;
+                case 3: vmodel.ticketId.set(TextViewBindingAdapter.getTextString(ticketNumberEditTscript)); break;
+                case 4: vmodel.certNo.set(TextViewBindingAdapter.getTextString(idNumberEditTscript)); break;
+                default: vmodel.pwd.set(TextViewBindingAdapter.getTextString(passwordEditTscript)); break;
+            }
+        };
+    }
 }
