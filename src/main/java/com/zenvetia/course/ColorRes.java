@@ -45,6 +45,10 @@ public final class ColorRes {
     public static final int exam_tiku_analysis_relevant_name_night = R.color.exam_tiku_analysis_relevant_name_night;
     public static final int exam_tiku_analysis_submit_error = R.color.exam_tiku_analysis_submit_error;
     public static final int exam_tiku_analysis_submit_error_night = R.color.exam_tiku_analysis_submit_error_night;
+    public static final int color_value_65d1ad = R.color.color_value_65d1ad;
+    public static final int color_value_ce0000 = R.color.color_value_ce0000;
+    public static final int color_value_cecece = R.color.color_value_cecece;
+    public static final int color_value_t0_ffffff = R.color.color_value_t0_ffffff;
 
     private ColorRes() {
     }

@@ -33,6 +33,25 @@ public final class CourseDrawableIds {
     public static final int icon_wrong_night = R.drawable.icon_wrong_night;
     public static final int iv_exam_analysis_short_video_play_day = R.drawable.iv_exam_analysis_short_video_play_day;
     public static final int iv_exam_analysis_short_video_play_night = R.drawable.iv_exam_analysis_short_video_play_night;
+    public static final int ad_chapter = R.drawable.ad_chapter;
+    public static final int ad_freq = R.drawable.ad_freq;
+    public static final int ad_guess = R.drawable.ad_guess;
+    public static final int ad_pre_exam = R.drawable.ad_pre_exam;
+    public static final int ad_prone = R.drawable.ad_prone;
+    public static final int ad_real_exam = R.drawable.ad_real_exam;
+    public static final int bg_freq = R.drawable.bg_freq;
+    public static final int bg_guess = R.drawable.bg_guess;
+    public static final int bg_pre_exam = R.drawable.bg_pre_exam;
+    public static final int bg_prone = R.drawable.bg_prone;
+    public static final int bg_real_exam = R.drawable.bg_real_exam;
+    public static final int chapter_bg = R.drawable.chapter_bg;
+    public static final int get_now_free = R.drawable.get_now_free;
+    public static final int no_course_bg = R.drawable.no_course_bg;
+    public static final int not_vip_bg = R.drawable.not_vip_bg;
+    public static final int vip_bg = R.drawable.vip_bg;
+    public static final int zenvetia_empty_pic = R.drawable.zenvetia_empty_pic;
+    public static final int zenvetia_loading_fail_pic = R.drawable.zenvetia_loading_fail_pic;
+    public static final int zenvetia_no_network_pic = R.drawable.zenvetia_no_network_pic;
 
     private CourseDrawableIds() {
     }

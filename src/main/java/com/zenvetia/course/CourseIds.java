@@ -129,6 +129,28 @@ public final class CourseIds {
     public static final int viewpager_tab_tscript = R.id.viewpager_tab_tscript;
     public static final int vip = R.id.vip;
     public static final int vip_info = R.id.vip_info;
+    public static final int contact_book = R.id.contact_book;
+    public static final int contact_teacher_bg = R.id.contact_teacher_bg;
+    public static final int fl_content = R.id.fl_content;
+    public static final int flow = R.id.flow;
+    public static final int get_now = R.id.get_now;
+    public static final int rl_left = R.id.rl_left;
+    public static final int rl_right = R.id.rl_right;
+    public static final int rl_third = R.id.rl_third;
+    public static final int subject = R.id.subject;
+    public static final int tv_chapter_count = R.id.tv_chapter_count;
+    public static final int tv_count = R.id.tv_count;
+    public static final int tv_course_progress = R.id.tv_course_progress;
+    public static final int tv_course_title = R.id.tv_course_title;
+    public static final int tv_course_total_progress = R.id.tv_course_total_progress;
+    public static final int tv_exam_count = R.id.tv_exam_count;
+    public static final int tv_node_name = R.id.tv_node_name;
+    public static final int tv_paper_name = R.id.tv_paper_name;
+    public static final int tv_third_count = R.id.tv_third_count;
+    public static final int view_left_red = R.id.view_left_red;
+    public static final int view_right_red = R.id.view_right_red;
+    public static final int view_third_red = R.id.view_third_red;
+    public static final int rv_exam = R.id.rv_exam;
 
     private CourseIds() {
     }

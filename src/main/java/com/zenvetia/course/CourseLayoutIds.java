@@ -102,6 +102,12 @@ public final class CourseLayoutIds {
     public static final int view_exp_title = R.layout.view_exp_title;
     public static final int view_screenshots = R.layout.view_screenshots;
     public static final int view_video_seekbar = R.layout.view_video_seekbar;
+    public static final int activity_chapter = R.layout.activity_chapter;
+    public static final int chapter_right_item = R.layout.chapter_right_item;
+    public static final int dialog_contact_teacher_vip = R.layout.dialog_contact_teacher_vip;
+    public static final int exam_right_item = R.layout.exam_right_item;
+    public static final int new_question_course_cell_layout = R.layout.new_question_course_cell_layout;
+    public static final int fragment_exam_right = R.layout.fragment_exam_right;
 
     private CourseLayoutIds() {
     }

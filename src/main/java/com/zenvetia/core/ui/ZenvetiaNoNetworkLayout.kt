@@ -25,7 +25,7 @@ class ZenvetiaNoNetworkLayout @JvmOverloads constructor(
     private var refreshListener: RefreshListener? = null
     private val ivPicture: ImageView
     private val tvTips: TextView
-    private val button: Button
+    val button: Button
 
     init {
         LayoutInflater.from(context).inflate(R.layout.no_network, this, true)

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvetia.course.CourseLayoutIds;
 import com.zenvetia.course.entity.ExamEntity;
+import com.zenvetia.course.newquestionlibrary.chapter.CircleProgressBar;
 
 public abstract class AdapterItemGuessExamLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,7 @@ public abstract class AdapterItemGuessExamLayoutBinding extends ViewDataBinding 
   public final View goUnlock;
 
   @NonNull
-  public final View progressBar;
+  public final CircleProgressBar progressBar;
 
   @NonNull
   public final TextView ratio;
@@ -39,7 +40,7 @@ public abstract class AdapterItemGuessExamLayoutBinding extends ViewDataBinding 
   @Bindable
   protected Integer mPosition;
 
-  protected AdapterItemGuessExamLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView examDone, TextView examTotal, View goFront, View goUnlock, View progressBar, TextView ratio) {
+  protected AdapterItemGuessExamLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView examDone, TextView examTotal, View goFront, View goUnlock, CircleProgressBar progressBar, TextView ratio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.examDone = examDone;
     this.examTotal = examTotal;

@@ -28,7 +28,7 @@ public class AdapterItemGuessExamLayoutBindingImpl extends AdapterItemGuessExamL
     }
 
     public AdapterItemGuessExamLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private AdapterItemGuessExamLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,9 +37,11 @@ public class AdapterItemGuessExamLayoutBindingImpl extends AdapterItemGuessExamL
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.zenvetia.course.newquestionlibrary.chapter.CircleProgressBar) bindings[5]
             , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +81,11 @@ public class AdapterItemGuessExamLayoutBindingImpl extends AdapterItemGuessExamL
 
     public void setEntity(@Nullable com.zenvetia.course.entity.ExamEntity entity) {
         this.mEntity = entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
     }
 
     public void setPosition(@Nullable java.lang.Integer position) {
@@ -92,10 +99,23 @@ public class AdapterItemGuessExamLayoutBindingImpl extends AdapterItemGuessExamL
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zenvetia.course.entity.ExamEntity entity = mEntity;
+        java.lang.String entityPaperName = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (entity != null) {
+                entityPaperName = entity.getPaperName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, entityPaperName);
+        }
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

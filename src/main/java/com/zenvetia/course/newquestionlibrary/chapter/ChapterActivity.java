@@ -24,7 +24,7 @@ import com.zenvetia.course.StringRes;
  */
 @Route(path = "/course/ChapterActivity")
 public class ChapterActivity extends BaseActivity implements View.OnClickListener,
-        ChapterHost, SignInRefreshCallback {
+        ChapterPageListener, SignInRefreshCallback {
     private ActivityChapterBinding binding;
     private int subjectId;
     private String ordDetailId;

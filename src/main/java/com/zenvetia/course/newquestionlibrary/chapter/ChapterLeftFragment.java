@@ -47,13 +47,13 @@ import co.lujun.androidtagview.Utils;
 /**
  * 新题库课程题库页面
  */
-public class ChapterLeftFragment extends BaseFragment implements ChapterPresenter.ChapterExerciseView,
+public class ChapterLeftFragment extends BaseFragment implements ChapterExercisePresenter.ChapterExerciseView,
     ChapterItemListener, View.OnClickListener, SubjectAdapter.OnSubjectClickListener {
 
     private Context context;
     private ChapterLeftBinding binding;
 
-    private ChapterPresenter presenter;
+    private ChapterExercisePresenter presenter;
 
     private ChapterPageListener host;
 
@@ -133,7 +133,7 @@ public class ChapterLeftFragment extends BaseFragment implements ChapterPresente
         super.onActivityCreated(savedInstanceState);
         // The presenter must exist before onResume, because refreshProgress uses it on every
         // resume.
-        presenter = new ChapterPresenter(this);
+        presenter = new ChapterExercisePresenter(this);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -355,7 +355,7 @@ public class ChapterLeftFragment extends BaseFragment implements ChapterPresente
         // The image shows only when a path is present and the verify flag is off.
         binding.adImage.setVisibility(!TextUtils.isEmpty(imagePath) && !UserSession.isAppVerifyFlag(requireActivity()) ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(imagePath)) {
-            ImageLoader.INSTANCE.loadImage(context, imagePath, binding.adImage, (int) Utils.a(requireActivity(), 10.0F));
+            ImageLoader.INSTANCE.loadImage(context, imagePath, binding.adImage, (int) Utils.dp2px(requireActivity(), 10.0F));
         }
         // The listener is rebound on every call, so a click uses the latest adUrl.
         binding.adImage.setOnClickListener((v) -> onAdClick(adUrl, v));

@@ -23,8 +23,8 @@ class CircleProgressBar @JvmOverloads constructor(
     private var viewHeight = 0f
     private var arcBounds: RectF? = null
 
-    private var progress = 0
-    private var maxProgress = 0
+    var progress = 0f
+    private var maxProgress = 100
 
     private var backgroundPaint: Paint? = null
     private var progressPaint: Paint? = null

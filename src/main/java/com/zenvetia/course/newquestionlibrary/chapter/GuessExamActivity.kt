@@ -139,7 +139,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
             }
 
             val subjectId = UserSession.getSelectSubjectId(this)
-            subjectAdapter.subjects.forEachIndexed { index, course ->
+            subjectAdapter.getSubjects().forEachIndexed { index, course ->
                 if (course.id != null && subjectId == course.id) {
                     subjectAdapter.setSelectedPosition(index)
                     chooseLayoutManager.smoothScrollToPosition(
@@ -158,7 +158,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
         // Each emitted value is matched against subject ids, and a match reselects that subject
         // and reloads from page 1.
         viewModel.userRightEndTime.observe(this, Observer<Long> {
-            subjectAdapter.subjects.forEachIndexed { index, course ->
+            subjectAdapter.getSubjects().forEachIndexed { index, course ->
                 if (it == course.id) {
                     subjectAdapter.setSelectedPosition(index)
                     chooseLayoutManager.smoothScrollToPosition(
@@ -221,7 +221,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
         subjectAdapter.setOnItemClickListener(object : SubjectAdapter.OnSubjectClickListener {
             override fun onItemClick(position: Int) {
                 // A missing bean or id is stored as 0.
-                val bean = subjectAdapter.subjects[position] as? SelectSubjectContentBean
+                val bean = subjectAdapter.getSubjects()[position] as? SelectSubjectContentBean
                 val subjectId = if (bean != null) {
                     bean.id ?: 0L
                 } else {
@@ -233,10 +233,10 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
                 chooseLayoutManager.smoothScrollToPosition(binding.recycleChoose, RecyclerView.State(), position)
                 SubjectSaver.saveUserSubjects(
                     ProvinceMajorSubjectSaveParam(
-                    selectMajorType = UserSession.getSelectMajorType(this@GuessExamActivity),
-                    provinceCode = UserSession.getProvinceId(this@GuessExamActivity),
-                    provinceName = UserSession.getProvinceName(this@GuessExamActivity),
-                    majorCode = UserSession.getMajorId(this@GuessExamActivity),
+                    educationType = UserSession.getSelectMajorType(this@GuessExamActivity),
+                    areaId = UserSession.getProvinceId(this@GuessExamActivity),
+                    areaName = UserSession.getProvinceName(this@GuessExamActivity),
+                    majorId = UserSession.getMajorId(this@GuessExamActivity),
                     majorName = UserSession.getSelectMajorName(this@GuessExamActivity),
                     subjectId = UserSession.getSelectSubjectId(this@GuessExamActivity),
                     subjectName = UserSession.getSelectSubjectName(this@GuessExamActivity)
@@ -277,7 +277,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
                 // arrived.
                 if (needReload) {
                     needReload = false
-                    questionAdapter.examList = list
+                    questionAdapter.setExamList(list)
                 } else {
                     questionAdapter.appendPage(list, pageNo)
                 }
@@ -294,7 +294,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
                 binding.smartRefresh.setVisible(true)
             }
 
-        }, error = {
+        }, fail = {
             binding.smartRefresh.finishRefresh()
             binding.smartRefresh.finishLoadMore()
             binding.noNetwork.setVisible(true)
@@ -322,10 +322,10 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
     private fun loadVipExpireInfo() {
         viewModel.loadUserRightEndTime(
             examType,
-            success = {
+            succ = {
                 binding.expireDate.text = "有效期至：$it"
             },
-            error = {
+            fail = {
                 binding.vipInfo.visibility = View.GONE
             })
     }
