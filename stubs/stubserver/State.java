@@ -94,6 +94,7 @@ public final class State {
         homeTabs = read(dir, "hometabs.json", HomeTabs.class);
         if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
         logoffOptions = read(dir, "logoff.json", LogoffFile.class).options;
+        questionBank = read(dir, "questionbank.json", QuestionBank.class);
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -293,11 +294,12 @@ public final class State {
     }
 
     /** What an exchange recorded: the student is VIP for these subjects of the province's major. */
-    private static final class Right {
-        String stuId;
-        long provinceId;
-        long majorId;
-        Set<Long> subjectIds;
+    public static final class Right {
+        public String stuId;
+        public long provinceId;
+        public long majorId;
+        public Set<Long> subjectIds;
+        public final long at = System.currentTimeMillis();
     }
 
     private final Map<String, Code> codes = new LinkedHashMap<>();
@@ -372,6 +374,21 @@ public final class State {
                     && (majorId < 0 || r.majorId == majorId) && (subjectId < 0 || r.subjectIds.contains(subjectId))) return true;
         }
         return false;
+    }
+
+    /** The rights a student's exchanges recorded, oldest first (the student's packages). */
+    public synchronized List<Right> rights(String stuId) {
+        List<Right> out = new ArrayList<>();
+        for (Right r : rights) if (r.stuId.equals(stuId)) out.add(r);
+        return out;
+    }
+
+    // ---- question bank (QuestionBankRoutes): seed data/questionbank.json, answers while running
+
+    private final QuestionBank questionBank;
+
+    public QuestionBank questionBank() {
+        return questionBank;
     }
 
     // ---- home tabs (HomeTabRoutes): seed data/hometabs.json, live-lesson subscriptions

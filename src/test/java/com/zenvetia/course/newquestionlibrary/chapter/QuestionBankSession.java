@@ -1,0 +1,83 @@
+package com.zenvetia.course.newquestionlibrary.chapter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenvetia.AppHarness;
+import com.zenvetia.core.utils.UserSession;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The question-bank tests' student (10001, Beijing, 行政管理) and their taps. */
+final class QuestionBankSession {
+    static final String STUDENT = "10001";
+
+    private QuestionBankSession() {
+    }
+
+    /** Logs the seed student in with a province and major, and the subject given (0 = none chosen). */
+    static Context student(long subjectId) {
+        Context context = AppHarness.context();
+        UserSession.setUserId(context, STUDENT);
+        UserSession.setHasLogin(context, true);
+        UserSession.setProvinceId(context, 1L);
+        UserSession.setMajorId(context, 3226L);
+        UserSession.setSelectSubjectId(context, subjectId);
+        return context;
+    }
+
+    /** Navigates the route as the app does and launches the activity ARouter started. */
+    static <T extends Activity> T open(ARouterCall call) throws Exception {
+        call.navigate();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return AppHarness.launch(started);
+    }
+
+    interface ARouterCall {
+        void navigate();
+    }
+
+    static ARouter router() {
+        return ARouter.getInstance();
+    }
+
+    /** Waits until every label shows. */
+    static boolean shows(Activity activity, String... labels) throws InterruptedException {
+        return AppHarness.idleUntil(() -> AppHarness.visibleTexts(activity).containsAll(java.util.Arrays.asList(labels)), 10000);
+    }
+
+    /** Taps the first visible view showing the label, or its clickable parent. */
+    static void tap(Activity activity, String label) {
+        for (View root : AppHarness.windows(activity)) {
+            View v = find(root, label);
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                v.performClick();
+                AppHarness.advance(java.time.Duration.ofMillis(100));
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + label);
+    }
+
+    private static View find(View view, String label) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
