@@ -16,6 +16,7 @@ import com.zenvetia.core.ui.base.BaseActivity
 import com.zenvetia.core.ui.customView.PullHeaderView
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.SubjectSaver
+import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.core.utils.ext.setVisible
 import com.zenvetia.course.CourseDrawableIds
@@ -46,7 +47,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
      * Holds the user id seen when the screen was built, so onResume can tell whether a different
      * user has signed in since.
      */
-    private var lastStateId = UserSession.getUserIdInt(this)
+    private var lastStateId = UserSession.getUserIdInt(AppContextHolder.get().context)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivityGuessExamBinding.inflate(layoutInflater)

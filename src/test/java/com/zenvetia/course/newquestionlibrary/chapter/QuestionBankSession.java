@@ -22,7 +22,7 @@ final class QuestionBankSession {
     private QuestionBankSession() {
     }
 
-    /** Logs the seed student in with a province and major, and the subject given (0 = none chosen). */
+    /** Logs the seed student in with a province and major, and the subject given (0 = none chosen, 101 马原). */
     static Context student(long subjectId) {
         Context context = AppHarness.context();
         UserSession.setUserId(context, STUDENT);
@@ -30,6 +30,7 @@ final class QuestionBankSession {
         UserSession.setProvinceId(context, 1L);
         UserSession.setMajorId(context, 3226L);
         UserSession.setSelectSubjectId(context, subjectId);
+        UserSession.setSelectSubjectName(context, subjectId == 101 ? "马克思主义基本原理概论" : "");
         return context;
     }
 
@@ -46,6 +47,16 @@ final class QuestionBankSession {
 
     static ARouter router() {
         return ARouter.getInstance();
+    }
+
+    /**
+     * Loads the next page as a pull-up at the list's end does; the app registers no load-more
+     * footer, without which SmartRefreshLayout can't be pulled here.
+     */
+    static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        f.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
     }
 
     /** Waits until every label shows. */
