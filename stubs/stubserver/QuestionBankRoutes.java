@@ -26,7 +26,6 @@ final class QuestionBankRoutes {
 
         // E1 {total, firstLevelNodeList[{firstLevelNodeId, firstLevelNodeName, firstLevelNodeSequence, questionCount}]}
         server.route("tiku/llChapterExerciseV3/getSubjectFirstLevelNodes", r -> {
-            if (r.num("studentId", -1) < 0) return Reply.rsFail(0, "studentId required");
             JsonArray list = new JsonArray();
             for (QuestionBank.Chapter c : qb.chapters(r.num("subjectId", -1))) {
                 JsonObject o = new JsonObject();
@@ -47,7 +46,7 @@ final class QuestionBankRoutes {
         server.route("tiku/llChapterExerciseV3/getSubjectLastLevelNodes", r -> {
             String stuId = r.str("studentId");
             QuestionBank.Chapter c = qb.chapter((int) r.num("firstLevelNodeId", -1));
-            if (stuId.isEmpty() || c == null) return Reply.rsFail(0, "unknown chapter " + r.str("firstLevelNodeId"));
+            if (c == null) return Reply.rsFail(0, "unknown chapter " + r.str("firstLevelNodeId"));
             JsonArray sections = new JsonArray();
             for (QuestionBank.Section s : c.sections) {
                 JsonArray nodes = new JsonArray();
