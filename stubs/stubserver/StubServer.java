@@ -53,6 +53,7 @@ public final class StubServer {
         AccountRoutes.register(this);
         ActivationRoutes.register(this);
         IdentityRoutes.register(this);
+        QuestionBankRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
