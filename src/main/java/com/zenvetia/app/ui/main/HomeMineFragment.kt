@@ -1,5 +1,6 @@
 package com.zenvetia.app.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,8 @@ import com.zenvetia.self.exam.R
 
 /**
  * The 我的 (mine) tab: the user's nickname, id and phone number, or a login prompt for a user who
- * is not logged in.
+ * is not logged in. The settings row opens the settings screen; the VIP-record, order and coupon
+ * rows have no screen in the tree and stay without action.
  */
 class HomeMineFragment : Fragment() {
 
@@ -31,6 +33,7 @@ class HomeMineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.loginTipButton?.setOnClickListener { AppRouter.openLogin(requireContext()) }
+        binding?.settingBar?.setOnClickListener { startActivity(Intent(requireContext(), AccountSettingActivity::class.java)) }
     }
 
     override fun onStart() {

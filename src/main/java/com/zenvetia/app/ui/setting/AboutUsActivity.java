@@ -23,7 +23,7 @@ import com.zenvetia.core.utils.AlertDialogBuilder.DialogBuilder;
 import com.zenvetia.core.version.ApkDownloadManager;
 import com.zenvetia.self.exam.R;
 
-import f.w;
+import kotlin.Unit;
 
 @Route(path = "/app/AboutActivity")
 public class AboutUsActivity extends BaseActivity implements View.OnClickListener {
@@ -123,10 +123,10 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void initStatusBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(true);
-        bar.e0(R.color.white);
-        bar.h0(true, 0.2f);
-        bar.C();
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(R.color.white);
+        bar.statusBarDarkFont(true, 0.2f);
+        bar.init();
     }
 
     @Override
@@ -214,14 +214,11 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             case R.id.tv_about_us_now_version:
 
                 // 切换网络日志开关
-                ClickThrottle.INSTANCE.throttleClick(new f.e0.c.a<w>() {
-                    @Override
-                    public w invoke() {
+                ClickThrottle.INSTANCE.throttleClick(() -> {
                         boolean openLog = PreferenceUtils.getInstance(AboutUsActivity.this).getBoolean("http_log_interceptor", false);
                         PreferenceUtils.getInstance(AboutUsActivity.this).putBoolean("http_log_interceptor", !openLog);
                         ToastUtils.showToast(AboutUsActivity.this,openLog + "");
-                        return null;
-                    }
+                        return Unit.INSTANCE;
                 });
                 break;
             default:
