@@ -127,6 +127,11 @@ public final class State {
         return virtualUsers.computeIfAbsent(uuid, u -> nextVirtualUser++);
     }
 
+    private final MineState mine = new MineState();
+
+    /** What the mine-tab screens store (MineRoutes). */
+    public MineState mine() { return mine; }
+
     // ---- users
 
     public synchronized User user(long userId) {

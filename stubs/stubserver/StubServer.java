@@ -52,6 +52,7 @@ public final class StubServer {
         LoginRoutes.register(this);
         AccountRoutes.register(this);
         ActivationRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
