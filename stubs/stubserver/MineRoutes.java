@@ -1,6 +1,11 @@
 // Stand-in for the app's backend, which can't be had here: mine tab, settings and sign-in routes.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.Set;
 
 /**
@@ -26,5 +31,72 @@ final class MineRoutes {
             mine.setPush(u.userId, type, flag == 1);
             return Reply.rs(java.util.Map.of("pushType", type, "switchFlag", flag));
         });
+
+        // Info entries by type (4.G 51: the sign-in card's background, infoType 4).
+        server.route("as/common/info/getInfoList", r -> Reply.rs(mine.infos((int) r.num("infoType", -1))));
+
+        // Daily sign-in (4.G 49, 50): one day per user and date, however often it is sent.
+        server.route("user/userManage/checkSignedInForZkwz", r -> {
+            State.User u = st.user(r.num("userId", -1));
+            if (u == null) return Reply.flagFail("用户不存在");
+            JsonObject data = new JsonObject();
+            data.addProperty("signedIn", mine.signedDays(u.userId).contains(LocalDate.now()) ? 1 : 0);
+            return Reply.flag(data);
+        });
+        server.route("user/userManage/userSignInForZkwz", r -> {
+            State.User u = st.user(r.num("userId", -1));
+            if (u == null) return Reply.flagFail("用户不存在");
+            mine.signIn(u.userId, LocalDate.now());
+            return Reply.flag(signInfo(mine.signedDays(u.userId), LocalDate.now()));
+        });
+    }
+
+    /** SignInfoBean: streaks and counts, and the previous, current and next month (index 1). */
+    static JsonObject signInfo(Set<LocalDate> days, LocalDate today) {
+        int continuous = 0;
+        for (LocalDate d = days.contains(today) ? today : today.minusDays(1); days.contains(d); d = d.minusDays(1)) {
+            continuous++;
+        }
+        int maximum = 0;
+        int run = 0;
+        LocalDate prev = null;
+        for (LocalDate d : days) {
+            run = prev != null && prev.plusDays(1).equals(d) ? run + 1 : 1;
+            maximum = Math.max(maximum, run);
+            prev = d;
+        }
+        JsonArray months = new JsonArray();
+        YearMonth current = YearMonth.from(today);
+        for (YearMonth ym = current.minusMonths(1); !ym.isAfter(current.plusMonths(1)); ym = ym.plusMonths(1)) {
+            JsonObject month = new JsonObject();
+            month.addProperty("monthName", ym.getYear() + "年" + ym.getMonthValue() + "月");
+            month.addProperty("month", ym.getMonthValue());
+            month.addProperty("isCurrentMonth", ym.equals(current) ? 1 : 0);
+            JsonArray dayData = new JsonArray();
+            for (int i = 1; i <= ym.lengthOfMonth(); i++) {
+                LocalDate d = ym.atDay(i);
+                JsonObject day = new JsonObject();
+                day.addProperty("singleDay", i);
+                day.addProperty("month", ym.getMonthValue());
+                day.addProperty("isCheckedIn", days.contains(d) ? 1 : 0);
+                day.addProperty("isCurrentDay", d.equals(today) ? 1 : 0);
+                day.addProperty("week", d.getDayOfWeek().getValue() % 7);
+                day.addProperty("isCurrentMonth", ym.equals(current) ? 1 : 0);
+                dayData.add(day);
+            }
+            month.add("dayData", dayData);
+            months.add(month);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("continuousDays", String.valueOf(continuous));
+        info.addProperty("maximumDays", String.valueOf(maximum));
+        info.addProperty("cumulativeDays", String.valueOf(days.size()));
+        info.addProperty("sameDay", today.toString());
+        info.addProperty("yyyyMMFormat", String.format("%d%02d", today.getYear(), today.getMonthValue()));
+        info.addProperty("dayFormat", String.valueOf(today.getDayOfMonth()));
+        info.addProperty("calendarSize", String.valueOf(months.size()));
+        info.addProperty("calendarIndex", 1);
+        info.add("calendarData", months);
+        return info;
     }
 }

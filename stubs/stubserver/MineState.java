@@ -1,8 +1,13 @@
 // Stand-in for the app's backend, which can't be had here: what the mine-tab screens store.
 package stubserver;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * State of the settings, sign-in, feedback, contacts and questionnaire routes (MineRoutes),
@@ -19,5 +24,28 @@ public final class MineState {
     /** null when the user never changed that switch. */
     public synchronized Boolean push(long userId, String pushType) {
         return pushSwitches.getOrDefault(userId, Map.of()).get(pushType);
+    }
+
+    /** userId -> the days the user signed in on. */
+    private final Map<Long, TreeSet<LocalDate>> signedDays = new HashMap<>();
+
+    /** Records the day; false when the user had already signed in that day. */
+    public synchronized boolean signIn(long userId, LocalDate day) {
+        return signedDays.computeIfAbsent(userId, u -> new TreeSet<>()).add(day);
+    }
+
+    public synchronized Set<LocalDate> signedDays(long userId) {
+        return new TreeSet<>(signedDays.getOrDefault(userId, new TreeSet<>()));
+    }
+
+    /** infoType -> info entries ({infoImage, ...}); none are seeded, so the app falls back to its own images. */
+    private final Map<Integer, List<Map<String, Object>>> infos = new HashMap<>();
+
+    public synchronized void addInfo(int infoType, Map<String, Object> info) {
+        infos.computeIfAbsent(infoType, t -> new ArrayList<>()).add(info);
+    }
+
+    public synchronized List<Map<String, Object>> infos(int infoType) {
+        return new ArrayList<>(infos.getOrDefault(infoType, List.of()));
     }
 }
