@@ -32,6 +32,30 @@ final class MineRoutes {
             return Reply.rs(java.util.Map.of("pushType", type, "switchFlag", flag));
         });
 
+        // Screenshot feedback (4.C 15, 16) and the picture upload before it (4.L).
+        server.route("as/assist/classificationNew", r -> Reply.flag(mine.feedbackTypes()));
+        server.route("appServer/assist/pic/upload", r -> {
+            if (r.files().isEmpty()) return Reply.rsFail(0, "没有图片");
+            JsonArray links = new JsonArray();
+            for (byte[] picture : r.files().values()) {
+                JsonObject link = new JsonObject();
+                link.addProperty("linkUrl", server.baseUrl() + "assist/pic/" + mine.addPicture(picture) + ".jpg");
+                links.add(link);
+            }
+            return Reply.rs(links);
+        });
+        server.route("as/feedbackNew/add", r -> {
+            String info = r.str("feedbackInfo").trim();
+            String type = r.str("feedbackType");
+            if (info.isEmpty()) return Reply.flagFail("请填写反馈内容");
+            if (mine.feedbackTypes().stream().noneMatch(t -> String.valueOf(((Number) t.get("feedbackTypeId")).intValue()).equals(type))) {
+                return Reply.flagFail("请选择反馈类型");
+            }
+            int id = mine.addFeedback(java.util.Map.of("userId", r.str("userId"), "uuid", r.str("uuid"),
+                    "feedbackType", type, "feedbackInfo", info, "imgs", r.str("imgs")));
+            return Reply.flag(java.util.Map.of("id", id));
+        });
+
         // Info entries by type (4.G 51: the sign-in card's background, infoType 4).
         server.route("as/common/info/getInfoList", r -> Reply.rs(mine.infos((int) r.num("infoType", -1))));
 

@@ -14,6 +14,45 @@ import java.util.TreeSet;
  * kept per user while the server runs. Reached through {@link State#mine()}.
  */
 public final class MineState {
+    /** Seed file mine.json. */
+    static final class Seed {
+        List<Map<String, Object>> feedbackTypes;
+    }
+
+    private final Seed seed;
+
+    MineState(Seed seed) {
+        this.seed = seed;
+    }
+
+    public synchronized List<Map<String, Object>> feedbackTypes() {
+        return seed.feedbackTypes;
+    }
+
+    /** Uploaded pictures, in upload order; a picture's link ends in its index. */
+    private final List<byte[]> pictures = new ArrayList<>();
+
+    public synchronized int addPicture(byte[] bytes) {
+        pictures.add(bytes);
+        return pictures.size() - 1;
+    }
+
+    public synchronized List<byte[]> pictures() {
+        return new ArrayList<>(pictures);
+    }
+
+    /** Feedback as received: userId, uuid, feedbackType, feedbackInfo, imgs (links). */
+    private final List<Map<String, String>> feedback = new ArrayList<>();
+
+    public synchronized int addFeedback(Map<String, String> entry) {
+        feedback.add(entry);
+        return feedback.size();
+    }
+
+    public synchronized List<Map<String, String>> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     /** userId -> pushType -> on. */
     private final Map<Long, Map<String, Boolean>> pushSwitches = new HashMap<>();
 

@@ -196,7 +196,9 @@ public final class Req {
             Matcher nm = NAME.matcher(headers);
             if (!nm.find()) continue;
             byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
-            if (headers.contains("filename=")) files.put(nm.group(1), bytes);
+            String key = nm.group(1);
+            for (int i = 1; files.containsKey(key); i++) key = nm.group(1) + "#" + i; // several files under one name
+            if (headers.contains("filename=")) files.put(key, bytes);
             else fields.put(nm.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }

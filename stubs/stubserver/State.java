@@ -94,6 +94,7 @@ public final class State {
         homeTabs = read(dir, "hometabs.json", HomeTabs.class);
         if (homeTabs.wechatContacts != null) wechatAdded.addAll(homeTabs.wechatContacts);
         logoffOptions = read(dir, "logoff.json", LogoffFile.class).options;
+        mine = new MineState(read(dir, "mine.json", MineState.Seed.class));
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -127,7 +128,7 @@ public final class State {
         return virtualUsers.computeIfAbsent(uuid, u -> nextVirtualUser++);
     }
 
-    private final MineState mine = new MineState();
+    private final MineState mine;
 
     /** What the mine-tab screens store (MineRoutes). */
     public MineState mine() { return mine; }

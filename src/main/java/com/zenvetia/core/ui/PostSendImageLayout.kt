@@ -1,19 +1,27 @@
 package com.zenvetia.core.ui
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.util.AttributeSet
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
+import cn.finalteam.galleryfinal.FunctionConfig
+import cn.finalteam.galleryfinal.GalleryFinal
+import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.zenvetia.core.greendao.entity.ImageLinkEntity
 import com.zenvetia.core.net.NetConstants
 import com.zenvetia.core.net.request.RequestFactory
 import com.zenvetia.core.net.request.callbacks.ArrayResponseCallback
+import com.zenvetia.core.utils.ToastUtils
 import java.io.File
 import okhttp3.Call
 import org.json.JSONArray
 
 /**
- * The pictures attached to a post or a feedback (at most six), and their upload. The list starts
- * empty; no picker in the tree adds to it yet, so screens send without pictures.
+ * The pictures attached to a post or a feedback (at most six), and their upload. Its first child,
+ * "添加图片", opens the GalleryFinal picker for the pictures still allowed; each picked one shows
+ * as a thumbnail after it.
  */
 class PostSendImageLayout @JvmOverloads constructor(
     context: Context,
@@ -28,6 +36,31 @@ class PostSendImageLayout @JvmOverloads constructor(
 
     private val chosePhotoList: MutableList<String> = ArrayList()
     private var onPicsChangeListener: (() -> Unit)? = null
+
+    init {
+        addView(TextView(context).apply {
+            text = "添加图片"
+            setPadding(24, 24, 24, 24)
+            setOnClickListener { pickPictures() }
+        })
+    }
+
+    private fun pickPictures() {
+        val config = FunctionConfig.Builder().setMutiSelectMaxSize(MAX_PICTURES - chosePhotoList.size).build()
+        GalleryFinal.openGalleryMuti(REQUEST_PICK, config, object : GalleryFinal.OnHanlderResultCallback {
+            override fun onHanlderSuccess(reqeustCode: Int, resultList: List<PhotoInfo>) {
+                for (photo in resultList) {
+                    chosePhotoList.add(photo.photoPath)
+                    addView(ImageView(context).apply { setImageBitmap(BitmapFactory.decodeFile(photo.photoPath)) }, LayoutParams(120, 120))
+                }
+                onPicsChangeListener?.invoke()
+            }
+
+            override fun onHanlderFailure(requestCode: Int, errorMsg: String) {
+                ToastUtils.showToast(context, errorMsg)
+            }
+        })
+    }
 
     /** Called whenever a picture is added or removed. */
     fun setOnPicsChangeListner(listener: () -> Unit) {
@@ -71,5 +104,7 @@ class PostSendImageLayout @JvmOverloads constructor(
 
     companion object {
         private const val IMAGE_SIZE_LIMIT = 2L * 1024 * 1024
+        private const val MAX_PICTURES = 6
+        private const val REQUEST_PICK = 1001
     }
 }
