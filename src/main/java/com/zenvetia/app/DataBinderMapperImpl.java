@@ -35,6 +35,7 @@ import com.zenvetia.app.databinding.FragmentHomePracticeBindingImpl;
 import com.zenvetia.app.databinding.HeaderHomeLearnPayuserOperationV2BindingImpl;
 import com.zenvetia.app.databinding.HomeMineFragmentBindingImpl;
 import com.zenvetia.app.databinding.IncludeClassPracticeHeaderLayoutBindingImpl;
+import com.zenvetia.app.databinding.ActivityTeacherQrCodeBindingImpl;
 import com.zenvetia.app.databinding.IncludeTeacherQrcodeBindingImpl;
 import com.zenvetia.app.databinding.ItemProfileSettingBindingImpl;
 import com.zenvetia.app.databinding.ItemSignDayBindingImpl;
@@ -121,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOURSESHOPDETIALLIVETIMELAYOUT = 32;
 
+  private static final int LAYOUT_ACTIVITYTEACHERQRCODE = 141;
+
   /**
    * Maps R.layout ids, whose values are large and scattered, to the small dense numbers 1 to 32 so
    * the switch below can use compile-time constants. The capacity 32 equals the number of puts. A
@@ -159,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_mine_fragment, LAYOUT_HOMEMINEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_class_practice_header_layout, LAYOUT_INCLUDECLASSPRACTICEHEADERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_teacher_qrcode, LAYOUT_INCLUDETEACHERQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teacher_qr_code, LAYOUT_ACTIVITYTEACHERQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_setting, LAYOUT_ITEMPROFILESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_day, LAYOUT_ITEMSIGNDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_item_sign_day, LAYOUT_NEWITEMSIGNDAY);
@@ -352,6 +356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeClassPracticeHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_class_practice_header_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERQRCODE: {
+          if ("layout/activity_teacher_qr_code_0".equals(tag)) {
+            return new ActivityTeacherQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_qr_code is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETEACHERQRCODE: {
           if ("layout/include_teacher_qrcode_0".equals(tag)) {
@@ -702,6 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_mine_fragment_0", R.layout.home_mine_fragment);
       sKeys.put("layout/include_class_practice_header_layout_0", R.layout.include_class_practice_header_layout);
       sKeys.put("layout/include_teacher_qrcode_0", R.layout.include_teacher_qrcode);
+      sKeys.put("layout/activity_teacher_qr_code_0", R.layout.activity_teacher_qr_code);
       sKeys.put("layout/item_profile_setting_0", R.layout.item_profile_setting);
       sKeys.put("layout/item_sign_day_0", R.layout.item_sign_day);
       sKeys.put("layout/new_item_sign_day_0", R.layout.new_item_sign_day);

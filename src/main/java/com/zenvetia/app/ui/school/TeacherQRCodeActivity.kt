@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.databinding.ActivityTeacherQrCodeBinding
@@ -45,6 +46,7 @@ class TeacherQRCodeActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_teacher_qr_code)
 
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
 
         binding.setImageUrl(qrUrl)
         binding.imageLeftBack.setOnClickListener { view -> onBackClick(view) }
