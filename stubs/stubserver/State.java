@@ -98,6 +98,7 @@ public final class State {
         logoffOptions = read(dir, "logoff.json", LogoffFile.class).options;
         identity = new IdentityRoutes.Identity(read(dir, "identity.json", IdentityRoutes.Seed.class));
         questionBank = read(dir, "questionbank.json", QuestionBank.class);
+        mine = new MineState(read(dir, "mine.json", MineState.Seed.class));
     }
 
     private static <T> T read(Path dir, String name, Class<T> type) {
@@ -138,6 +139,11 @@ public final class State {
     public synchronized long virtualUser(long uuid) {
         return virtualUsers.computeIfAbsent(uuid, u -> nextVirtualUser++);
     }
+
+    private final MineState mine;
+
+    /** What the mine-tab screens store (MineRoutes). */
+    public MineState mine() { return mine; }
 
     // ---- users
 
