@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -104,12 +105,17 @@ public final class AppHarness {
         return condition.getAsBoolean();
     }
 
-    /** The activity's window and every dialog window that is showing. */
+    /** The activity's window and every dialog window of it that is showing. */
     public static List<View> windows(Activity activity) {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            // A dialog of a screen further down the stack is behind this one's window.
+            if (dialog.isShowing() && (!(owner instanceof Activity) || owner == activity)) {
                 roots.add(dialog.getWindow().getDecorView());
             }
         }

@@ -35,7 +35,8 @@ import stubserver.StubServer;
  * the screen's result. An entry text:LABEL taps the first visible view showing
  * LABEL (or its clickable parent), as a user taps a tab, tile or row. An entry id=text types the
  * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
- * PHONE, as a user reads an SMS. A toast shown since the previous step is printed.
+ * PHONE, as a user reads an SMS; back presses the back key. A toast shown since the previous step
+ * is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,12 +68,19 @@ public class StartApp {
                 }
                 String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
                 String text = step.contains("=") ? step.substring(step.indexOf('=') + 1) : null;
-                View view = id.startsWith("text:") ? findByText(activity, step.substring(5)) : find(activity, id);
+                if (step.equals("back")) {
+                    System.out.println("== back");
+                    activity.onBackPressed();
+                    run(seconds);
+                }
+                View view = step.equals("back") ? null : id.startsWith("text:") ? findByText(activity, step.substring(5)) : find(activity, id);
                 if (id.startsWith("text:")) {
                     text = null;
                 }
-                System.out.println("== " + (text == null ? "tap " : "type into ") + id
-                        + (view == null ? ": no such view on screen" : ""));
+                if (!step.equals("back")) {
+                    System.out.println("== " + (text == null ? "tap " : "type into ") + id
+                            + (view == null ? ": no such view on screen" : ""));
+                }
                 if (view != null && text == null) {
                     view.performClick();
                 } else if (view != null && text.startsWith("@sms:")) {
@@ -89,9 +97,21 @@ public class StartApp {
                 if (next != null) {
                     try {
                         ActivityController<Activity> started = AppHarness.start(next.intent);
-                        screens.push(screen);
-                        requestCodes.push(next.requestCode);
-                        screen.pause().stop();
+                        if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                            // The new screen's task holds only it: every screen below is gone.
+                            while (!screens.isEmpty()) {
+                                screens.pop().destroy();
+                                requestCodes.pop();
+                            }
+                            activity.finish();
+                        }
+                        if (activity.isFinishing()) {
+                            screen.pause().stop().destroy();
+                        } else {
+                            screens.push(screen);
+                            requestCodes.push(next.requestCode);
+                            screen.pause().stop();
+                        }
                         screen = started;
                         activity = started.get();
                         run(seconds);
@@ -102,6 +122,7 @@ public class StartApp {
                 // A screen that finished gives way to the one below, which gets its result as Android hands it on.
                 while (activity.isFinishing() && !screens.isEmpty()) {
                     Activity finished = activity;
+                    screen.pause().stop().destroy();
                     screen = screens.pop();
                     activity = screen.get();
                     int requestCode = requestCodes.pop();
