@@ -56,6 +56,19 @@ final class MineRoutes {
             return Reply.flag(java.util.Map.of("id", id));
         });
 
+        // Advice (4.C 17, 18): categories with their options, and the advice typed for one option.
+        server.route("userFeedback/getInfo", r -> Reply.rs(java.util.Map.of("data", java.util.Map.of("children", mine.adviceCategories()))));
+        server.route("userFeedback/submit", r -> {
+            String comments = r.str("comments").trim();
+            long optionId = r.num("optionId", 0);
+            boolean known = mine.adviceCategories().stream().flatMap(c -> ((java.util.List<?>) c.get("children")).stream())
+                    .anyMatch(o -> ((Number) ((java.util.Map<?, ?>) o).get("id")).longValue() == optionId);
+            if (!known || comments.isEmpty()) return Reply.rsFail(0, "请选择类型并填写意见");
+            mine.addAdvice(java.util.Map.of("userId", r.str("userId"), "optionId", String.valueOf(optionId),
+                    "comments", comments, "city", r.str("city"), "province", r.str("province")));
+            return Reply.rs(java.util.Map.of("optionId", optionId));
+        });
+
         // Info entries by type (4.G 51: the sign-in card's background, infoType 4).
         server.route("as/common/info/getInfoList", r -> Reply.rs(mine.infos((int) r.num("infoType", -1))));
 

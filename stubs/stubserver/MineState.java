@@ -17,6 +17,7 @@ public final class MineState {
     /** Seed file mine.json. */
     static final class Seed {
         List<Map<String, Object>> feedbackTypes;
+        List<Map<String, Object>> adviceCategories;
     }
 
     private final Seed seed;
@@ -27,6 +28,21 @@ public final class MineState {
 
     public synchronized List<Map<String, Object>> feedbackTypes() {
         return seed.feedbackTypes;
+    }
+
+    public synchronized List<Map<String, Object>> adviceCategories() {
+        return seed.adviceCategories;
+    }
+
+    /** Advice as received: userId, optionId, comments, city, province. */
+    private final List<Map<String, String>> advice = new ArrayList<>();
+
+    public synchronized void addAdvice(Map<String, String> entry) {
+        advice.add(entry);
+    }
+
+    public synchronized List<Map<String, String>> advice() {
+        return new ArrayList<>(advice);
     }
 
     /** Uploaded pictures, in upload order; a picture's link ends in its index. */

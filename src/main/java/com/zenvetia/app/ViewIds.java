@@ -5969,4 +5969,14 @@ public final class ViewIds {
     public static final int tv_privacy = 2131366105;
     public static final int video_view = 2131366106;
     public static final int wb_agreement = 2131366107;
+    /**
+     * Views of the advice and contacts screens, added after the last entry.
+     */
+    public static final int advice_title = 2131366108;
+    public static final int join_sunlands_scroll = 2131366109;
+    public static final int join_sunlands_user = 2131366110;
+    public static final int join_sunlands_user_list = 2131366111;
+    public static final int nest_advice = 2131366112;
+    public static final int no_data_layout = 2131366113;
+    public static final int tv_advice_submit = 2131366114;
 }
