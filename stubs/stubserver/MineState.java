@@ -45,6 +45,30 @@ public final class MineState {
         return new ArrayList<>(advice);
     }
 
+    /** userId -> the phone numbers of the user's uploaded address book, by number: the contact's name. */
+    private final Map<Long, Map<String, String>> contacts = new HashMap<>();
+
+    public synchronized void addContacts(long userId, Map<String, String> byPhone) {
+        contacts.computeIfAbsent(userId, u -> new java.util.LinkedHashMap<>()).putAll(byPhone);
+    }
+
+    public synchronized Map<String, String> contacts(long userId) {
+        return new java.util.LinkedHashMap<>(contacts.getOrDefault(userId, Map.of()));
+    }
+
+    /** userId -> the users that user follows. */
+    private final Map<Long, Set<Long>> follows = new HashMap<>();
+
+    public synchronized void setFollow(long userId, long followed, boolean on) {
+        Set<Long> set = follows.computeIfAbsent(userId, u -> new TreeSet<>());
+        if (on) set.add(followed);
+        else set.remove(followed);
+    }
+
+    public synchronized boolean follows(long userId, long followed) {
+        return follows.getOrDefault(userId, Set.of()).contains(followed);
+    }
+
     /** Uploaded pictures, in upload order; a picture's link ends in its index. */
     private final List<byte[]> pictures = new ArrayList<>();
 

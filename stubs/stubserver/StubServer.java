@@ -55,6 +55,7 @@ public final class StubServer {
         IdentityRoutes.register(this);
         QuestionBankRoutes.register(this);
         MineRoutes.register(this);
+        ContactsRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
