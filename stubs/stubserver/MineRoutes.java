@@ -67,12 +67,27 @@ final class MineRoutes {
             data.addProperty("signedIn", mine.signedDays(u.userId).contains(LocalDate.now()) ? 1 : 0);
             return Reply.flag(data);
         });
+        server.route("mobile_um/score_system/canReplenishSignIn", r -> canReplenish(st, mine, r.num("userId", -1)));
         server.route("user/userManage/userSignInForZkwz", r -> {
             State.User u = st.user(r.num("userId", -1));
             if (u == null) return Reply.flagFail("用户不存在");
             mine.signIn(u.userId, LocalDate.now());
             return Reply.flag(signInfo(mine.signedDays(u.userId), LocalDate.now()));
         });
+    }
+
+    /** Coins a make-up sign-in costs (4.G 53, 54); the server seeds no coins for anyone. */
+    static final int RESIGN_COST = 20;
+
+    /** The make-up offer (4.G 53): yesterday missed, a streak up to the day before; no cards held. */
+    static Reply canReplenish(State st, MineState mine, long userId) {
+        if (st.user(userId) == null) return Reply.rsFail(0, "用户不存在");
+        Set<LocalDate> days = mine.signedDays(userId);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        int series = 0;
+        for (LocalDate d = yesterday.minusDays(1); days.contains(d); d = d.minusDays(1)) series++;
+        if (days.contains(yesterday) || series == 0) return Reply.rsFail(0, "没有可补签的日期");
+        return Reply.rs(java.util.Map.of("seriesDays", series, "cardFlag", 0, "signInAmount", RESIGN_COST));
     }
 
     /** SignInfoBean: streaks and counts, and the previous, current and next month (index 1). */

@@ -48,6 +48,16 @@ public abstract class ActivitySignCardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivForward;
 
+  @Nullable
+  protected com.zenvetia.app.ui.signin.SignCardViewModel mViewModel;
+
+  @Nullable
+  protected com.zenvetia.app.ui.signin.SignCardActivity mActivity;
+
+  public abstract void setViewModel(@Nullable com.zenvetia.app.ui.signin.SignCardViewModel viewModel);
+
+  public abstract void setActivity(@Nullable com.zenvetia.app.ui.signin.SignCardActivity activity);
+
   protected ActivitySignCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout posterLayout, View darkStyleView, View lightStyleView, LinearLayout footerLayout,
       RelativeLayout titleBar, ImageView ivBack, TextView tvTitle, ImageView ivDownload,

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvetia.self.exam.R;
 
 /**
- * activity_sign_card has no variables and no expressions, so binding only tracks the invalidate-
- * all bit.
+ * activity_sign_card binds the view model (157) and the activity (1), whose back, download and
+ * forward handlers the title bar's icons call.
  */
 public class ActivitySignCardBindingImpl extends ActivitySignCardBinding {
 
@@ -81,7 +81,30 @@ public class ActivitySignCardBindingImpl extends ActivitySignCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (157 == variableId) {
+            setViewModel((com.zenvetia.app.ui.signin.SignCardViewModel) variable);
+        } else if (1 == variableId) {
+            setActivity((com.zenvetia.app.ui.signin.SignCardActivity) variable);
+        } else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.zenvetia.app.ui.signin.SignCardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(157);
+    }
+
+    @Override
+    public void setActivity(@Nullable com.zenvetia.app.ui.signin.SignCardActivity activity) {
+        this.mActivity = activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +116,12 @@ public class ActivitySignCardBindingImpl extends ActivitySignCardBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        final com.zenvetia.app.ui.signin.SignCardActivity activity = mActivity;
+        if (activity != null) {
+            this.ivBack.setOnClickListener(activity::onBack);
+            this.ivDownload.setOnClickListener(activity::onDownload);
+            this.ivForward.setOnClickListener(activity::onForward);
         }
     }
     // dirty flag

@@ -17,19 +17,23 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenvetia.app.databinding.ActivitySignCardBinding;
-import com.zenvetia.core.ZenvetiaNewApplication;
+import com.zenvetia.core.AppRouter;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.ui.ShareDialog;
 import com.zenvetia.core.utils.AlertDialogBuilder;
-import com.zenvetia.core.utils.PermissionSettingUtil;
+import com.zenvetia.core.utils.FileShareHelper;
 import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.BitmapUtils;
 import com.zenvetia.core.utils.PathConfig;
 import com.zenvetia.core.utils.WeChatHelper;
 import com.zenvetia.self.exam.R;
 
-import j.a.b_2;
-import j.a.c_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+import permissions.dispatcher.RuntimePermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,6 +43,7 @@ import java.io.FileOutputStream;
  * 每日签到分享卡片页面
  */
 @Route(path = "/app/signcardactivity")
+@RuntimePermissions
 public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshListener {
     /**
      * Holds the last merged poster; saveImageToAlbum compresses this field, so it has to be set
@@ -107,13 +112,14 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
 
     /**
      * Shown when storage permission stays refused. The title and message are only filled when both
-     * c_2 checks return false; otherwise the dialog opens with a null title and message.
+     * permission checks return false; otherwise the dialog opens with a null title and message.
      */
+    @OnNeverAskAgain({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     void showPermissionDeniedDialog() {
-        boolean showSetting = c_2.b(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean showSetting = PermissionUtils.hasSelfPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         String title = null;
         String message = null;
-        if (!showSetting && !c_2.d(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!showSetting && !PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             title = "请允许获取手机存储权限";
             message = "由于自考王者无法获取手机存储权限，不能正常保存图片，请开启权限后再次进行保存。设置路径：系统设置->自考王者->权限";
         }
@@ -125,7 +131,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
         builder.setPositiveClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = PermissionSettingUtil.Companion.getAppSettingIntent(SignCardActivity.this);
+                Intent intent = FileShareHelper.INSTANCE.createAppSettingsIntent(SignCardActivity.this);
                 // Opens the app settings page with request code 0x03E9. onActivityResult matches
                 // this code to retry the save.
                 startActivityForResult(intent, 0x03E9);
@@ -135,6 +141,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
         builder.create().show();
     }
 
+    @NeedsPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     void saveImageToAlbum() {
         // Images go into a subfolder named by R.string.core_zenvetia under the PathConfig root.
         // mkdir creates only that one level.
@@ -191,11 +198,12 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
     }
 
     /**
-     * Runs before the permission request. The positive button calls callback.a(), and the title
-     * and message are only set when c_2.d returns true.
+     * Runs before the permission request. The positive button calls callback.proceed(), and the title
+     * and message are only set when a rationale should show.
      */
-    void showPermissionRationale(final b_2 callback) {
-        boolean showRationale = c_2.d(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    @OnShowRationale({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
+    void showPermissionRationale(final PermissionRequest callback) {
+        boolean showRationale = PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         String title = null;
         String message = null;
         if (showRationale) {
@@ -210,7 +218,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
         builder.setPositiveClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.a();
+                callback.proceed();
             }
         });
         builder.setNegativeText("取消");
@@ -270,7 +278,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
             public void onPrivateChatClick() {
                 // Private chat shares text only. For example, continueSignDay 7 gives
                 // "我已连续学习7天，快来试试吧。".
-                ZenvetiaNewApplication.shareTextToChat("每日签到赢乐学元", "我已连续学习" + viewModel.continueSignDay.get() + "天，快来试试吧。");
+                AppRouter.setShareContent("每日签到赢乐学元", "我已连续学习" + viewModel.continueSignDay.get() + "天，快来试试吧。");
             }
         }, new ShareDialog.OnShareListener() {
             @Override
