@@ -68,6 +68,28 @@ final class MineRoutes {
             return Reply.flag(data);
         });
         server.route("mobile_um/score_system/canReplenishSignIn", r -> canReplenish(st, mine, r.num("userId", -1)));
+        // Old sign-in (4.G 52, 54): signing earns no coins; a make-up spends the user's coins.
+        server.route("mobile_um/score_system/signIn", r -> {
+            State.User u = st.user(r.num("userId", -1));
+            if (u == null) return Reply.rsFail(0, "用户不存在");
+            if (!mine.signIn(u.userId, LocalDate.now())) return Reply.rs("今天已经签到过了");
+            return Reply.rs(java.util.Map.of("remark", "签到成功", "zenvetiaAmount", 0));
+        });
+        server.route("mobile_um/score_system/replenishSignIn", r -> {
+            long userId = r.num("userId", -1);
+            JsonObject o = new JsonObject();
+            o.addProperty("rs", 0);
+            if (st.user(userId) == null || replenishSeries(mine, userId) == 0) {
+                o.addProperty("resultMessage", "没有可补签的日期");
+            } else if (!mine.spendCoins(userId, RESIGN_COST)) {
+                o.addProperty("resultMessage", "乐学元不足，无法补签");
+            } else {
+                mine.signIn(userId, LocalDate.now().minusDays(1));
+                o.addProperty("rs", 1);
+                o.addProperty("resultMessage", "补签成功");
+            }
+            return Reply.json(o);
+        });
         server.route("user/userManage/userSignInForZkwz", r -> {
             State.User u = st.user(r.num("userId", -1));
             if (u == null) return Reply.flagFail("用户不存在");
@@ -79,14 +101,20 @@ final class MineRoutes {
     /** Coins a make-up sign-in costs (4.G 53, 54); the server seeds no coins for anyone. */
     static final int RESIGN_COST = 20;
 
-    /** The make-up offer (4.G 53): yesterday missed, a streak up to the day before; no cards held. */
-    static Reply canReplenish(State st, MineState mine, long userId) {
-        if (st.user(userId) == null) return Reply.rsFail(0, "用户不存在");
+    /** The streak up to the day before yesterday when yesterday was missed, else 0: what a make-up can save. */
+    static int replenishSeries(MineState mine, long userId) {
         Set<LocalDate> days = mine.signedDays(userId);
         LocalDate yesterday = LocalDate.now().minusDays(1);
         int series = 0;
         for (LocalDate d = yesterday.minusDays(1); days.contains(d); d = d.minusDays(1)) series++;
-        if (days.contains(yesterday) || series == 0) return Reply.rsFail(0, "没有可补签的日期");
+        return days.contains(yesterday) ? 0 : series;
+    }
+
+    /** The make-up offer (4.G 53); the server holds no make-up cards. */
+    static Reply canReplenish(State st, MineState mine, long userId) {
+        if (st.user(userId) == null) return Reply.rsFail(0, "用户不存在");
+        int series = replenishSeries(mine, userId);
+        if (series == 0) return Reply.rsFail(0, "没有可补签的日期");
         return Reply.rs(java.util.Map.of("seriesDays", series, "cardFlag", 0, "signInAmount", RESIGN_COST));
     }
 

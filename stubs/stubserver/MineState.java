@@ -77,6 +77,24 @@ public final class MineState {
         return new TreeSet<>(signedDays.getOrDefault(userId, new TreeSet<>()));
     }
 
+    /** userId -> coins (乐学元); none are seeded and nothing in a run adds any: only a test does. */
+    private final Map<Long, Integer> coins = new HashMap<>();
+
+    public synchronized void addCoins(long userId, int amount) {
+        coins.merge(userId, amount, Integer::sum);
+    }
+
+    public synchronized int coins(long userId) {
+        return coins.getOrDefault(userId, 0);
+    }
+
+    /** Takes the amount; false (nothing taken) when the user holds less. */
+    public synchronized boolean spendCoins(long userId, int amount) {
+        if (coins(userId) < amount) return false;
+        coins.put(userId, coins(userId) - amount);
+        return true;
+    }
+
     /** infoType -> info entries ({infoImage, ...}); none are seeded, so the app falls back to its own images. */
     private final Map<Integer, List<Map<String, Object>>> infos = new HashMap<>();
 

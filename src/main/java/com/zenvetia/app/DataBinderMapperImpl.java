@@ -22,6 +22,7 @@ import com.zenvetia.app.databinding.ActivityProfileSettingBindingImpl;
 import com.zenvetia.app.databinding.ActivityScreenshotFeedbackBindingImpl;
 import com.zenvetia.app.databinding.ActivitySelectCityBindingImpl;
 import com.zenvetia.app.databinding.ActivitySignCardBindingImpl;
+import com.zenvetia.app.databinding.SignTodayDialogBindingImpl;
 import com.zenvetia.app.databinding.AdapterHomePracticeItemLayoutBindingImpl;
 import com.zenvetia.app.databinding.AdapterItemMajorLayoutVerticalBindingImpl;
 import com.zenvetia.app.databinding.DialogSigncardSuccessBindingImpl;
@@ -129,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVERIFYIDCARD = 1504;
   private static final int LAYOUT_DIALOGHOMEOPENCOURSE = 1505;
   private static final int LAYOUT_ACTIVITYTEACHERQRCODE = 141;
+  private static final int LAYOUT_SIGNTODAYDIALOG = 1510;
 
   /**
    * Maps R.layout ids, whose values are large and scattered, to the small dense numbers 1 to 32 so
@@ -154,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screenshot_feedback, LAYOUT_ACTIVITYSCREENSHOTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_city, LAYOUT_ACTIVITYSELECTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_card, LAYOUT_ACTIVITYSIGNCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_today_dialog, LAYOUT_SIGNTODAYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_practice_item_layout, LAYOUT_ADAPTERHOMEPRACTICEITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_item_major_layout_vertical, LAYOUT_ADAPTERITEMMAJORLAYOUTVERTICAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signcard_success, LAYOUT_DIALOGSIGNCARDSUCCESS);
@@ -283,6 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIGNTODAYDIALOG: {
+          if ("layout/sign_today_dialog_0".equals(tag)) {
+            return new SignTodayDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_today_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIGNCARD: {
           if ("layout/activity_sign_card_0".equals(tag)) {
@@ -739,6 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_screenshot_feedback_0", R.layout.activity_screenshot_feedback);
       sKeys.put("layout/activity_select_city_0", R.layout.activity_select_city);
       sKeys.put("layout/activity_sign_card_0", R.layout.activity_sign_card);
+      sKeys.put("layout/sign_today_dialog_0", R.layout.sign_today_dialog);
       sKeys.put("layout/adapter_home_practice_item_layout_0", R.layout.adapter_home_practice_item_layout);
       sKeys.put("layout/adapter_item_major_layout_vertical_0", R.layout.adapter_item_major_layout_vertical);
       sKeys.put("layout/dialog_signcard_success_0", R.layout.dialog_signcard_success);
