@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Deque;
 
 import stubserver.StubServer;
@@ -31,7 +33,7 @@ import stubserver.StubServer;
  * time against the stand-in server, then prints the visible texts and writes
  * target/screenshot.png. -Dstart.click=id,... taps those views (by resource id name) one after
  * another, each followed by the same run time; when the screen then starts another activity,
- * that one is shown as Android would, and when a screen finishes, the one below it comes back with
+ * that one is shown as Android would (id#N taps the Nth view of that id, as a row or tile), and when a screen finishes, the one below it comes back with
  * the screen's result. An entry text:LABEL taps the first visible view showing
  * LABEL (or its clickable parent), as a user taps a tab, tile or row. An entry id=text types the
  * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
@@ -153,15 +155,34 @@ public class StartApp {
         }
     }
 
+    /** The visible view of that id name; id#N is the Nth of them (list rows, tiles), or its clickable parent. */
     private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        int nth = idName.contains("#") ? Integer.parseInt(idName.substring(idName.indexOf('#') + 1)) : 1;
+        int id = activity.getResources().getIdentifier(idName.replaceAll("#.*", ""), "id", activity.getPackageName());
+        List<View> found = new ArrayList<>();
         for (View root : AppHarness.windows(activity)) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
+            collectById(root, id, found);
+        }
+        View view = found.size() >= nth ? found.get(nth - 1) : null;
+        while (idName.contains("#") && view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void collectById(View view, int id, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (AppHarness.inView((ViewGroup) view, child)) {
+                collectById(child, id, out);
             }
         }
-        return null;
     }
 
     /** The first visible view whose text is the label, or else contains it; its clickable parent if it isn't. */
