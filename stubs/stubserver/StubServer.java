@@ -33,6 +33,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final List<String> requests = new ArrayList<>();
     private final State state;
+    /** The questionnaire's answers (J47). */
+    public CollectionRoutes collection;
 
     private StubServer(HttpServer http, State state) {
         this.http = http;
@@ -55,6 +57,7 @@ public final class StubServer {
         IdentityRoutes.register(this);
         QuestionBankRoutes.register(this);
         MineRoutes.register(this);
+        CollectionRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

@@ -57,11 +57,11 @@ class CollectionCompleteActivity : BaseBindingActivity<ActivityCollectionComplat
             WeChatHelper.launchWeApp(this, UrlConfig.miniProgramPath, UrlConfig.miniProgramId)
             pendingHomeReturn = true
         }
-        val spanBuilder = TextSpanBuilder.from("点击下方按钮添加老师微信，")
+        val spanBuilder = TextSpanBuilder.of("点击下方按钮添加老师微信，")
         spanBuilder.append("获取超多权益")
-        spanBuilder.setForegroundColor(Color.parseColor("#FF6353"))
+        spanBuilder.color(Color.parseColor("#FF6353"))
         spanBuilder.append("，\n快速达成目标")
-        val resultBuilder = spanBuilder.create()
+        val resultBuilder = spanBuilder.build()
         binding.mTipTv.setText(resultBuilder)
     }
 

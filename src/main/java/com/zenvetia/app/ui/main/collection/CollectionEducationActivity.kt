@@ -52,23 +52,23 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
                 // On step 0, when the first selected item's paramKey is "education", only that
                 // item is used. Otherwise every selection (at most 3) is joined with commas, so
                 // two picks with codes a and b give "a,b".
-                when (adapter.t()[selectedPositions[0]].paramKey) {
+                when (adapter.data[selectedPositions[0]].paramKey) {
                     "education" -> {
-                        collection?.education = adapter.t()[selectedPositions[0]].getNameCode()
+                        collection?.education = adapter.data[selectedPositions[0]].nameCode
                     }
                     else -> {
                         val joiner = StringJoiner(",")
-                        selectedPositions.forEach { joiner.add(adapter.t()[it].nameCode) }
+                        selectedPositions.forEach { joiner.add(adapter.data[it].nameCode) }
                         collection?.learnAim = joiner.toString()
                     }
                 }
             }
             1 -> {
                 // On step 1 only the first selection counts.
-                val selectedEdu = adapter.t()[selectedPositions[0]]
+                val selectedEdu = adapter.data[selectedPositions[0]]
                 when (selectedEdu.paramKey) {
                     "education" -> {
-                        collection?.education = selectedEdu.getNameCode()
+                        collection?.education = selectedEdu.nameCode
                     }
                     else -> {
                         collection?.learnAim = selectedEdu.nameCode
@@ -77,7 +77,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
             }
             2 -> {
                 // On step 2 the age slot comes from the first selection alone.
-                collection?.ageSlot = adapter.t()[selectedPositions[0]].nameCode
+                collection?.ageSlot = adapter.data[selectedPositions[0]].nameCode
             }
         }
         PreferenceUtils.getInstance(this).saveString("user_collection_info", JsonUtils.toJson(collection))
@@ -113,7 +113,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
         // Tapping a selected item deselects it. In select mode up to 3 items may be held and a 4th
         // is refused with a toast. Otherwise a tap replaces the whole selection with that one
         // item.
-        adapter.Y { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             if (selectedPositions.contains(position)) {
                 selectedPositions.remove(position)
                 if (isSelectMode == true) {
@@ -206,7 +206,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
                     .toInt(), false, false)
             )
             adapter = this@CollectionEducationActivity.adapter
-            this@CollectionEducationActivity.adapter.f(education?.list ?: arrayListOf())
+            this@CollectionEducationActivity.adapter.setList(education?.list ?: arrayListOf())
         }
         // Step 2 shows the finish label. Step 0 shows the 0/3 counter only when certificate is
         // present. Otherwise the layout's own text stays.
