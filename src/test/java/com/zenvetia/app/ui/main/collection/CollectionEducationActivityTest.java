@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvetia.AppHarness;
 import com.zenvetia.app.entity.UserInfoCollectionEntity;
@@ -42,6 +46,10 @@ public class CollectionEducationActivityTest {
     @Test
     public void threeStepsSubmitAndAddTeacherLeadHome() throws Exception {
         StubServer server = AppHarness.startServer();
+        // androidx keeps the first test's Application in its view-model factory; drop it.
+        java.lang.reflect.Field cached = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        cached.setAccessible(true);
+        cached.set(null, null);
         UserSession.setUserId(AppHarness.context(), "10001");
         UserInfoCollectionEntity.EduSkillType type = JsonUtils.fromJson("{\"progress\":0,\"highEducation\":" + step("education", "本科", "大专")
                 + ",\"targetEducation\":" + step("learnAim", "升学", "考证") + ",\"ageList\":" + step("age", "18-25", "26-35") + "}",
@@ -50,13 +58,17 @@ public class CollectionEducationActivityTest {
         Intent[] next = {null};
         for (String pick : new String[] {"大专", "考证", "26-35"}) {
             Activity step = AppHarness.launch(intent);
-            AppHarness.tap(step, pick);
-            AppHarness.tap(step, pick.equals("26-35") ? "完成" : "下一步");
+            // Within this screen: earlier steps (and other tests' screens) may show the same words.
+            ViewGroup rv = step.findViewById(R.id.mEducationRv);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (pick.contentEquals(((TextView) rv.getChildAt(i)).getText())) rv.getChildAt(i).performClick();
+            }
+            step.findViewById(R.id.mConfirmView).performClick();
             assertTrue(AppHarness.idleUntil(() -> (next[0] = next(step)) != null, 10_000));
             intent = next[0];
         }
         assertEquals(CollectionCompleteActivity.class.getName(), intent.getComponent().getClassName());
-        Map<String, String> sent = server.collection.answers("10001");
+        Map<String, String> sent = server.collection.answers(UserSession.getUserIdString(AppHarness.context()));
         assertEquals("大专_c|考证_c|26-35_c", sent.get("education") + "|" + sent.get("learnAim") + "|" + sent.get("ageSlot"));
         ActivityController<Activity> done = AppHarness.start(intent);
         assertTrue(AppHarness.idleUntil(() -> String.valueOf(UrlConfig.miniProgramPath).contains("education=大专_c"), 10_000));
