@@ -82,6 +82,11 @@ public final class AppHarness {
                     .getDeclaredField("mContext");
             field.setAccessible(true);
             field.set(null, RuntimeEnvironment.getApplication());
+            // androidx keeps the first test's Application in its shared view-model factory too.
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                    .getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvetia.AppHarness;
 import com.zenvetia.app.entity.UserInfoCollectionEntity;
@@ -46,10 +45,6 @@ public class CollectionEducationActivityTest {
     @Test
     public void threeStepsSubmitAndAddTeacherLeadHome() throws Exception {
         StubServer server = AppHarness.startServer();
-        // androidx keeps the first test's Application in its view-model factory; drop it.
-        java.lang.reflect.Field cached = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        cached.setAccessible(true);
-        cached.set(null, null);
         UserSession.setUserId(AppHarness.context(), "10001");
         UserInfoCollectionEntity.EduSkillType type = JsonUtils.fromJson("{\"progress\":0,\"highEducation\":" + step("education", "本科", "大专")
                 + ",\"targetEducation\":" + step("learnAim", "升学", "考证") + ",\"ageList\":" + step("age", "18-25", "26-35") + "}",
