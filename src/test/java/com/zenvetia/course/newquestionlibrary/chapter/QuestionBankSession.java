@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvetia.AppHarness;
@@ -66,29 +63,7 @@ final class QuestionBankSession {
 
     /** Taps the first visible view showing the label, or its clickable parent. */
     static void tap(Activity activity, String label) {
-        for (View root : AppHarness.windows(activity)) {
-            View v = find(root, label);
-            while (v != null && !v.isClickable()) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            if (v != null) {
-                v.performClick();
-                AppHarness.advance(java.time.Duration.ofMillis(100));
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + label);
-    }
-
-    private static View find(View view, String label) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        AppHarness.tap(activity, label);
+        AppHarness.advance(java.time.Duration.ofMillis(100));
     }
 }
