@@ -213,7 +213,7 @@ final class HomeTabRoutes {
                 for (JsonElement le : c.getAsJsonArray("lessons")) {
                     JsonObject l = le.getAsJsonObject();
                     JsonObject o = new JsonObject();
-                    for (String key : new String[]{"lessonId", "lessonName", "teacher", "liveLessonId"}) o.add(key, l.get(key));
+                    for (String key : new String[]{"lessonId", "lessonName", "teacher", "liveLessonId", "quizzesGroupId"}) o.add(key, l.get(key));
                     o.addProperty("liveSource", l.has("liveSource") ? l.get("liveSource").getAsInt() : 1);
                     o.addProperty("teachUnitId", c.get("resourceId").getAsLong());
                     o.addProperty("isLock", vip || (l.has("free") && l.get("free").getAsBoolean()) ? 0 : 1);

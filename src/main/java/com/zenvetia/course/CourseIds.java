@@ -154,4 +154,32 @@ public final class CourseIds {
 
     private CourseIds() {
     }
+    public static final int activity_new_video_bottom_eumn_layout = R.id.activity_new_video_bottom_eumn_layout;
+    public static final int activity_new_video_bottom_touying = R.id.activity_new_video_bottom_touying;
+    public static final int activity_new_video_close_teacher = R.id.activity_new_video_close_teacher;
+    public static final int activity_new_video_iv_more_operation = R.id.activity_new_video_iv_more_operation;
+    public static final int activity_new_video_iv_quizzess = R.id.activity_new_video_iv_quizzess;
+    public static final int activity_new_video_loading_fail = R.id.activity_new_video_loading_fail;
+    public static final int activity_new_video_mainvideo = R.id.activity_new_video_mainvideo;
+    public static final int activity_new_video_right_bottom_feed_back_btn = R.id.activity_new_video_right_bottom_feed_back_btn;
+    public static final int activity_new_video_rl_chat_layout = R.id.activity_new_video_rl_chat_layout;
+    public static final int activity_new_video_tab_chat = R.id.activity_new_video_tab_chat;
+    public static final int activity_new_video_tab_introd = R.id.activity_new_video_tab_introd;
+    public static final int activity_new_video_v_divider = R.id.activity_new_video_v_divider;
+    public static final int activity_video_chatroom_btn_send = R.id.activity_video_chatroom_btn_send;
+    public static final int card_view = R.id.card_view;
+    public static final int fl_more_operation_act_new_video = R.id.fl_more_operation_act_new_video;
+    public static final int fragment_video_chatroom_btn_send = R.id.fragment_video_chatroom_btn_send;
+    public static final int fragment_video_chatroom_et_message = R.id.fragment_video_chatroom_et_message;
+    public static final int fragment_video_chatroom_iv_emoji = R.id.fragment_video_chatroom_iv_emoji;
+    public static final int fragment_video_chatroom_left_view = R.id.fragment_video_chatroom_left_view;
+    public static final int fragment_video_chatroom_listview = R.id.fragment_video_chatroom_listview;
+    public static final int fragment_video_chatroom_viewstub = R.id.fragment_video_chatroom_viewstub;
+    public static final int iv_coupon = R.id.iv_coupon;
+    public static final int layout_join = R.id.layout_join;
+    public static final int promote_view_layout = R.id.promote_view_layout;
+    public static final int tv_buy_deposit = R.id.tv_buy_deposit;
+    public static final int tv_deposit = R.id.tv_deposit;
+    public static final int tv_join_toast = R.id.tv_join_toast;
+    public static final int tv_shopping_cart = R.id.tv_shopping_cart;
 }

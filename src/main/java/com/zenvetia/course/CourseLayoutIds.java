@@ -113,4 +113,7 @@ public final class CourseLayoutIds {
 
     private CourseLayoutIds() {
     }
+    public static final int fragment_video_chatroom = R.layout.fragment_video_chatroom;
+    public static final int activity_new_video_onlive_layout = R.layout.activity_new_video_onlive_layout;
+    public static final int layout_new_video_promote = R.layout.layout_new_video_promote;
 }

@@ -13,4 +13,25 @@ public final class StringRes {
 
     private StringRes() {
     }
+    public static final int brow_bs_cn = R.string.brow_bs_cn;
+    public static final int brow_dx_cn = R.string.brow_dx_cn;
+    public static final int brow_fd_cn = R.string.brow_fd_cn;
+    public static final int brow_fn_cn = R.string.brow_fn_cn;
+    public static final int brow_gx_cn = R.string.brow_gx_cn;
+    public static final int brow_gz_cn = R.string.brow_gz_cn;
+    public static final int brow_lh_cn = R.string.brow_lh_cn;
+    public static final int brow_lw_cn = R.string.brow_lw_cn;
+    public static final int brow_nh_cn = R.string.brow_nh_cn;
+    public static final int brow_sx_cn = R.string.brow_sx_cn;
+    public static final int brow_tkl_cn = R.string.brow_tkl_cn;
+    public static final int brow_tml_cn = R.string.brow_tml_cn;
+    public static final int brow_wl_cn = R.string.brow_wl_cn;
+    public static final int brow_xh_cn = R.string.brow_xh_cn;
+    public static final int brow_yw_cn = R.string.brow_yw_cn;
+    public static final int brow_zdsk_cn = R.string.brow_zdsk_cn;
+    public static final int brow_zj_cn = R.string.brow_zj_cn;
+    public static final int brow_zt_cn = R.string.brow_zt_cn;
+    public static final int course_package_no_begin_preview_tips = R.string.course_package_no_begin_preview_tips;
+    public static final int live_stop_title = R.string.live_stop_title;
+    public static final int network_unavailable = R.string.network_unavailable;
 }

@@ -16,4 +16,12 @@ object DateUtils {
         val seconds = if (millis < 0) 0 else millis / 1000
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
+
+    /** "yyyy-MM-dd HH:mm:ss" as epoch milliseconds; text that does not parse gives 0. */
+    @JvmStatic
+    fun parseTime(text: String?): Long = try {
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text ?: "")?.time ?: 0L
+    } catch (e: java.text.ParseException) {
+        0L
+    }
 }

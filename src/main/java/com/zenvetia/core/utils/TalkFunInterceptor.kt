@@ -24,7 +24,7 @@ class TalkFunInterceptor : IInterceptor {
             val entity = postcard.extras.getParcelable<CourseEntity>("course_entity")
             if (1 == newVideoSupplier) {
                 //请求接口获取直播间房间号
-                entity?.playWebcastId?.let { PlayUrlRequester.instance.requestTalkFunUrl(it.toInt()) }
+                entity?.playWebcastId?.let { PlayUrlRequester.requestTalkFunUrl(it.toInt()) }
             } else if (newVideoSupplier == 0) {
                 //暂时无法查看课程
                 ToastUtils.showToast(AppContextHolder.getInstance().getApplication(), "暂时无法查看课程")

@@ -33,6 +33,7 @@ object WindowHelper {
   /**
    * Picture-in-picture support is checked only on API 26 (O) and up; older versions return false.
    */
+  @JvmStatic
   fun isPipSupported(context: Context) =
       if (RecyclerScrollUtils.isSdkAtLeast(Build.VERSION_CODES.O)) context.packageManager.hasSystemFeature(
           PackageManager.FEATURE_PICTURE_IN_PICTURE

@@ -204,4 +204,23 @@ public class CourseEntity implements Parcelable {
     public void setAttachments(List<AttachmentEntity> attachments) {
         this.attachments = attachments;
     }
+
+    // Lesson-player fields (J14), not parcelled: absent on a course opened from a list.
+    private Boolean attend;
+    private Integer isTraining;
+    private String isFakeLive;
+    private String liveProviderMakeUp;
+    private String playWebcastIdForMakeUp;
+    private com.zenvetia.core.nodestudy.ShortVideoEntity shortVideoEntity;
+    public String roundBeginTime;
+    public String roundEndTime;
+
+    public Boolean getAttend() { return attend; }
+    public void setAttend(Boolean attend) { this.attend = attend; }
+    public Integer getIsTraining() { return isTraining; }
+    public String getIsFakeLive() { return isFakeLive; }
+    public String getLiveProviderMakeUp() { return liveProviderMakeUp; }
+    public String getPlayWebcastIdForMakeUp() { return playWebcastIdForMakeUp; }
+    public com.zenvetia.core.nodestudy.ShortVideoEntity getShortVideoEntity() { return shortVideoEntity; }
+    public void setShortVideoEntity(com.zenvetia.core.nodestudy.ShortVideoEntity e) { this.shortVideoEntity = e; }
 }

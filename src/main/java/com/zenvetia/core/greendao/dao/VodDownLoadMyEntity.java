@@ -236,4 +236,11 @@ public class VodDownLoadMyEntity implements Serializable {
     public void setAppId(int appId) {
         this.appId = appId;
     }
+
+    /** The TalkFun playback token of a downloaded lesson (J14); none is stored here. */
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -250,7 +250,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
                 return;
             }
             if (chatListener != null)
-                chatListener.onSendMessage(inputEdit.getChatText(), richText);
+                chatListener.onSendChat(inputEdit.getChatText(), richText);
             // The field is cleared even when no listener is set, so the typed text is dropped in
             // that case.
             inputEdit.setText("");

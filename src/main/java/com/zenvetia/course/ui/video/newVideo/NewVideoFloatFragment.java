@@ -194,7 +194,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
 
     private void setCurrentTime(long millis) {
         if (currentTimeText != null) {
-            currentTimeText.setText(DateUtils.formatTimeLong(millis));
+            currentTimeText.setText(DateUtils.formatTimeString(millis));
         }
     }
 
@@ -313,8 +313,8 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
         // Percent of the whole video at the rewound point. With playPosition 600000, an offset of
         // 180000 and totalDuration 1200000, this gives 35.
         slideProgress.setProgress((int) ((playPosition  - temp) / totalDuration * 100));
-        seeTimeText.setText(DateUtils.formatTime(seekPosition));
-        totalTimeText.setText(DateUtils.formatTime(totalDuration));
+        seeTimeText.setText(DateUtils.formatTimeString(seekPosition));
+        totalTimeText.setText(DateUtils.formatTimeString(totalDuration));
     }
 
     /**
@@ -349,8 +349,8 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
         // Same percent after forwarding. With playPosition 600000, an offset of 150000 and
         // totalDuration 1200000, this gives 62.
         slideProgress.setProgress((int) ((playPosition + temp) / totalDuration * 100));
-        seeTimeText.setText(DateUtils.formatTime(seekPosition));
-        totalTimeText.setText(DateUtils.formatTime(totalDuration));
+        seeTimeText.setText(DateUtils.formatTimeString(seekPosition));
+        totalTimeText.setText(DateUtils.formatTimeString(totalDuration));
     }
 
     /**
@@ -556,7 +556,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
         }
             this.totalDuration = duration;
             if (fullTimeView != null && duration > 0) {
-                fullTimeView.setText(DateUtils.formatTime(duration));
+                fullTimeView.setText(DateUtils.formatTimeString(duration));
             }
 
     }
@@ -820,7 +820,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
                     ((NewVideoOnliveActivity) activity).closeComments();
                     danmuIcon.setImageResource(R.drawable.icon_close_danmu);
                     ToastUtils.show(activity, "已关闭");
-                    ((NewVideoOnliveActivity) activity).resetMoreOperation();
+                    ((NewVideoOnliveActivity) activity).resetMoreIcon();
                     ((NewVideoOnliveActivity) activity).hideMoreOperation();
                 }else if(activity instanceof FragmentVideoLandActivity){
                     ((FragmentVideoLandActivity) activity).toggleDanmu();
@@ -833,7 +833,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
                     ((NewVideoOnliveActivity) activity).enableComments();
                     danmuIcon.setImageResource(R.drawable.icon_open_danmu);
                     ToastUtils.show(activity, "已打开");
-                    ((NewVideoOnliveActivity) activity).resetMoreOperation();
+                    ((NewVideoOnliveActivity) activity).resetMoreIcon();
                     ((NewVideoOnliveActivity) activity).hideMoreOperation();
                 }else if(activity instanceof FragmentVideoLandActivity){
                     ((FragmentVideoLandActivity) activity).openDanmu();
@@ -848,7 +848,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
                 return;
             }
             if(activity instanceof NewVideoOnliveActivity){
-                ((NewVideoOnliveActivity) activity).onShowIntro();
+                ((NewVideoOnliveActivity) activity).onKnowledgeClick();
             }
         }
         else if (viewId == R.id.video_picture_in_picture) {

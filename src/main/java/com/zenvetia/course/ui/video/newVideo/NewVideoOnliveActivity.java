@@ -133,6 +133,7 @@ import com.zenvetia.course.ui.video.newVideo.sell.TeacherRecommendViewModel;
 import com.zenvetia.course.ui.video.newVideo.sell.VideoChatRoomRecommendFragment;
 import com.zenvetia.course.util.ConnectionChangeReceiver;
 import com.zenvetia.course.util.KeyboardHelper;
+import com.zenvetia.course.download.dao.DownloadDao;
 import com.sunlands.sunlands_live_sdk.listener.entity.Room;
 import com.sunlands.sunlands_live_sdk.websocket.packet.roomclient.PlatformInitParam;
 import com.sunlands.sunlands_live_sdk.websocket.packet.roomclient.Promote;
@@ -480,9 +481,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             if ("16bit".equals(subjectsName)) {
                 if (!"POINT".equals(newVideoStatus)) {
                     chatRoomFragment = new VideoChatRoomFragment();
-                    chatRoomFragment.setLiveMode();
-                    chatRoomFragment.setTalkFun();
-                    chatRoomFragment.setListener(this);
+                    chatRoomFragment.enableChat();
+                    chatRoomFragment.disableBrowEmoji();
+                    chatRoomFragment.setChatListener(this);
                     showFragmentInChatLayout(chatRoomFragment);
                 }
             } else {
@@ -699,7 +700,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         chatMessages.add(message);
 
         if (floatFragment != null) {
-            floatFragment.onNewMessage();
+            floatFragment.refreshChatAsync();
         }
         // The first message creates the adapter. Suppliers 1, 2 and 3 get rich text, gensee (0)
         // does not. Later messages only refresh the adapter, and it scrolls to the end when there
@@ -753,7 +754,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         chatMessages.addAll(list);
 
         if (floatFragment != null) {
-            floatFragment.onNewMessage();
+            floatFragment.refreshChatAsync();
         }
         if (chatAdapter == null) {
             chatAdapter = new ChatAdapter(this);
@@ -885,7 +886,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     private void setChatAdapter(BaseAdapter adapter) {
-        chatRoomFragment.setAdapter(adapter);
+        chatRoomFragment.setListAdapter(adapter);
     }
 
     private void refreshChat(boolean isPortrait) {
@@ -1093,9 +1094,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         if (chatRoomFragment == null) {
             chatRoomFragment = new VideoChatRoomFragment();
         }
-        chatRoomFragment.setPointMode();
-        chatRoomFragment.setTalkFun();
-        chatRoomFragment.setListener(this);
+        chatRoomFragment.disableChat();
+        chatRoomFragment.disableBrowEmoji();
+        chatRoomFragment.setChatListener(this);
         pagerAdapter.addFragment(chatRoomFragment, "聊天区");
     }
 
@@ -1111,7 +1112,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
         if (floatFragment != null) {
             floatFragment.setSuccessOpen(true);
-            floatFragment.setPlayEnable(true);
+            floatFragment.refreshLayoutMode(true);
         }
 
         if (moreOperationFragment != null) {
@@ -1142,7 +1143,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         hideLoading();
         orientationHelper.canRotate = false;
         if (floatFragment != null && "POINT".equals(newVideoStatus)) {
-            floatFragment.setPlayIcon(CourseDrawableIds.new_video_float_icon_pause);
+            floatFragment.setPlayIconRes(CourseDrawableIds.new_video_float_icon_pause);
         }
     }
 
@@ -1276,22 +1277,22 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     private void rebuildChatRoom() {
         chatRoomFragment = new VideoChatRoomFragment();
         if ("POINT".equals(newVideoStatus)) {
-            chatRoomFragment.setPointMode();
+            chatRoomFragment.disableChat();
         } else {
-            chatRoomFragment.setLiveMode();
+            chatRoomFragment.enableChat();
         }
         switch (newVideoSupplier) {
             case 0:
                 break;
             case 1:
-                chatRoomFragment.setTalkFun();
+                chatRoomFragment.disableBrowEmoji();
                 break;
             case 3:
-                chatRoomFragment.setSunlands();
+                chatRoomFragment.setGiftMode();
                 break;
         }
-        chatRoomFragment.setFreeMode();
-        chatRoomFragment.setListener(this);
+        chatRoomFragment.clearState();
+        chatRoomFragment.setChatListener(this);
         showFragmentInChatLayout(chatRoomFragment);
     }
 
@@ -1329,7 +1330,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                 isKeyboardShown = false;
                 binding.activityVideoChatLayout.setVisibility(View.GONE);
                 if (floatFragment != null && "ONLIVE".equals(newVideoStatus)) {
-                    floatFragment.setChatInputVisible(true);
+                    floatFragment.setSendButtonVisibleAsync(true);
                 }
             }
 
@@ -1667,7 +1668,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     private void onCancelClick(View view) {
-        onExitMobileData();
+        finish();
     }
 
     private void showQuizzesPrompt() {
@@ -1758,13 +1759,13 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         if (playerController != null) {
             playerController.onDestroy();
         }
-        onExitMobileData();
+        finish();
     }
 
     private void setPlayPosition(int p) {
         position = p;
         if (floatFragment != null) {
-            floatFragment.setPosition(p);
+            floatFragment.setPlaybackPosition(p);
         }
         updateChapterPosition();
         updateKnowledgePosition();
@@ -1779,8 +1780,8 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             // short-video or course info. For live playback, sunlands uses the recommend variant.
             switch (newVideoSupplier) {
                 case 0:
-                    chatRoomFragment.setPointMode();
-                    chatRoomFragment.setListener(this);
+                    chatRoomFragment.disableChat();
+                    chatRoomFragment.setChatListener(this);
                     showFragmentInChatLayout(chatRoomFragment);
                     break;
                 case 1:
@@ -1800,16 +1801,16 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                 case 0:
                     break;
                 case 1:
-                    chatRoomFragment.setTalkFun();
+                    chatRoomFragment.disableBrowEmoji();
                     break;
 
                 case 3:
                     chatRoomFragment = VideoChatRoomRecommendFragment.Companion.newInstance(classNumber2, teachUnitId);
-                    chatRoomFragment.setSunlands();
+                    chatRoomFragment.setGiftMode();
                     break;
             }
-            chatRoomFragment.setLiveMode();
-            chatRoomFragment.setListener(this);
+            chatRoomFragment.enableChat();
+            chatRoomFragment.setChatListener(this);
             showFragmentInChatLayout(chatRoomFragment);
         }
 
@@ -2048,7 +2049,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     private void showLivePaused() {
         if (floatFragment != null) {
-            floatFragment.onPlayStopped();
+            floatFragment.lockControls();
         }
         setLoadingVisible(true);
         binding.activityNewVideoImage.setImageResource(CourseDrawableIds.new_video_onlive_loading_pause);
@@ -2122,9 +2123,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     private void startVideo() {
         VodDownLoadMyEntity entity;
         if (isMakeMissed) {
-            entity = downloadDao.find(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
+            entity = downloadDao.queryByDownLoadId(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
         } else {
-            entity = downloadDao.find(classNumber2);
+            entity = downloadDao.queryByDownLoadId(classNumber2);
         }
         // Subject mode applies only to the live presenter on "16bit" courses.
         if (player instanceof LiveVideoPresenter && "16bit".equals(subjectsName)) {
@@ -2226,7 +2227,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     public void enableComments() {
         StatReporter.trackWithIdString("click_enable_comments", "replayspage", getStatisticsId());
         if (floatFragment != null) {
-            floatFragment.setChatOpen(true);
+            floatFragment.setChatVisibleAsync(true);
         }
         isChatClosed = true;
         // Stored under closeChat, the key setupFloatFragment reads on the next open.
@@ -2318,7 +2319,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     @Override
     public void onIconChanged(int resId) {
         if (floatFragment != null) {
-            floatFragment.setPlayIcon(resId);
+            floatFragment.setPlayIconRes(resId);
         }
     }
 
@@ -2478,7 +2479,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     @Override
     public void onBack() {
-        onExitMobileData();
+        finish();
     }
 
     @Override
@@ -2538,7 +2539,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             playerController.setSpeed(p);
         }
         if (floatFragment != null) {
-            floatFragment.setSpeed(p);
+            floatFragment.setSpeedText(p);
         }
     }
 
@@ -2547,9 +2548,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     public void onDownloadPlay(String errtip) {
         VodDownLoadMyEntity entity;
         if (isMakeMissed) {
-            entity = downloadDao.find(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
+            entity = downloadDao.queryByDownLoadId(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
         } else {
-            entity = downloadDao.find(classNumber2);
+            entity = downloadDao.queryByDownLoadId(classNumber2);
         }
         // Every way the local copy can be unusable ends in the same error toast: absent, status
         // other than 4, or an empty or non-numeric download id.
@@ -2656,7 +2657,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         // Only a failed load needs releasing. The loading layouts are hidden in every case.
         stopLoadingIfNeeded();
         if (floatFragment != null) {
-            floatFragment.onLoadingFinished();
+            floatFragment.unlockControls();
         }
         setLoadingVisible(false);
     }
@@ -2672,7 +2673,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             playerController.pause();
         }
         if (floatFragment != null) {
-            floatFragment.setPlayIcon(CourseDrawableIds.new_video_float_icon_play);
+            floatFragment.setPlayIconRes(CourseDrawableIds.new_video_float_icon_play);
         }
         isPlaying = false;
         pauseStartTime = System.currentTimeMillis();
@@ -2734,7 +2735,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     public void closeComments() {
         StatReporter.trackWithIdString("click_close_comments", "replayspage", getStatisticsId());
         if (floatFragment != null) {
-            floatFragment.setChatOpen(false);
+            floatFragment.setChatVisibleAsync(false);
         }
         isChatClosed = false;
         PreferenceUtils.getInstance(NewVideoOnliveActivity.this).put("closeChat", Boolean.FALSE);
@@ -2827,7 +2828,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             playerController.start();
         }
         if (floatFragment != null) {
-            floatFragment.setPlayIcon(CourseDrawableIds.new_video_float_icon_pause);
+            floatFragment.setPlayIconRes(CourseDrawableIds.new_video_float_icon_pause);
         }
         isPlaying = true;
     }
@@ -2932,7 +2933,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             return;
         }
         ToastUtils.show(this, "您的帐号已在其它设备登陆，若非本人操作，请及时修改密码");
-        onExitMobileData();
+        finish();
     }
 
     public void dismissPlaybackDialog() {
@@ -2974,8 +2975,8 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(false);
-        bar.C();
+        bar.fitsSystemWindows(false);
+        bar.init();
     }
 
     @Override
@@ -3009,7 +3010,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         // point playback. Otherwise this class number is saved to the session first. Progress and
         // the shop update are sent in every case.
         if (!TextUtils.isEmpty(classNumber) || freeTalk || isMakeMissed || attend || "POINT".equals(newVideoStatus)) {
-            onExitMobileData();
+            finish();
             return;
         }
         UserSession.setClassNumber(this, "" + classNumber2);
@@ -3018,7 +3019,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         if (openTime == -1) {
             return;
         }
-        onExitMobileData();
+        finish();
     }
 
     @Override
@@ -3235,7 +3236,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         floatFragment.setVideoControl(orientationHelper);
         floatFragment.setDuration(duration);
         floatFragment.setTitle(courseEntity.getProductionName());
-        floatFragment.setPlayIcon(isPlaying ? CourseDrawableIds.new_video_float_icon_pause : CourseDrawableIds.new_video_float_icon_play);
+        floatFragment.setPlayIconRes(isPlaying ? CourseDrawableIds.new_video_float_icon_pause : CourseDrawableIds.new_video_float_icon_play);
         getSupportFragmentManager().beginTransaction().replace(binding.activityNewVideoRlFloat.getId(), floatFragment).commitAllowingStateLoss();
         getSupportFragmentManager().executePendingTransactions();
 
@@ -3319,7 +3320,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             sdkManager.unregister();
         }
         if (floatFragment != null) {
-            floatFragment.release();
+            floatFragment.cancelTimers();
         }
         if (playerController != null && playerController instanceof ReleasableVideoPlayer) {
             ((ReleasableVideoPlayer) playerController).release();
@@ -3351,7 +3352,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     return true;
                 }
-                onExitMobileData();
+                finish();
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -3451,7 +3452,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     @Override
     public void onProgressUpdate(int duration, int position) {
         if (floatFragment != null) {
-            floatFragment.setProgress(duration, position);
+            floatFragment.updateSeekProgress(duration, position);
         }
     }
 
@@ -3499,7 +3500,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     @Override
     public void onLivePaused() {
         if (floatFragment != null) {
-            floatFragment.onPlayStopped();
+            floatFragment.lockControls();
         }
         setLoadingVisible(true);
         binding.activityNewVideoImage.setImageResource(CourseDrawableIds.new_video_onlive_loading_pause);
@@ -3538,7 +3539,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         // The replay button is hidden only when the target lies before the end.
         if (destPosition < duration) {
             if (floatFragment != null) {
-                floatFragment.hideReplay();
+                floatFragment.hideReplayLayoutAsync();
             }
         }
     }

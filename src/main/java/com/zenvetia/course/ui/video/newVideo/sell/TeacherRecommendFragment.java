@@ -1,0 +1,7 @@
+package com.zenvetia.course.ui.video.newVideo.sell;
+
+import androidx.fragment.app.Fragment;
+
+/** The teacher-recommend tab of a replay. */
+public class TeacherRecommendFragment extends Fragment {
+}
