@@ -114,6 +114,11 @@ public final class QuestionBank {
         return last;
     }
 
+    /** The students who have answered any knowledge point. */
+    public synchronized java.util.Set<String> students() {
+        return new java.util.HashSet<>(nodeDone.keySet());
+    }
+
     /** Records that the student has now done this many questions of the knowledge point. */
     public synchronized void answerNode(String stuId, int nodeId, int done) {
         LinkedHashMap<Integer, Integer> m = nodeDone.computeIfAbsent(stuId, k -> new LinkedHashMap<>());

@@ -5979,4 +5979,8 @@ public final class ViewIds {
     public static final int nest_advice = 2131366112;
     public static final int no_data_layout = 2131366113;
     public static final int tv_advice_submit = 2131366114;
+    /**
+     * Views of the learn pages (issue 13), added after the last entry, in a range of their own.
+     */
+    public static final int quest_recycler = 2131366600;
 }

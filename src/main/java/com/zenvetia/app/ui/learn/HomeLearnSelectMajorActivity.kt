@@ -62,7 +62,7 @@ class HomeLearnSelectMajorActivity :
         // Each emission shows the regular list, whatever is selected on the left.
         viewModel?.majorData?.observe(this) {
             it.regularList?.let { it1 ->
-                rightAdapter.f(it1)
+                rightAdapter.addData(it1)
             }
         }
     }
@@ -71,7 +71,7 @@ class HomeLearnSelectMajorActivity :
         binding.leftRecyclerView.layoutManager =
             LinearLayoutManager(this)
         binding.leftRecyclerView.adapter = leftAdapter
-        leftAdapter.Y { adapter, _, pos ->
+        leftAdapter.setOnItemClickListener { adapter, _, pos ->
             when (pos) {
                 0 -> {
                     educationType = SubjectSaver.SubjectListType.REGULAR_LIST.type
@@ -79,7 +79,7 @@ class HomeLearnSelectMajorActivity :
                     // the highlight.
                     viewModel?.majorData?.value?.let {
                         it.regularList?.let {
-                            rightAdapter.T(it)
+                            rightAdapter.setNewInstance(it.toMutableList())
                         }
                     }
                 }
@@ -88,7 +88,7 @@ class HomeLearnSelectMajorActivity :
                     educationType = SubjectSaver.SubjectListType.SPECIAL_LIST.type
                     viewModel?.majorData?.value?.let {
                         it.specialList?.let {
-                            rightAdapter.T(it)
+                            rightAdapter.setNewInstance(it.toMutableList())
                         }
                     }
                 }
@@ -96,9 +96,9 @@ class HomeLearnSelectMajorActivity :
             leftAdapter.setSelectedPosition(pos)
         }
 
-        rightAdapter.Y { adapter, view, pos ->
+        rightAdapter.setOnItemClickListener { adapter, view, pos ->
             rightAdapter.setSelectedPosition(pos)
-            val item = adapter.t()[pos] as? MajorChildEntity
+            val item = adapter.data[pos] as? MajorChildEntity
             val intent = Intent(this@HomeLearnSelectMajorActivity, HomeLearnSelectSubjectActivity::class.java)
             // The same param object is changed and forwarded, so the area fields from the caller
             // travel on with the chosen major.

@@ -44,7 +44,7 @@ class HomeLearnSelectSubjectActivity :
                 // one span each, giving two per row.
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        val item = adapter.t()[position]
+                        val item = adapter.data[position]
                         return when (item.itemType) {
                             1 -> 2
                             2 -> 1
@@ -80,10 +80,10 @@ class HomeLearnSelectSubjectActivity :
                     subjectItems.add(it)
                 }
             }
-            adapter.f(subjectItems)
+            adapter.addData(subjectItems)
             // The stored subject id picks the row to highlight and scroll to on entry.
             val selectSubjectId = UserSession.getSelectSubjectId(this)
-            adapter.t().forEachIndexed { index, item ->
+            adapter.data.forEachIndexed { index, item ->
                 if (item is SelectSubjectContentBean) {
                     item.run {
                         // A null id makes the safe call yield null, which the == true check treats
@@ -107,10 +107,10 @@ class HomeLearnSelectSubjectActivity :
             startActivity(intent)
         }
 
-        adapter.Y { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             this@HomeLearnSelectSubjectActivity.adapter.setCurrentPosition(position)
             // A heading row casts to null here, so the id falls back to 0 and the name to null.
-            val item = adapter.t()[position] as? SelectSubjectContentBean
+            val item = adapter.data[position] as? SelectSubjectContentBean
             // Session values are written before saveUserSubjects is called, so they are set
             // whatever that call does.
             UserSession.setSelectSubjectId(this, item?.id ?: 0)

@@ -24,37 +24,37 @@ class HomeLearnSelectSubjectAdapter :
         if (UserSession.isLoggedIn(AppContextHolder.getInstance().getContext())) -1 else 1
 
     init {
-        c0(1, R.layout.adapter_select_subject_indicator_item_layout)
-        c0(2, R.layout.adapter_select_subject_content_item_layout)
+        addItemType(1, R.layout.adapter_select_subject_indicator_item_layout)
+        addItemType(2, R.layout.adapter_select_subject_content_item_layout)
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         when (item.itemType) {
             1 -> {
                 val category = item as? SelectSubjectCategoryBean
-                helper.f(R.id.title, category?.title)
+                helper.setText(R.id.title, category?.title)
             }
 
             2 -> {
                 val content = item as? SelectSubjectContentBean
-                val subjectNameTv = helper.a<ShapeTextView>(R.id.subject_name_tv)
+                val subjectNameTv = helper.getView<ShapeTextView>(R.id.subject_name_tv)
                 subjectNameTv.text = content?.name
                 // Only subject rows compare against currentPosition; heading rows never take the
                 // highlight color.
                 if (currentPosition == helper.adapterPosition) {
                     val shapeDrawableBuilder = subjectNameTv.shapeDrawableBuilder
-                    shapeDrawableBuilder.n(
-                        ContextCompat.getColor(s(), R.color.color_value_fee200)
+                    shapeDrawableBuilder.setSolidColor(
+                        ContextCompat.getColor(context, R.color.color_value_fee200)
                     )
-                    shapeDrawableBuilder.e()
+                    shapeDrawableBuilder.intoBackground()
                 } else {
                     val shapeDrawableBuilder = subjectNameTv.shapeDrawableBuilder
-                    shapeDrawableBuilder.n(
-                        ContextCompat.getColor(s(), R.color.white)
+                    shapeDrawableBuilder.setSolidColor(
+                        ContextCompat.getColor(context, R.color.white)
                     )
-                    shapeDrawableBuilder.e()
+                    shapeDrawableBuilder.intoBackground()
                 }
-                helper.c(R.id.is_vip_iv, content?.isVip == 0)
+                helper.setGone(R.id.is_vip_iv, content?.isVip == 0)
             }
 
             else -> {}

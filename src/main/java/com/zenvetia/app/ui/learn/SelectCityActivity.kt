@@ -78,12 +78,12 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
 
         getBinding().recyclerView.layoutManager = layoutManager
         getBinding().recyclerView.adapter = adapter
-        adapter.R(ZenvetiaNoNetworkLayout(this))
+        adapter.setEmptyView(ZenvetiaNoNetworkLayout(this))
     }
 
     private fun initListeners() {
-        adapter.Y { adapter, view, position ->
-            selectedItem = adapter.t()[position]
+        adapter.setOnItemClickListener { adapter, view, position ->
+            selectedItem = adapter.data[position]
 
             //只需要针对item类型为ProvinceInfoEntity处理就可以了
             if (selectedItem is ProvinceInfoEntity) {
@@ -102,8 +102,8 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
             // selectedItem can be any tapped row. If it is not a province, the id and name are
             // sent as null.
             val saveParam = ProvinceMajorSubjectSaveParam(
-                provinceId = provinceEntity?.getId(),
-                provinceName = provinceEntity?.getName()
+                areaId = provinceEntity?.id,
+                areaName = provinceEntity?.name
             )
             // Any reader of this extra must use the same key string.
             intent.putExtra("intent_data_key", saveParam)
@@ -111,7 +111,7 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
         }
 
         //处理右边的字母定位
-        getBinding().sideBar.setOnLetterChangedListener { letterStr, position ->
+        getBinding().sideBar.setOnLetterSelectedListener { letterStr, position ->
             scrollToLetter(letterStr)
         }
 
@@ -130,7 +130,7 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
                 }
             }
 
-            adapter.f(listData)
+            adapter.addData(listData)
 
             //是否从未选择过地区，如果第一次选择则默认选择广东
             val isFirstSelectCity = UserSession.isSelfExamFirstSelectCity(this)
@@ -141,33 +141,33 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
                 UserSession.setSelfExamFirstSelectCity(this, false)
 
                 //默认选择广东
-                adapter.t().forEachIndexed { position, baseNode ->
+                adapter.data.forEachIndexed { position, baseNode ->
                     if (baseNode is ProvinceInfoEntity) {
                         // Every name containing the text is selected in turn, so the last match
                         // wins.
-                        if (baseNode.getName()?.contains("广东") == true) {
+                        if (baseNode.name?.contains("广东") == true) {
                             //广东的坐标位置
                             adapter.setSelectedPosition(position)
                             getBinding().recyclerView.scrollToPosition(position)
 
                             //更新选中
-                            selectedItem = adapter.t()[position]
+                            selectedItem = adapter.data[position]
                         }
                     }
                 }
             } else {
                 //滑动到当前定位的省份上
                 val provinceId = UserSession.getProvinceId(this)
-                adapter.t().forEachIndexed { position, baseNode ->
+                adapter.data.forEachIndexed { position, baseNode ->
                     if (baseNode is ProvinceInfoEntity) {
                         // If no province matches the stored id, nothing is preselected and
                         // selectedItem keeps its value.
-                        if (provinceId == baseNode.getId()) {
+                        if (provinceId == baseNode.id) {
                             adapter.setSelectedPosition(position)
                             getBinding().recyclerView.scrollToPosition(position)
 
                             //更新选中
-                            selectedItem = adapter.t()[position]
+                            selectedItem = adapter.data[position]
                         }
                     }
                 }

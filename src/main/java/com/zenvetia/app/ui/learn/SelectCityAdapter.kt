@@ -17,8 +17,8 @@ import com.zenvetia.self.exam.R
 class SelectCityAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
     init {
-        c0(1, R.layout.adapter_select_province_letter_item_layout)
-        c0(2, R.layout.adapter_select_province_item_layout)
+        addItemType(1, R.layout.adapter_select_province_letter_item_layout)
+        addItemType(2, R.layout.adapter_select_province_item_layout)
     }
 
     /**
@@ -28,12 +28,12 @@ class SelectCityAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         when (item) {
             is ProvinceLetterEntity -> {
-                helper.f(R.id.letter_tv, item.letter)
+                helper.setText(R.id.letter_tv, item.letter)
             }
             is ProvinceInfoEntity -> {
                 val contentLayoutView = helper.itemView as? ShapeRelativeLayout
-                helper.f(R.id.province_name_tv, item.getName())
-                helper.c(R.id.province_locate_iv, selectedPosition != helper.adapterPosition)
+                helper.setText(R.id.province_name_tv, item.name)
+                helper.setGone(R.id.province_locate_iv, selectedPosition != helper.adapterPosition)
 
                 //选中与未选中的状态切换
                 if (selectedPosition == helper.adapterPosition) {
@@ -41,22 +41,22 @@ class SelectCityAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
                     // a reused row would keep the old highlight.
                     val shapeBuilder = contentLayoutView?.getShapeDrawableBuilder()
                     shapeBuilder?.let {
-                        shapeBuilder.n(ContextCompat.getColor(s(), R.color.color_value_fee200))
-                        shapeBuilder.e()
+                        shapeBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_value_fee200))
+                        shapeBuilder.intoBackground()
                     }
 
-                    helper.g(
+                    helper.setTextColor(
                         R.id.province_name_tv,
-                        ContextCompat.getColor(s(), R.color.color_value_2d2c2e)
+                        ContextCompat.getColor(context, R.color.color_value_2d2c2e)
                     )
                 } else {
                     val shapeBuilder = contentLayoutView?.getShapeDrawableBuilder()
                     shapeBuilder?.let {
-                        shapeBuilder.n(ContextCompat.getColor(s(), R.color.color_value_f1f1f6))
-                        shapeBuilder.e()
+                        shapeBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_value_f1f1f6))
+                        shapeBuilder.intoBackground()
                     }
 
-                    helper.g(R.id.province_name_tv, ContextCompat.getColor(s(), R.color.color_value_555555))
+                    helper.setTextColor(R.id.province_name_tv, ContextCompat.getColor(context, R.color.color_value_555555))
                 }
 
                 //动态设置布局的margin
@@ -65,10 +65,10 @@ class SelectCityAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
                     layoutParams?.layoutParams as? GridLayoutManager.LayoutParams
                 // The last row gets an extra 90dp bottom margin. Other rows reset the bottom to 0
                 // because a recycled view may still carry it.
-                if (helper.adapterPosition == t().size - 1) {
-                    layoutParam?.setMargins(0, DensityUtils.dpToPx(s(), 10f).toInt(), 0, DensityUtils.dpToPx(s(), 90f).toInt())
+                if (helper.adapterPosition == data.size - 1) {
+                    layoutParam?.setMargins(0, DensityUtils.dpToPx(context, 10f).toInt(), 0, DensityUtils.dpToPx(context, 90f).toInt())
                 } else {
-                    layoutParam?.setMargins(0, DensityUtils.dpToPx(s(), 10f).toInt(), 0, 0)
+                    layoutParam?.setMargins(0, DensityUtils.dpToPx(context, 10f).toInt(), 0, 0)
 
                 }
                 layoutParams?.layoutParams = layoutParam

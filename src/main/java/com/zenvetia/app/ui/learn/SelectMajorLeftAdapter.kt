@@ -10,15 +10,15 @@ import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 
 class SelectMajorLeftAdapter(datas: List<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_select_major_left_item_layout, datas) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_select_major_left_item_layout, datas.toMutableList()) {
 
     /**
      * Starts at 0, so the first row is highlighted before any tap.
      */
     private var selectedPosition = 0
     override fun convert(helper: BaseViewHolder, item: String) {
-        val titleTv = helper.a<TextView>(R.id.title_tv)
-        val indicatorView = helper.a<ShapeView>(R.id.indicator_view)
+        val titleTv = helper.getView<TextView>(R.id.title_tv)
+        val indicatorView = helper.getView<ShapeView>(R.id.indicator_view)
         ViewUtils.setVisible(indicatorView, selectedPosition == helper.adapterPosition)
 
         titleTv.text = item
@@ -29,7 +29,7 @@ class SelectMajorLeftAdapter(datas: List<String>) :
             titleTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             helper.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    s(),
+                    context,
                     R.color.white
                 )
             )
@@ -37,7 +37,7 @@ class SelectMajorLeftAdapter(datas: List<String>) :
             titleTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             helper.itemView.setBackgroundColor(
                 ContextCompat.getColor(
-                    s(),
+                    context,
                     R.color.color_value_f8f8f8
                 )
             )

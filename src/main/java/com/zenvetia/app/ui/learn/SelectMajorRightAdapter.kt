@@ -10,7 +10,7 @@ import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
 
 class SelectMajorRightAdapter(datas: List<MajorChildEntity>) :
-    BaseQuickAdapter<MajorChildEntity, BaseViewHolder>(R.layout.adapter_select_major_right_item_layout, datas) {
+    BaseQuickAdapter<MajorChildEntity, BaseViewHolder>(R.layout.adapter_select_major_right_item_layout, datas.toMutableList()) {
 
     /**
      * Logged-in users start with nothing selected, while guests get the first row. This is read
@@ -23,20 +23,20 @@ class SelectMajorRightAdapter(datas: List<MajorChildEntity>) :
     }
 
     override fun convert(helper: BaseViewHolder, item: MajorChildEntity) {
-        val courseNameTv = helper.a<ShapeTextView>(R.id.course_name_tv)
+        val courseNameTv = helper.getView<ShapeTextView>(R.id.course_name_tv)
         courseNameTv.text = item.name
         // Both branches reset the fill, since recycled rows would otherwise keep it.
         if (selectedPosition == helper.adapterPosition) {
             val shapeViewBuild = courseNameTv.getShapeDrawableBuilder()
-            shapeViewBuild.n(ContextCompat.getColor(s(), R.color.color_value_fee200))
-            shapeViewBuild.e()
+            shapeViewBuild.setSolidColor(ContextCompat.getColor(context, R.color.color_value_fee200))
+            shapeViewBuild.intoBackground()
         } else {
             val shapeViewBuild = courseNameTv.getShapeDrawableBuilder()
-            shapeViewBuild.n(ContextCompat.getColor(s(), R.color.white))
-            shapeViewBuild.e()
+            shapeViewBuild.setSolidColor(ContextCompat.getColor(context, R.color.white))
+            shapeViewBuild.intoBackground()
         }
 
-        helper.c(R.id.is_vip_iv, item.isVip() == 0)
+        helper.setGone(R.id.is_vip_iv, item.isVip == 0)
     }
 
     fun setSelectedPosition(position: Int) {

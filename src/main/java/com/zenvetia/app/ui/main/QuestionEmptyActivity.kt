@@ -8,7 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.main.collection.viewmodel.CollectionCompleteViewModel
-import com.zenvetia.core.bean.UserCollectionMiniProgramBean
+import com.zenvetia.app.ui.main.collection.viewmodel.CollectionCompleteViewModel.MiniProgram as UserCollectionMiniProgramBean
 import com.zenvetia.core.bean.UserCollectionMiniProgramParam
 import com.zenvetia.core.UrlConfig
 import com.zenvetia.core.event.EventType
@@ -112,7 +112,7 @@ class QuestionEmptyActivity : BaseActivity() {
         })
         // Observers are tied to this activity's lifecycle, so updates arrive only while it is
         // started and stop once it is destroyed.
-        collectionViewModel.getMiniProgramLiveData().observe(this, Observer<UserCollectionMiniProgramBean> { updateMiniProgramCache(it) })
+        collectionViewModel.getMiniProgramLiveData().observe(this, Observer<UserCollectionMiniProgramBean?> { updateMiniProgramCache(it) })
         collectionViewModel.requestMiniProgram(miniProgramParam)
         // Each list the view model publishes replaces the adapter data.
         questionViewModel.questionLiveData.observe(this, Observer<List<QuestItemBean>> { questionList ->
