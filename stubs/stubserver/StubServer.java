@@ -62,6 +62,7 @@ public final class StubServer {
         ContactsRoutes.register(this);
         CollectionRoutes.register(this);
         VideoRoutes.register(this);
+        LearnRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
