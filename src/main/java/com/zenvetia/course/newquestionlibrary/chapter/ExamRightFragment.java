@@ -42,6 +42,7 @@ public class ExamRightFragment extends BaseFragment implements ChapterExercisePr
     private ExamRightAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     private ZenvetiaNoNetworkLayout noData;
+    private int queriedSubjectId;
 
     @Override
     public void onAttach(Context context) {
@@ -71,13 +72,36 @@ public class ExamRightFragment extends BaseFragment implements ChapterExercisePr
         noData = view.findViewById(CourseIds.view_no_data);
         noData.setOnRefreshListener(this::queryPapers);
         presenter = new ChapterExercisePresenter(this);
+        queriedSubjectId = currentSubjectId();
         queryPapers();
         return view;
     }
 
+    /** Shown again after the strip switched the subject: the new subject's papers from page 1. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && presenter != null && currentSubjectId() != queriedSubjectId) {
+            queriedSubjectId = currentSubjectId();
+            exams.clear();
+            adapter.notifyDataSetChanged();
+            presenter.pageNo = 1;
+            refreshLayout.setEnableLoadMore(true);
+            queryPapers();
+        }
+    }
+
     /** Asks for the presenter's next page. */
     protected void queryPapers() {
-        presenter.queryRealExamPapers(UserSession.getUserIdInt(getContext()), provinceId, subjectId);
+        presenter.queryRealExamPapers(UserSession.getUserIdInt(getContext()), provinceId, currentSubjectId());
+    }
+
+    /**
+     * On the chapter screen the subject is the one its strip chose (kept in the session, and
+     * chosen there when the screen was opened without one); elsewhere the one passed in.
+     */
+    protected int currentSubjectId() {
+        return host != null ? (int) UserSession.getSelectSubjectId(requireContext()) : subjectId;
     }
 
     /** Tells the host the number of papers. */

@@ -17,7 +17,7 @@ public class ModelExamFragment extends ExamRightFragment {
             ordId = ordDetailId == null ? 0 : Integer.parseInt(ordDetailId);
         } catch (NumberFormatException ignored) {
         }
-        presenter.queryMockExam(UserSession.getUserIdInt(getContext()), ordId, subjectId);
+        presenter.queryMockExam(UserSession.getUserIdInt(getContext()), ordId, currentSubjectId());
     }
 
     @Override

@@ -1,0 +1,84 @@
+package com.zenvetia.course.newquestionlibrary.chapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.zenvetia.AppHarness;
+import com.zenvetia.core.utils.UserSession;
+import com.zenvetia.course.entity.QuestionStatusEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.QuestionBank;
+import stubserver.StubServer;
+
+/** J1: chapter practice, opened by its route as the question-bank tab opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ChapterActivity openChapter(Context context) throws Exception {
+        return QuestionBankSession.open(() -> QuestionBankSession.router().build("/course/ChapterActivity")
+                .withString("subjectName", UserSession.getSelectSubjectName(context))
+                .withInt("subjectId", (int) UserSession.getSelectSubjectId(context)).navigation(context));
+    }
+
+    @Test
+    public void showsChaptersAndPointsWithTheStudentsProgress() throws Exception {
+        Context context = QuestionBankSession.student(101);
+        QuestionBank bank = server.state().questionBank();
+        bank.answerNode(QuestionBankSession.STUDENT, 110101, 5);
+        ChapterActivity chapter = openChapter(context);
+
+        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律", "45题", "物质的概念", "5/12", "运动与静止", "0/8", "继续练习"));
+        assertTrue(AppHarness.visibleTexts(chapter).contains("3题"));
+
+        QuestionBankSession.tap(chapter, "实践与认识及其发展规律");
+        assertTrue(QuestionBankSession.shows(chapter, "实践的本质", "0/9"));
+
+        EventBus.getDefault().post(new QuestionStatusEvent(110201, 4, "CHAPTER_EXERCISE", 0));
+        assertTrue(QuestionBankSession.shows(chapter, "4/9"));
+    }
+
+    @Test
+    public void withNoSubjectChosenTheFirstOfTheMajorIsChosenForEveryTab() throws Exception {
+        Context context = QuestionBankSession.student(0);
+        ChapterActivity chapter = openChapter(context);
+
+        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律", "开始练习"));
+        assertEquals(101L, UserSession.getSelectSubjectId(context));
+        // The paper tab follows the subject chosen here, not the 0 the screen was opened with.
+        QuestionBankSession.tap(chapter, "历年真题");
+        assertTrue(QuestionBankSession.shows(chapter, "25套"));
+    }
+
+    @Test
+    public void aChipSwitchesTheSubjectAndTheServerStoresIt() throws Exception {
+        Context context = QuestionBankSession.student(101);
+        ChapterActivity chapter = openChapter(context);
+        assertTrue(QuestionBankSession.shows(chapter, "管理学原理"));
+
+        QuestionBankSession.tap(chapter, "管理学原理");
+        assertTrue(QuestionBankSession.shows(chapter, "管理与管理学", "管理的定义"));
+        assertEquals(201L, UserSession.getSelectSubjectId(context));
+        assertTrue(AppHarness.idleUntil(() -> server.state().location(QuestionBankSession.STUDENT) != null, 5000));
+        assertEquals(201, server.state().location(QuestionBankSession.STUDENT).get("subjectId").getAsInt());
+    }
+}
