@@ -35,6 +35,8 @@ public final class StubServer {
     private final State state;
     /** The questionnaire's answers (J47). */
     public CollectionRoutes collection;
+    /** The public lectures and their reservations (course J18). */
+    public LectureRoutes lectures;
 
     private StubServer(HttpServer http, State state) {
         this.http = http;
@@ -59,6 +61,7 @@ public final class StubServer {
         MineRoutes.register(this);
         ContactsRoutes.register(this);
         CollectionRoutes.register(this);
+        LectureRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenvetia.core.greendao.dao.CourseEntity;
 
 /**
  * Opens the app's screens by their routes: login, the home tabs, the question bank and exams,
@@ -251,11 +252,20 @@ public class AppRouter {
         absent("transcript");
     }
 
+    /** The lesson player (openOnliveVideo) for a lesson given by its fields, as the lecture list has them. */
     public static void openLivePlayer(String playUrl, String lessonName, int id, String teacherName, boolean isFree,
                                       int courseStatus, int lessonStatus, int applyStatus, String subjectName,
                                       String productionName, String status, boolean isMakeMissed, String supplier,
                                       boolean isLecture) {
-        absent("live player " + id);
+        CourseEntity course = new CourseEntity();
+        course.setCourseId(id);
+        course.setCourseName(lessonName);
+        course.setCourseTeacherName(teacherName);
+        course.setPlayWebcastId(playUrl);
+        course.setLiveProvider(supplier);
+        course.setSubjectName(subjectName);
+        course.setProductionName(productionName);
+        openOnliveVideo(course, courseStatus, subjectName, status, isMakeMissed, supplier);
     }
 
     /** Share texts for a share sheet this app does not have. */

@@ -7,6 +7,7 @@ public final class ColorRes {
 
     public static final int color_value_1aff7767 = R.color.color_value_1aff7767;
     public static final int color_value_2d2c2e = R.color.color_value_2d2c2e;
+    public static final int color_value_322f2c = R.color.color_value_322f2c;
     public static final int color_value_323232 = R.color.color_value_323232;
     public static final int color_value_333333 = R.color.color_value_333333;
     public static final int color_value_383d4c = R.color.color_value_383d4c;

@@ -5,6 +5,8 @@ package com.zenvetia.course;
  */
 public final class CourseDrawableIds {
 
+    public static final int actionbar_button_back = R.drawable.actionbar_button_back;
+    public static final int actionbar_button_back_white = R.drawable.actionbar_button_back_white;
     public static final int adapter_video_frag_bcg = R.drawable.adapter_video_frag_bcg;
     public static final int adapter_video_frag_bcg_selected = R.drawable.adapter_video_frag_bcg_selected;
     public static final int exam_answer_card_btn_night = R.drawable.exam_answer_card_btn_night;
@@ -46,6 +48,10 @@ public final class CourseDrawableIds {
     public static final int bg_real_exam = R.drawable.bg_real_exam;
     public static final int chapter_bg = R.drawable.chapter_bg;
     public static final int get_now_free = R.drawable.get_now_free;
+    public static final int lectures_tab_division_red_bg = R.drawable.lectures_tab_division_red_bg;
+    public static final int lectures_tab_division_white_bg = R.drawable.lectures_tab_division_white_bg;
+    public static final int lectures_tab_textcolor_red = R.drawable.lectures_tab_textcolor_red;
+    public static final int lectures_tab_textcolor_white = R.drawable.lectures_tab_textcolor_white;
     public static final int no_course_bg = R.drawable.no_course_bg;
     public static final int not_vip_bg = R.drawable.not_vip_bg;
     public static final int vip_bg = R.drawable.vip_bg;

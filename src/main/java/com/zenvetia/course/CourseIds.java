@@ -5,6 +5,8 @@ package com.zenvetia.course;
  */
 public final class CourseIds {
 
+    public static final int actionbarButtonBack = R.id.actionbarButtonBack;
+    public static final int actionbarTitle = R.id.actionbarTitle;
     public static final int adImage = R.id.adImage;
     public static final int addButton = R.id.addButton;
     public static final int addName = R.id.addName;
@@ -22,6 +24,7 @@ public final class CourseIds {
     public static final int code = R.id.code;
     public static final int commonRightButton = R.id.commonRightButton;
     public static final int contact_teacher_cancel = R.id.contact_teacher_cancel;
+    public static final int course_subject_appbar_layout = R.id.course_subject_appbar_layout;
     public static final int desc = R.id.desc;
     public static final int divider = R.id.divider;
     public static final int etv_analysis_content = R.id.etv_analysis_content;
@@ -57,6 +60,11 @@ public final class CourseIds {
     public static final int iv_right = R.id.iv_right;
     public static final int layout_score_answer = R.id.layout_score_answer;
     public static final int layout_student_answer = R.id.layout_student_answer;
+    public static final int lectures_item_action = R.id.lectures_item_action;
+    public static final int lectures_item_name = R.id.lectures_item_name;
+    public static final int lectures_item_time = R.id.lectures_item_time;
+    public static final int lectures_recycleview = R.id.lectures_recycleview;
+    public static final int lectures_tablayout = R.id.lectures_tablayout;
     public static final int ll_card = R.id.ll_card;
     public static final int ll_item = R.id.ll_item;
     public static final int ll_restart = R.id.ll_restart;
@@ -71,6 +79,8 @@ public final class CourseIds {
     public static final int no_data = R.id.no_data;
     public static final int no_net_layout = R.id.no_net_layout;
     public static final int no_network = R.id.no_network;
+    public static final int notify_no_date = R.id.notify_no_date;
+    public static final int notify_no_network = R.id.notify_no_network;
     public static final int password_edit_tscript = R.id.password_edit_tscript;
     public static final int password_pop_tscript = R.id.password_pop_tscript;
     public static final int password_tscript = R.id.password_tscript;
@@ -79,6 +89,9 @@ public final class CourseIds {
     public static final int recycle_choose = R.id.recycle_choose;
     public static final int recycler_view = R.id.recycler_view;
     public static final int reference_answer_layout = R.id.reference_answer_layout;
+    public static final int reserve_dialog_cancel = R.id.reserve_dialog_cancel;
+    public static final int reserve_dialog_confirm = R.id.reserve_dialog_confirm;
+    public static final int reserve_dialog_title = R.id.reserve_dialog_title;
     public static final int rl_header = R.id.rl_header;
     public static final int rl_title = R.id.rl_title;
     public static final int rv_exam_card = R.id.rv_exam_card;

@@ -17,6 +17,7 @@ public final class CourseLayoutIds {
     public static final int activity_extra_work_list = R.layout.activity_extra_work_list;
     public static final int activity_guess_exam = R.layout.activity_guess_exam;
     public static final int activity_layout_admission_ticket = R.layout.activity_layout_admission_ticket;
+    public static final int activity_lectures_list_new = R.layout.activity_lectures_list_new;
     public static final int activity_real_exercise = R.layout.activity_real_exercise;
     public static final int activity_transcript = R.layout.activity_transcript;
     public static final int activity_zenvetia_live_pro_play_layout = R.layout.activity_zenvetia_live_pro_play_layout;
@@ -29,8 +30,10 @@ public final class CourseLayoutIds {
     public static final int chapter_left = R.layout.chapter_left;
     public static final int chapter_left_item = R.layout.chapter_left_item;
     public static final int common_white_toolbar = R.layout.common_white_toolbar;
+    public static final int custom_toolbar_lecture = R.layout.custom_toolbar_lecture;
     public static final int dialog_evaluate_market = R.layout.dialog_evaluate_market;
     public static final int dialog_exam_answer_card = R.layout.dialog_exam_answer_card;
+    public static final int dialog_lectures_reserve = R.layout.dialog_lectures_reserve;
     public static final int dialog_permission_info = R.layout.dialog_permission_info;
     public static final int dialog_subscribe_remind_success = R.layout.dialog_subscribe_remind_success;
     public static final int dialog_teacher_evaluation = R.layout.dialog_teacher_evaluation;
@@ -64,6 +67,8 @@ public final class CourseLayoutIds {
     public static final int item_exam_process = R.layout.item_exam_process;
     public static final int item_exam_process_empty = R.layout.item_exam_process_empty;
     public static final int item_exp_review = R.layout.item_exp_review;
+    public static final int item_lectures_course = R.layout.item_lectures_course;
+    public static final int item_lectures_title = R.layout.item_lectures_title;
     public static final int item_mock_course = R.layout.item_mock_course;
     public static final int item_no_class_vip_course_detail = R.layout.item_no_class_vip_course_detail;
     public static final int item_term_subject = R.layout.item_term_subject;

@@ -16,6 +16,7 @@ import com.zenvetia.course.databinding.ActivityExamProcessBindingImpl;
 import com.zenvetia.course.databinding.ActivityExamWorkBindingImpl;
 import com.zenvetia.course.databinding.ActivityExamplanLocationBindingImpl;
 import com.zenvetia.course.databinding.ActivityExtraAllSubjectBindingImpl;
+import com.zenvetia.course.databinding.ActivityLecturesListNewBindingImpl;
 import com.zenvetia.course.databinding.ActivityExtraWorkListBindingImpl;
 import com.zenvetia.course.databinding.ActivityLayoutAdmissionTicketBindingImpl;
 import com.zenvetia.course.databinding.ActivityRealExerciseBindingImpl;
@@ -310,6 +311,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWVIDEOSEEKBAR = 91;
 
+  private static final int LAYOUT_ACTIVITYLECTURESLISTNEW = 92;
+
   /**
    * The capacity of 91 equals the number of LAYOUT_ constants, one entry each. Keys are the
    * resource layout ids from CourseLayoutIds, and values are the local ids 1 to 91 used by the
@@ -329,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_exam_work, LAYOUT_ACTIVITYEXAMWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_examplan_location, LAYOUT_ACTIVITYEXAMPLANLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_extra_all_subject, LAYOUT_ACTIVITYEXTRAALLSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_lectures_list_new, LAYOUT_ACTIVITYLECTURESLISTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_extra_work_list, LAYOUT_ACTIVITYEXTRAWORKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_layout_admission_ticket, LAYOUT_ACTIVITYLAYOUTADMISSIONTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CourseLayoutIds.activity_real_exercise, LAYOUT_ACTIVITYREALEXERCISE);
@@ -1057,6 +1061,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // lookup but missing from this switch, or from the matching helper, ends in return null with
       // no error.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLECTURESLISTNEW: {
+          if ("layout/activity_lectures_list_new_0".equals(tag)) {
+            return new ActivityLecturesListNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lectures_list_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACITIVITYVIPCOURSEDETAIL:
         case  LAYOUT_ACTIVITYAFTERCLASS:
         case  LAYOUT_ACTIVITYAFTERCLASSCELL:
@@ -1414,6 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exam_work_0", CourseLayoutIds.activity_exam_work);
       sKeys.put("layout/activity_examplan_location_0", CourseLayoutIds.activity_examplan_location);
       sKeys.put("layout/activity_extra_all_subject_0", CourseLayoutIds.activity_extra_all_subject);
+      sKeys.put("layout/activity_lectures_list_new_0", CourseLayoutIds.activity_lectures_list_new);
       sKeys.put("layout/activity_extra_work_list_0", CourseLayoutIds.activity_extra_work_list);
       sKeys.put("layout/activity_layout_admission_ticket_0", CourseLayoutIds.activity_layout_admission_ticket);
       sKeys.put("layout/activity_real_exercise_0", CourseLayoutIds.activity_real_exercise);

@@ -6,6 +6,7 @@ package com.zenvetia.course;
 public final class StyleRes2 {
 
     public static final int BottomSheetDialogStyle = R.style.BottomSheetDialogStyle;
+    public static final int shareDialogTheme = R.style.shareDialogTheme;
 
     private StyleRes2() {
     }

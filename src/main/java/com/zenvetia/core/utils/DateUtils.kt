@@ -16,4 +16,17 @@ object DateUtils {
         val seconds = if (millis < 0) 0 else millis / 1000
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
+
+    /** "yyyy-MM-dd HH:mm:ss" (seconds optional) as epoch millis in the phone's zone; 0 when unreadable. */
+    @JvmStatic
+    fun parseToMillis(time: String?): Long {
+        if (time.isNullOrEmpty()) return 0
+        for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")) {
+            try {
+                return java.text.SimpleDateFormat(pattern, Locale.US).parse(time)?.time ?: 0
+            } catch (e: java.text.ParseException) {
+            }
+        }
+        return 0
+    }
 }

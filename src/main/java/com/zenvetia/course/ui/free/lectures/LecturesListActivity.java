@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -76,7 +77,7 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setContentView(CourseLayoutIds.activity_lectures_list_new);
+        mBinding = DataBindingUtil.setContentView(this, CourseLayoutIds.activity_lectures_list_new);
         super.onCreate(savedInstanceState);
         // Registration happens before initView, so a sticky SignUpEvent delivered here finds
         // adapter still null and is skipped.
@@ -161,7 +162,7 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
 
 
     private void initView() {
-        mBinding.notifyNoNetwork.setOnRefreshListener(new ZenvetiaNoNetworkLayout.OnRefreshListener() {
+        mBinding.notifyNoNetwork.setOnRefreshListener(new ZenvetiaNoNetworkLayout.RefreshListener() {
             @Override
             public void onRefresh() {
                 // showListView hides the no-network view before the reload.
@@ -244,6 +245,8 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
             adapter.addFooterView(footerView);
         }
         adapter.setData(myList, lectureList);
+        loading = false;
+        stopRefreshing();
         // Tab positions come from the adapter, so they are read after setData. The list then
         // selects the first tab again.
         tabLayout.setTabPositions(adapter.getTabPositions());
@@ -254,6 +257,7 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
     @Override
     public void appendList(List<? extends LecturesCourseEntity> list) {
         adapter.appendData(list);
+        loading = false;
         adapter.notifyDataSetChanged();
     }
 
