@@ -37,6 +37,8 @@ public final class StubServer {
     public CollectionRoutes collection;
     /** The lesson player's rooms, progress and quiz answers (J14). */
     public VideoRoutes video;
+    /** The public lectures and their reservations (course J18). */
+    public LectureRoutes lectures;
 
     private StubServer(HttpServer http, State state) {
         this.http = http;
@@ -63,6 +65,7 @@ public final class StubServer {
         CollectionRoutes.register(this);
         VideoRoutes.register(this);
         LearnRoutes.register(this);
+        LectureRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

@@ -19,9 +19,18 @@ object DateUtils {
 
     /** "yyyy-MM-dd HH:mm:ss" as epoch milliseconds; text that does not parse gives 0. */
     @JvmStatic
-    fun parseTime(text: String?): Long = try {
-        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text ?: "")?.time ?: 0L
-    } catch (e: java.text.ParseException) {
-        0L
+    fun parseTime(text: String?): Long = parseToMillis(text)
+
+    /** "yyyy-MM-dd HH:mm:ss" (seconds optional) as epoch millis in the phone's zone; 0 when unreadable. */
+    @JvmStatic
+    fun parseToMillis(time: String?): Long {
+        if (time.isNullOrEmpty()) return 0
+        for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")) {
+            try {
+                return java.text.SimpleDateFormat(pattern, Locale.US).parse(time)?.time ?: 0
+            } catch (e: java.text.ParseException) {
+            }
+        }
+        return 0
     }
 }
