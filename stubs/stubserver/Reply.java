@@ -66,6 +66,11 @@ public final class Reply {
         return new Reply(200, GSON.toJson(tree(body)));
     }
 
+    /** A file's content (text files only: the body is sent as UTF-8). */
+    static Reply file(String content) {
+        return new Reply(200, content);
+    }
+
     static Reply notFound(String path) {
         return status(404, "no route for " + path);
     }

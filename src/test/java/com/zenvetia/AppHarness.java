@@ -225,4 +225,18 @@ public final class AppHarness {
         return next != null ? next.getComponent().getClassName().toLowerCase().endsWith(path.substring(path.lastIndexOf('/')).replace('/', '.').toLowerCase())
                 : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("[" + path + "]");
     }
+
+    /** Runs the services the app started, as Android would: each is created and gets its start command. */
+    public static void runStartedServices() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends android.app.Service> type = Class.forName(next.getComponent().getClassName())
+                        .asSubclass(android.app.Service.class);
+                Robolectric.buildService(type, next).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("== service " + next.getComponent().getClassName() + " is not in the build");
+            }
+        }
+    }
 }

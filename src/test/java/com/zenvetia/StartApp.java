@@ -38,7 +38,8 @@ import stubserver.StubServer;
  * LABEL (or its clickable parent), as a user taps a tab, tile or row. An entry id=text types the
  * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
  * PHONE, as a user reads an SMS; back presses the back key. A toast shown since the previous step
- * is printed.
+ * is printed. open:CLASS?key=value&... starts that activity over the current one with those
+ * extras, as a launcher would. Services the app starts run as Android runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,11 +76,15 @@ public class StartApp {
                     activity.onBackPressed();
                     run(seconds);
                 }
-                View view = step.equals("back") ? null : id.startsWith("text:") ? findByText(activity, step.substring(5)) : find(activity, id);
+                if (step.startsWith("open:")) {
+                    System.out.println("== open " + step.substring(5));
+                    activity.startActivity(intentOf(step.substring(5)));
+                }
+                View view = step.equals("back") || step.startsWith("open:") ? null : id.startsWith("text:") ? findByText(activity, step.substring(5)) : find(activity, id);
                 if (id.startsWith("text:")) {
                     text = null;
                 }
-                if (!step.equals("back")) {
+                if (!step.equals("back") && !step.startsWith("open:")) {
                     System.out.println("== " + (text == null ? "tap " : "type into ") + id
                             + (view == null ? ": no such view on screen" : ""));
                 }
@@ -148,9 +153,19 @@ public class StartApp {
         }
     }
 
+    /** CLASS or CLASS?key=value&key2=value2: an intent for the activity with those extras, as a launcher sends. */
+    private static Intent intentOf(String spec) {
+        Intent intent = AppHarness.intentFor(spec.replaceAll("\\?.*", ""));
+        for (String pair : spec.contains("?") ? spec.substring(spec.indexOf('?') + 1).split("&") : new String[0]) {
+            intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        return intent;
+    }
+
     private static void run(long seconds) throws InterruptedException {
         for (long i = 0; i < seconds * 10; i++) {
             AppHarness.advance(Duration.ofMillis(100));
+            AppHarness.runStartedServices();
             Thread.sleep(10);
         }
     }

@@ -110,6 +110,7 @@ public final class CourseLayoutIds {
     public static final int fragment_exam_right = R.layout.fragment_exam_right;
 
     public static final int wheel_text = R.layout.wheel_text;
+    public static final int layout_my_download = R.layout.layout_my_download;
 
     private CourseLayoutIds() {
     }

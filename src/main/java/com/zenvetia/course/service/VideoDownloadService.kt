@@ -8,7 +8,7 @@ import com.zenvetia.course.download.dao.DownloadDao
 
 /**
  * Takes the lesson downloads the lists start ("VodDownLoadMyEntity" extra; "downStatus" = "stop"
- * pauses one). The video files come from the live platforms' SDKs, which this build does not
+ * pauses one, "delete" removes it). The video files come from the live platforms' SDKs, which this build does not
  * have, so a started download is recorded and then marked failed (5); the lists show it so.
  */
 class VideoDownloadService : Service() {
@@ -17,7 +17,9 @@ class VideoDownloadService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val entity = intent?.getSerializableExtra("VodDownLoadMyEntity") as? VodDownLoadMyEntity
-        if (entity != null && intent.getStringExtra("downStatus") != "stop") {
+        if (entity != null && intent.getStringExtra("downStatus") == "delete") {
+            DownloadDao(this).delete(entity.downLoadId)
+        } else if (entity != null && intent.getStringExtra("downStatus") != "stop") {
             entity.nStatus = 5
             DownloadDao(this).save(entity)
         }

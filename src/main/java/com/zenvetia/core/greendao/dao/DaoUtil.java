@@ -19,11 +19,12 @@ public class DaoUtil {
 
     /**
      * Opens the database on the first call and returns the same session afterwards. A session whose
-     * database was closed (a new process state, or Robolectric closing it after a test) is opened
-     * again.
+     * database was closed (a new process state, or Robolectric closing it after a test) or whose
+     * file is gone (deleted, or a new test's files) is opened again.
      */
     public static synchronized GreenDaoSession getDaoSession(Context context) {
-        if (daoSession == null || !daoSession.getDatabase().isOpen()) {
+        if (daoSession == null || !daoSession.getDatabase().isOpen()
+                || !context.getApplicationContext().getDatabasePath(DB_NAME).exists()) {
             Database db = new GreenDaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME).getWritableDb();
             daoSession = new GreenDaoMaster(db).newSession();
         }

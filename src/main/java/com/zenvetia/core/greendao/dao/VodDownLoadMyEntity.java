@@ -36,6 +36,7 @@ public class VodDownLoadMyEntity implements Serializable {
     private String fileId;
     private String pSign;
     private int appId;
+    private int isShowSelect;
 
     public String getDownLoadId() {
         return downLoadId;
@@ -91,6 +92,19 @@ public class VodDownLoadMyEntity implements Serializable {
 
     public void setMakeUp(boolean makeUp) {
         this.makeUp = makeUp;
+    }
+
+    public void setIsMakeUp(boolean makeUp) {
+        this.makeUp = makeUp;
+    }
+
+    /** The selection mark of the download lists (0 no checkbox, 1 shown, 2 selected). */
+    public int getIsShowSelect() {
+        return isShowSelect;
+    }
+
+    public void setIsShowSelect(int isShowSelect) {
+        this.isShowSelect = isShowSelect;
     }
 
     public String getDownLoadUrl() {

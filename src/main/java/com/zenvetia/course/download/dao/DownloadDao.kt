@@ -18,6 +18,16 @@ class DownloadDao(context: Context) {
     val downloadingList: List<VodDownLoadMyEntity>
         get() = readAll().filter { it.nStatus == 1 || it.nStatus == 3 }
 
+    /** Downloads not done (every status but 4), as my downloads lists them under way. */
+    fun getUndoneList(): List<VodDownLoadMyEntity> = readAll().filter { it.nStatus != 4 }
+
+    /** Done downloads (4). */
+    fun getDoneList(): List<VodDownLoadMyEntity> = readAll().filter { it.nStatus == 4 }
+
+    fun delete(downLoadId: String?) {
+        prefs.putString(KEY, JsonUtils.toJson(readAll().filter { it.downLoadId != downLoadId }))
+    }
+
     fun queryByDownLoadId(downLoadId: String?): VodDownLoadMyEntity? {
         if (downLoadId == null) return null
         return readAll().firstOrNull { it.downLoadId == downLoadId }
