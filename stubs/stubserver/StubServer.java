@@ -66,6 +66,7 @@ public final class StubServer {
         VideoRoutes.register(this);
         LearnRoutes.register(this);
         LectureRoutes.register(this);
+        DownloadRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
