@@ -54,6 +54,45 @@ final class LearnRoutes {
             }
             return Reply.rs(list);
         });
+        registerNavigation(server);
+    }
+
+    /**
+     * A course's question-bank entries (J44): chapter practice with the subject's questions and
+     * those the student has done, and past papers with their number; none when the subject has
+     * neither.
+     */
+    static void registerNavigation(StubServer server) {
+        QuestionBank qb = server.state().questionBank();
+        // rs 1, resultMessage = [{title, exerciseType 45, totalQuestionNum, hasDoneQuestionNum}, {title, exerciseType 3, paperTotal}]
+        server.route("appServer/proxy/tiku/navigation/lexueCloud/index", r -> {
+            long subjectId = r.num("subjectId", -1);
+            String stuId = r.str("studentId");
+            JsonArray list = new JsonArray();
+            List<QuestionBank.Node> nodes = qb.nodes(subjectId);
+            if (!nodes.isEmpty()) {
+                int total = 0, done = 0;
+                for (QuestionBank.Node n : nodes) {
+                    total += n.questionCount;
+                    done += Math.min(n.questionCount, qb.done(stuId, n.id));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("title", "章节练习");
+                o.addProperty("exerciseType", 45);
+                o.addProperty("totalQuestionNum", String.valueOf(total));
+                o.addProperty("hasDoneQuestionNum", String.valueOf(done));
+                list.add(o);
+            }
+            int papers = qb.papers(subjectId, "REAL_EXAM").size();
+            if (papers > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", "真题练习");
+                o.addProperty("exerciseType", 3);
+                o.addProperty("paperTotal", String.valueOf(papers));
+                list.add(o);
+            }
+            return Reply.rs(list);
+        });
     }
 
     private static Seed read(Path file) {

@@ -42,14 +42,14 @@ class CourseQuestionListFragment : BaseBindFragment<FragmentCourseQuestionListLa
     }
 
     private fun observeData() {
-        viewModel.bankListLiveData.observe(this) {
-            adapter.T(it as MutableList<QuestionBankNavigationBean>?)
+        viewModel.getBankListLiveData().observe(this) {
+            adapter.setNewInstance(it as MutableList<QuestionBankNavigationBean>?)
         }
     }
 
     private fun setupItemClick() {
-        adapter.Y { clickedAdapter, _, position ->
-            val data = clickedAdapter.t()[position]
+        adapter.setOnItemClickListener { clickedAdapter, _, position ->
+            val data = clickedAdapter.data[position]
             // An item that is not a bean gives null, matches neither type, and the click does
             // nothing.
             val item = if (data is QuestionBankNavigationBean) data else null

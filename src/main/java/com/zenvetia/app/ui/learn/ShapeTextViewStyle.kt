@@ -12,13 +12,13 @@ fun ShapeTextView.applyStyle(title: String, textColor: String, backgroundColor: 
 
     //文字颜色
     this.textColorBuilder.apply {
-        f(Color.parseColor(textColor))
-        c()
+        setTextColor(Color.parseColor(textColor))
+        intoTextColor()
     }
 
     //背景颜色
     this.shapeDrawableBuilder.apply {
-        n(Color.parseColor(backgroundColor))
-        e()
+        setSolidColor(Color.parseColor(backgroundColor))
+        intoBackground()
     }
 }
