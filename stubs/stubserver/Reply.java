@@ -7,11 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * An HTTP status plus a JSON body, built in one of the app's envelope families.
- * Payloads are sent as plain JSON: EncryptionInterceptor tries to AES-decrypt "resultMessage"
- * (else "data"), and on any failure (a JSON object or array is not base64) it passes the
- * response through unchanged. A string payload made only of base64url characters whose
- * length decodes to a multiple of 16 bytes could in theory be mangled, so prefer objects.
+ * An HTTP status plus a body (JSON, built in one of the app's envelope families, or a web page).
+ * Routes build payloads as plain JSON; {@link #encryptedFor} then encrypts them as
+ * EncryptionInterceptor reads them: it AES-decrypts "resultMessage" (else "data") and parses
+ * the text back into JSON.
  */
 public final class Reply {
 
@@ -19,14 +18,50 @@ public final class Reply {
 
     private final int status;
     private final String body;
+    private final String contentType;
 
     private Reply(int status, String body) {
+        this(status, body, "application/json; charset=utf-8");
+    }
+
+    private Reply(int status, String body, String contentType) {
         this.status = status;
         this.body = body;
+        this.contentType = contentType;
     }
 
     public int status() { return status; }
     public String body() { return body; }
+    public String contentType() { return contentType; }
+
+    /** A web page (HTTP 200). */
+    public static Reply html(String page) {
+        return new Reply(200, page, "text/html; charset=utf-8");
+    }
+
+    /**
+     * The reply as EncryptionInterceptor reads it: the "resultMessage" payload (else "data") is
+     * AES-encrypted with the key given (its text, a string as it is). An empty or null payload
+     * is left out, since the interceptor can't parse an empty text back.
+     */
+    Reply encryptedFor(byte[] key) {
+        if (!contentType.startsWith("application/json")) return this;
+        JsonElement parsed;
+        try {
+            parsed = com.google.gson.JsonParser.parseString(body);
+        } catch (RuntimeException e) {
+            return this;
+        }
+        if (!parsed.isJsonObject()) return this;
+        JsonObject o = parsed.getAsJsonObject();
+        String field = o.has("resultMessage") ? "resultMessage" : o.has("data") ? "data" : null;
+        if (field == null) return this;
+        JsonElement v = o.get(field);
+        String text = v.isJsonNull() ? "" : v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() ? v.getAsString() : GSON.toJson(v);
+        if (text.isEmpty()) o.remove(field);
+        else o.addProperty(field, Req.encrypt(text, key));
+        return new Reply(status, GSON.toJson(o), contentType);
+    }
 
     /** E1 success: {"rs":1,"resultMessage":payload}. */
     public static Reply rs(Object payload) {

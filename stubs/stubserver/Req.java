@@ -101,11 +101,38 @@ public final class Req {
         fields.remove("sign");
         fields.remove("signType");
         req.params.putAll(fields);
-        if (data != null) req.putText(token == null ? data : decrypt(data, token));
+        req.wrapped = req.meta.containsKey("channelCode");
+        req.hasBody = body.length > 0;
+        if (data != null) req.putText(token == null ? data : req.decryptWithKey(data, token));
         req.params.remove("sign");
         req.params.remove("signType");
         for (Map.Entry<String, String> m : req.meta.entrySet()) req.params.putIfAbsent(m.getKey(), m.getValue());
         return req;
+    }
+
+    /** Whether EncryptionInterceptor wrapped the body (so it reads the reply as encrypted). */
+    boolean wrapped;
+    boolean hasBody;
+    /** The key the request's data was encrypted with; null when it came unencrypted. */
+    byte[] key;
+
+    private String decryptWithKey(String data, String token) {
+        String plain = decrypt(data, token);
+        for (byte[] k : KEYS) {
+            if (encrypt(plain, k).equals(data.trim().replace("=", ""))) key = k;
+        }
+        return plain;
+    }
+
+    /** AES-encrypts text as EncryptionInterceptor does (base64url, no padding). */
+    static String encrypt(String text, byte[] key) {
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(IV));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Checks md5hex(data) == token, then AES-decrypts data with KEY2, else KEY1. */

@@ -33,6 +33,11 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final List<String> requests = new ArrayList<>();
     private final State state;
+    /**
+     * Whether the app reads replies through EncryptionInterceptor (its encryption switch on):
+     * its requests with a body come wrapped; a bodiless one is taken in the form last seen.
+     */
+    private boolean clientDecrypts = true;
     /** The questionnaire's answers (J47). */
     public CollectionRoutes collection;
 
@@ -59,6 +64,7 @@ public final class StubServer {
         MineRoutes.register(this);
         ContactsRoutes.register(this);
         CollectionRoutes.register(this);
+        WebRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
@@ -128,6 +134,9 @@ public final class StubServer {
             }
             Handler h = find(path);
             reply = h == null ? Reply.notFound(path) : h.handle(req);
+            if (h == null) System.err.println("stub server: 404, no route for " + path);
+            if (req.hasBody) clientDecrypts = req.wrapped;
+            if (clientDecrypts) reply = reply.encryptedFor(req.key != null ? req.key : Req.KEYS[0]);
         } catch (Req.BadRequest e) {
             synchronized (requests) {
                 requests.add(path + " rejected: " + e.getMessage());
@@ -138,7 +147,7 @@ public final class StubServer {
             reply = Reply.status(500, "server error: " + e);
         }
         byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply.contentType());
         ex.sendResponseHeaders(reply.status(), out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -21,6 +21,13 @@ public final class FunctionConfig {
             return this;
         }
 
+        // Rotating, the camera, originals and preselection: the stand-in picker has none of them.
+        public Builder setEnableRotate(boolean b) { return this; }
+        public Builder setRotateReplaceSource(boolean b) { return this; }
+        public Builder setEnableCamera(boolean b) { return this; }
+        public Builder setEnableOrigin(boolean b) { return this; }
+        public Builder setSelected(java.util.List<cn.finalteam.galleryfinal.model.PhotoInfo> selected) { return this; }
+
         public FunctionConfig build() {
             return new FunctionConfig(maxSize);
         }

@@ -26,6 +26,13 @@ public final class GalleryFinal {
         void onHanlderFailure(int requestCode, String errorMsg);
     }
 
+    private static CoreConfig coreConfig;
+
+    /** Sets up the picker (its options are used by the next pick). */
+    public static void init(CoreConfig config) {
+        coreConfig = config;
+    }
+
     public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         List<File> found = new ArrayList<>();
         collect(PathConfig.getImageDir(AppContextHolder.getInstance().getContext()), found);

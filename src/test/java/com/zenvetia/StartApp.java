@@ -55,6 +55,10 @@ public class StartApp {
                     intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
             }
+            String js = System.getProperty("start.js", "");
+            if (!js.isEmpty() && intent.hasExtra("url") && !intent.getStringExtra("url").contains("://")) {
+                intent.putExtra("url", server.baseUrl() + intent.getStringExtra("url")); // a page of the stand-in server
+            }
             ActivityController<Activity> screen = AppHarness.start(intent);
             Activity activity = screen.get();
             print("screen at start", activity);
@@ -62,6 +66,9 @@ public class StartApp {
             run(seconds);
             printToast();
             print("screen after " + seconds + " s", activity);
+            if (!js.isEmpty()) {
+                runJs(activity, js, seconds);
+            }
             Deque<ActivityController<Activity>> screens = new ArrayDeque<>();
             Deque<Integer> requestCodes = new ArrayDeque<>();
             for (String step : System.getProperty("start.click", "").split(",")) {
@@ -146,6 +153,72 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * -Dstart.js=method(arg,...);... plays a web page's part (Robolectric's WebView runs no
+     * JavaScript): each call goes to the interface object the screen registered on its WebView
+     * (args are strings, null for none; JSON args may hold commas). A screen the call opens is
+     * shown, then the web page again.
+     */
+    private static void runJs(Activity activity, String js, long seconds) throws Exception {
+        List<View> webViews = new ArrayList<>();
+        collectWebViews(activity.getWindow().getDecorView(), webViews);
+        Object bridge = shadowOf((android.webkit.WebView) webViews.get(0))
+                .getJavascriptInterface(com.zenvetia.app.ui.web.ZenvetiaWebActivity.JS_BRIDGE_NAME);
+        for (String call : splitTop(js, ';')) {
+            String name = call.substring(0, call.indexOf('(')).trim();
+            List<String> args = splitTop(call.substring(call.indexOf('(') + 1, call.lastIndexOf(')')), ',');
+            Object[] values = args.stream().map(a -> a.equals("null") ? null : a).toArray();
+            Object result = null;
+            for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == values.length
+                        && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                    result = m.invoke(bridge, values);
+                }
+            }
+            System.out.println("== js " + call + (result == null ? "" : " returned " + result));
+            run(seconds);
+            printToast();
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                try {
+                    ActivityController<Activity> opened = AppHarness.start(next);
+                    run(seconds);
+                    print("screen opened by " + name, opened.get());
+                    opened.pause().stop().destroy();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("== next screen " + next.getComponent().getClassName() + " is not in the build");
+                }
+            }
+            print("screen after js " + name, activity);
+        }
+    }
+
+    private static void collectWebViews(View view, List<View> out) {
+        if (view instanceof android.webkit.WebView) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWebViews(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Splits at sep outside braces, brackets and quotes. */
+    private static List<String> splitTop(String s, char sep) {
+        List<String> parts = new ArrayList<>();
+        int depth = 0, from = 0;
+        boolean quoted = false;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"') quoted = !quoted;
+            else if (!quoted && (c == '{' || c == '[' || c == '(')) depth++;
+            else if (!quoted && (c == '}' || c == ']' || c == ')')) depth--;
+            else if (!quoted && depth == 0 && c == sep) {
+                parts.add(s.substring(from, i).trim());
+                from = i + 1;
+            }
+        }
+        if (!s.substring(from).trim().isEmpty()) parts.add(s.substring(from).trim());
+        return parts;
     }
 
     private static void run(long seconds) throws InterruptedException {

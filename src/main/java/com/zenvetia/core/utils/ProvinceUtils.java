@@ -24,4 +24,9 @@ public final class ProvinceUtils {
         }
         return -1;
     }
+
+    /** The area id of a city of a province; the tree holds no city table, so -1 (none). */
+    public static int getCityId(int provinceId, String cityName) {
+        return -1;
+    }
 }

@@ -52,7 +52,7 @@ import com.zenvetia.core.ui.customView.LoadingDialog;
 import com.zenvetia.core.ui.gallery.ImageGalleryActivity;
 import com.zenvetia.core.utils.BitmapUtils;
 import com.zenvetia.core.utils.AppContextHolder;
-import com.zenvetia.core.utils.AreaUtils;
+import com.zenvetia.core.utils.ProvinceUtils;
 import com.zenvetia.core.utils.ClickEventReporter;
 import com.zenvetia.core.utils.DensityUtils;
 import com.zenvetia.core.utils.GalleryHelper;
@@ -225,11 +225,11 @@ public class JSBridge {
         builder.addIntParam("sourceType", 1);
         String provinceName = UserSession.getProvinceName(mContext);
         builder.addParam("provinceName", provinceName);
-        int provinceId = AreaUtils.getProvinceId(provinceName);
+        int provinceId = ProvinceUtils.getProvinceId(provinceName);
         builder.addIntParam("provinceId", provinceId);
         String cityName = UserSession.getCityName(mContext);
         builder.addParam("cityName", cityName);
-        builder.addIntParam("cityId", AreaUtils.getCityId(provinceId, cityName));
+        builder.addIntParam("cityId", ProvinceUtils.getCityId(provinceId, cityName));
         builder.build().execute(new StringCallback() {
 
             @Override
@@ -767,7 +767,7 @@ public class JSBridge {
             public void onBefore(Request request, int id) {
                 super.onBefore(request, id);
                 if (dialog == null) {
-                    dialog = new LoadingDialog(mContext, "上传中");
+                    dialog = new LoadingDialog(mContext);
                 }
                 if (dialog.isShowing()) {
                     dialog.dismiss();

@@ -204,4 +204,27 @@ public class CourseEntity implements Parcelable {
     public void setAttachments(List<AttachmentEntity> attachments) {
         this.attachments = attachments;
     }
+
+    // Set by the web bridge's live-lesson page; no screen of this version reads them, so they
+    // are not parcelled.
+    private String teacherEmail;
+    private Integer subjectId;
+    private String courseOnShowId;
+    private String classId;
+
+    public void setTeacherEmail(String teacherEmail) {
+        this.teacherEmail = teacherEmail;
+    }
+
+    public void setSubjectId(Integer subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public void setCourseOnShowId(String courseOnShowId) {
+        this.courseOnShowId = courseOnShowId;
+    }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
 }

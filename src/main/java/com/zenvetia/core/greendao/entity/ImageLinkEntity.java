@@ -42,4 +42,9 @@ public class ImageLinkEntity {
         }
         return array.toString();
     }
+
+    /** The uploaded pictures as a JSON array of their entries, as a post sends them. */
+    public static String parseList2JsonArray(List<ImageLinkEntity> entities) {
+        return JsonUtils.toJson(entities);
+    }
 }

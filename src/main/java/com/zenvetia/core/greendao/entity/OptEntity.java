@@ -14,6 +14,12 @@ import java.util.List;
  */
 public class OptEntity {
     public String infoImage;
+    /** Where a tap leads, as PageJumpHelper.start takes it (type, page, id, mini-program path and id). */
+    public int skipType;
+    public String skipName;
+    public int skipId;
+    public String pagePath;
+    public String originalId;
 
     /**
      * Never returns null; an array that does not read as these entries gives an empty list.

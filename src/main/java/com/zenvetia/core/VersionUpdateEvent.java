@@ -1,0 +1,29 @@
+package com.zenvetia.core;
+
+import android.content.Context;
+
+/**
+ * A new app version as the update dialog shows it. The tree names no version-check path, so the
+ * check finds no newer version and calls nothing back.
+ */
+public class VersionUpdateEvent {
+    /** 0: the update is required (the dialog can't be closed). */
+    public int needUpdate;
+    private String versionDetail;
+
+    public String getVersionDetail() {
+        return versionDetail;
+    }
+
+    public interface UpdateCallback {
+        void onUpdateChecked(VersionUpdateEvent event);
+    }
+
+    public static void checkNewVersion(Context context, UpdateCallback callback) {
+        // no version-check path in this version: no update is reported
+    }
+
+    public static void showUpdate(Context context, VersionUpdateEvent event) {
+        // reached only from checkNewVersion's callback, which never comes
+    }
+}
