@@ -223,4 +223,27 @@ public class CourseEntity implements Parcelable {
     public String getPlayWebcastIdForMakeUp() { return playWebcastIdForMakeUp; }
     public com.zenvetia.core.nodestudy.ShortVideoEntity getShortVideoEntity() { return shortVideoEntity; }
     public void setShortVideoEntity(com.zenvetia.core.nodestudy.ShortVideoEntity e) { this.shortVideoEntity = e; }
+
+    // Set by the web bridge's live-lesson page; no screen of this version reads them, so they
+    // are not parcelled.
+    private String teacherEmail;
+    private Integer subjectId;
+    private String courseOnShowId;
+    private String classId;
+
+    public void setTeacherEmail(String teacherEmail) {
+        this.teacherEmail = teacherEmail;
+    }
+
+    public void setSubjectId(Integer subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public void setCourseOnShowId(String courseOnShowId) {
+        this.courseOnShowId = courseOnShowId;
+    }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
 }
