@@ -164,7 +164,6 @@ public final class CourseIds {
     public static final int view_right_red = R.id.view_right_red;
     public static final int view_third_red = R.id.view_third_red;
     public static final int rv_exam = R.id.rv_exam;
-    public static final int actionbarTitle = R.id.actionbarTitle;
     public static final int headerRightText = R.id.headerRightText;
 
     private CourseIds() {
