@@ -62,6 +62,8 @@ public final class QuestionBank {
     private final Map<String, LinkedHashMap<Integer, Integer>> nodeDone = new HashMap<>();
     private final Map<String, Map<Integer, PaperRecord>> paperRecords = new HashMap<>();
     private int nextRecordId = 880001;
+    /** The questions and the answers given (question bank part 2). */
+    public final AnswerBook answers = new AnswerBook();
 
     /** The chapters of a subject in seed order. */
     public synchronized List<Chapter> chapters(long subjectId) {

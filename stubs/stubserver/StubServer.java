@@ -56,6 +56,7 @@ public final class StubServer {
         ActivationRoutes.register(this);
         IdentityRoutes.register(this);
         QuestionBankRoutes.register(this);
+        AnswerRoutes.register(this);
         MineRoutes.register(this);
         ContactsRoutes.register(this);
         CollectionRoutes.register(this);

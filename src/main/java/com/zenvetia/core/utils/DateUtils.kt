@@ -16,4 +16,8 @@ object DateUtils {
         val seconds = if (millis < 0) 0 else millis / 1000
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
+
+    /** The same text under the name the exam ranking uses. */
+    @JvmStatic
+    fun formatTime(millis: Long): String = formatTimeString(millis)
 }

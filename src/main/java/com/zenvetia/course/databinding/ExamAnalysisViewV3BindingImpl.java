@@ -369,8 +369,8 @@ public class ExamAnalysisViewV3BindingImpl extends ExamAnalysisViewV3Binding {
         // Runs on any of the four bits, so a new entity alone also refreshes the result icon and
         // score. The night flag passed in was read above in the same pass.
         if ((dirtyFlags & 0xfL) != 0) {
-            // ExamAnalysisViewV3's adapters setAnswerImage and setAnswerTextColor set the result icon
-            // and score from (vModelIsNightModel, entity); they join when that view is built.
+            com.zenvetia.course.questionbank.baseview.ExamAnalysisViewV3.setAnswerImage(this.ivExamAnalysisResult, vModelIsNightModel, entity);
+            com.zenvetia.course.questionbank.baseview.ExamAnalysisViewV3.setAnswerTextColor(this.tvExamAnalysisResultScore, vModelIsNightModel, entity);
         }
     }
 }

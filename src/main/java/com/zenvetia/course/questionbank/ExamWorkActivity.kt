@@ -232,9 +232,9 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
     override fun onFavoriteClick(checked: Boolean) {
         if (checked) {
             // -1 is sent when there is no current question.
-            presenter.addFavorite(currentEntity?.questionId ?: -1)
+            presenter.addToFavorite(currentEntity?.questionId ?: -1)
         } else {
-            presenter.removeFavorite("FAVORITE", currentEntity?.questionId ?: -1)
+            presenter.removeFromCollection("FAVORITE", currentEntity?.questionId ?: -1)
         }
     }
 
@@ -683,9 +683,9 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
             val animator = it.tag as? ValueAnimator
             animator?.cancel()
             it.tag = null
-            it.f()
-            it.o()
-            it.p()
+            it.cancelAnimation()
+            it.removeAllAnimatorListeners()
+            it.removeAllUpdateListeners()
             // The view is removed from its parent 50 ms later rather than immediately.
             it.postDelayed({
                 val parent = it.parent as? ViewGroup
@@ -700,8 +700,9 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
         this.onExit()
     }
     override fun getContext(): Context = this
+    override fun onPaperSubmitted() = finishWithSubmit()
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReExercise(event: ChapterView) = exitAfterReExercise()
+    fun onReExercise(event: ReExerciseEvent) = exitAfterReExercise()
 
     fun onNextQuestion() {
         //如果当前的题目已作答,则自动滑动到下一题
@@ -752,7 +753,7 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onColorModeEvent(event: ColorModeEvent) {
+    fun onColorModeEvent(event: NightModeChangedEvent) {
         nightModel.nightMode.value = UserSession.isNightMode(this)
         "收到夜间模式的event" + nightModel.nightMode.value
         exam_tool_bar.setFavChecked(currentEntity?.favorite==1)

@@ -38,7 +38,7 @@ import com.zenvetia.course.newquestionlibrary.chapter.ExerciseCategory
 import com.zenvetia.course.questionbank.examdialogs.ExamAnswerCardAdapter
 import com.zenvetia.course.questionbank.examdialogs.ExamTypeAdapter
 import com.zenvetia.course.questionbank.examentity.ExamWorkResultEntity
-import com.zenvetia.course.questionbank.examentity.ResultVideoEntity
+import com.zenvetia.course.questionbank.examentity.VideoResultEntity
 import com.zenvetia.course.questionbank.examentity.UnLoginSubmitAnswerParam
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -74,8 +74,8 @@ class ExamWorkResultActivity : BaseActivity(), ExamWorkResultPresenter.ExamWorkR
 
     override fun initStatusBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.i(false)
-        immersionBar.C()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     private fun getColorCompat(id: Int): Int {
@@ -266,7 +266,7 @@ class ExamWorkResultActivity : BaseActivity(), ExamWorkResultPresenter.ExamWorkR
      * Only the first short video in the list is used. Without one, the course opens with no
      * shortVideoEntity set. The ids are narrowed with toInt().
      */
-    override fun onShortVideoClick(videoName: String?, entity: ResultVideoEntity?) {
+    override fun onShortVideoClick(videoName: String?, entity: VideoResultEntity?) {
         if (entity == null) {
             return
         }

@@ -77,12 +77,12 @@ class ExamWorkResultPresenter(private var activity: ExamWorkResultActivity?, pri
         /**
          * 成功加载资源路径
          */
-        fun onResourceInfoLoaded(gifUrl: String, htmlUrl: String?)
+        fun onResourceInfoLoaded(gifUrl: String, htmlUrl: String)
 
         /**
          * 成功加载试卷结果
          */
-        fun onExamResultLoaded(entity: ExamWorkResultEntity)
+        fun onExamResultLoaded(entity: ExamWorkResultEntity?)
 
         /**
          *结果响应

@@ -53,7 +53,7 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
                 if (!TextUtils.isEmpty(rs) && rs != "0") {
                     if (rs == "1") {
                         ToastUtils.showSuccessToast(context, "收藏成功，已移至收藏本")
-                        questionView.updateFavoriteState(true)
+                        questionView.onFavoriteChanged(true)
                     }
                 } else {
                     ToastUtils.showToast(context, "好像出了点问题，请重新试下~")
@@ -89,14 +89,14 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
                 questionView.hideLoading()
                 // false on transport error, while a null body on line 91 passes true. The view can
                 // tell the two failures apart.
-                questionView.showLoadFailed(false)
+                questionView.showEmptyView(false)
             }
 
             override fun onResponse(json: JSONObject?, id: Int) {
                 "拉题接口请求成功" + json
                 questionView.hideLoading()
                 if (json == null) {
-                    questionView.showLoadFailed(true)
+                    questionView.showEmptyView(true)
                 } else {
                     val examPaper = ExamPaper.parse(json)
                     if (isCache)
@@ -194,14 +194,14 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
 
             override fun onResponse(json: JSONObject?, id: Int) {
                 if (json == null) {
-                    questionView.showLoadFailed(true)
+                    questionView.showEmptyView(true)
                 } else {
                     // If rs is not 1 or resultMessage is absent, the view gets no callback at all.
                     // onError only prints the trace.
                     if (json.optInt("rs") == 1) {
                         val resultData = json.optJSONObject("resultMessage")
                         if (resultData != null) {
-                            val examPaper = ExamPaper.parseExercise(resultData, exerciseType)
+                            val examPaper = ExamPaper.parseWithType(resultData, exerciseType)
                             questionView.onPaperLoaded(examPaper)
                         }
                     }
@@ -262,7 +262,7 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
      */
     fun removeFromCollection(type: String, examId: Int) {
         val funRequest = RequestFactory.newRequest()
-        val removeUrl = url + "appServer/proxy/tiku/questionCollection/removeFromQuestionCollection"
+        val removeUrl = url + "/appServer/proxy/tiku/questionCollection/removeFromQuestionCollection"
         funRequest.url(removeUrl)
         funRequest.putParams("studentId", studentId)
         funRequest.putObjectParams("type", type)
@@ -288,7 +288,7 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
                         }
                         // Removing "ALL" leaves the favorite icon unchanged, since it is not tied
                         // to the current question.
-                        if (type != "ALL") questionView.updateFavoriteState(false)
+                        if (type != "ALL") questionView.onFavoriteChanged(false)
                     }
                 } else {
                     ToastUtils.showToast(context, "好像出了点问题，请重新试下~")
@@ -329,7 +329,7 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
             pendingAnswers.clear()
         }
         val answerListStr = SubmitAnswerEntityV3.CREATOR.toJsonArray(pendingAnswersList)
-        val unLoginSubmitAnswerParam = UnLoginSubmitAnswerParam(0, recordId, status, answerList, lastLevelNodeId, questionStatus, 1, null)
+        val unLoginSubmitAnswerParam = UnLoginSubmitAnswerParam(0, recordId, status, answerList.toMutableList(), lastLevelNodeId, questionStatus)
         val funRequest = RequestFactory.newRequest()
         // An unknown questionStatus yields an empty path, so the request goes to the bare exercise
         // base URL.

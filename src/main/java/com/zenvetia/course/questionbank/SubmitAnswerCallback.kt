@@ -1,6 +1,6 @@
 package com.zenvetia.course.questionbank
 
-import com.zenvetia.core.net.request.callbacks.JsonResponseCallback2
+import com.zenvetia.core.net.request.callbacks.JsonResponseCallback
 import com.zenvetia.core.utils.AppContextHolder
 import com.zenvetia.core.utils.JsonUtils
 import com.zenvetia.core.utils.UserSession
@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Persists the unlogged-submit param when the request errors or returns rs 0. Only a transport
  * error re-queues the answers into the presenter.
  */
-class SubmitAnswerCallback(private val param: UnLoginSubmitAnswerParam ,private val presenter: QuestionBankPresenter,private val list:ArrayList<SubmitAnswerEntityV3>):JsonResponseCallback2() {
+class SubmitAnswerCallback(private val param: UnLoginSubmitAnswerParam ,private val presenter: QuestionBankPresenter,private val list:ArrayList<SubmitAnswerEntityV3>):JsonResponseCallback() {
     override fun onError(call: Call?, e: Exception?, id: Int) {
         super.onError(call, e, id)
         "提交章节练习题目接口失败" + e

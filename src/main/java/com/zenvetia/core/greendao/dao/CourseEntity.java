@@ -27,6 +27,8 @@ public class CourseEntity implements Parcelable {
     private String type;
     private String subjectName;
     private List<AttachmentEntity> attachments = new ArrayList<>();
+    private boolean attend;
+    private com.zenvetia.core.nodestudy.ShortVideoEntity shortVideoEntity;
 
     public CourseEntity() {
     }
@@ -47,6 +49,8 @@ public class CourseEntity implements Parcelable {
         type = in.readString();
         subjectName = in.readString();
         in.readTypedList(attachments, AttachmentEntity.CREATOR);
+        attend = in.readInt() == 1;
+        shortVideoEntity = in.readParcelable(com.zenvetia.core.nodestudy.ShortVideoEntity.class.getClassLoader());
     }
 
     @Override
@@ -66,6 +70,8 @@ public class CourseEntity implements Parcelable {
         dest.writeString(type);
         dest.writeString(subjectName);
         dest.writeTypedList(attachments);
+        dest.writeInt(attend ? 1 : 0);
+        dest.writeParcelable(shortVideoEntity, flags);
     }
 
     @Override
@@ -203,5 +209,23 @@ public class CourseEntity implements Parcelable {
 
     public void setAttachments(List<AttachmentEntity> attachments) {
         this.attachments = attachments;
+    }
+
+    /** Whether the student attended the lesson live. */
+    public boolean getAttend() {
+        return attend;
+    }
+
+    public void setAttend(boolean attend) {
+        this.attend = attend;
+    }
+
+    /** The knowledge point's short video to play within the lesson, or null for the whole lesson. */
+    public com.zenvetia.core.nodestudy.ShortVideoEntity getShortVideoEntity() {
+        return shortVideoEntity;
+    }
+
+    public void setShortVideoEntity(com.zenvetia.core.nodestudy.ShortVideoEntity shortVideoEntity) {
+        this.shortVideoEntity = shortVideoEntity;
     }
 }

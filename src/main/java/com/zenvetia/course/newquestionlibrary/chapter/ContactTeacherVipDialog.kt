@@ -1,7 +1,6 @@
 package com.zenvetia.course.newquestionlibrary.chapter
 
 import android.animation.AnimatorSet
-import android.app.Activity
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -22,6 +21,7 @@ import com.zenvetia.core.utils.extensions.loadResource
 import com.zenvetia.course.databinding.DialogContactTeacherVipBinding
 import com.zenvetia.course.CourseDrawableIds
 import com.zenvetia.course.CourseStyleIds
+import com.zenvetia.course.questionbank.ExamWorkActivity
 
 /**
  * Full-screen dialog that sends the user to a mini-program page. A non-empty title selects the
@@ -118,7 +118,7 @@ class ContactTeacherVipDialog(
         // Allowing state loss keeps a click after onSaveInstanceState from throwing. The host is
         // then finished only if it is an ExamWorkActivity.
         dismissAllowingStateLoss()
-        (context as? Activity)?.takeIf { it.javaClass.name == EXAM_WORK_ACTIVITY }?.finish()
+        (context as? ExamWorkActivity)?.finish()
     }
 
     private fun onCancelClicked(view: View) {
@@ -130,7 +130,7 @@ class ContactTeacherVipDialog(
             ClickEventReporter("题库列表", "题库列表", "立即领取弹窗-关闭", "题库列表")
         }
         dismissAllowingStateLoss()
-        (context as? Activity)?.takeIf { it.javaClass.name == EXAM_WORK_ACTIVITY }?.finish()
+        (context as? ExamWorkActivity)?.finish()
     }
 
 
@@ -191,10 +191,5 @@ class ContactTeacherVipDialog(
 
     override fun onDestroyView() {
         super.onDestroyView()
-    }
-
-    private companion object {
-        // The answering screen is matched by name: ExamWorkActivity (issue 10) is not in the build yet.
-        const val EXAM_WORK_ACTIVITY = "com.zenvetia.course.questionbank.ExamWorkActivity"
     }
 }

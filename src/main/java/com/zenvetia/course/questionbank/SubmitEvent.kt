@@ -1,0 +1,4 @@
+package com.zenvetia.course.questionbank
+
+/** Posted on the EventBus to hand in an exam-mode paper. */
+object SubmitEvent

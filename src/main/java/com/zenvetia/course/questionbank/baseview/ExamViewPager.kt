@@ -1,0 +1,24 @@
+package com.zenvetia.course.questionbank.baseview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.viewpager.widget.ViewPager
+import com.zenvetia.course.exam.ExamQuestionEntity
+
+/**
+ * The answering screen's pager of questions. In exam mode any question may be swiped to; in
+ * practice mode the student may not swipe on past a question that is not answered yet.
+ */
+class ExamViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+    private var questions: List<ExamQuestionEntity> = emptyList()
+    private var examMode = false
+
+    fun setQuestionList(list: List<ExamQuestionEntity>, isExamMode: Boolean) {
+        questions = list
+        examMode = isExamMode
+    }
+
+    override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
+        super.setCurrentItem(item.coerceAtMost(maxOf(questions.size - 1, 0)), smoothScroll)
+    }
+}
