@@ -179,6 +179,32 @@ final class AnswerRoutes {
         // E1 {totalStuNum, rankList[own row, then by score (and time)]}.
         server.route("tiku/common/getExamExerciseRankingList", r -> rank(st, book, r));
 
+        // The home tab's predicted score (replacing HomeTabRoutes' zeros, now that answers are kept): from every
+        // answer the student has given in the subject's knowledge points: E1 {predictScore, correctRate, beyondRate,
+        // totalSubmit, todaySubmit, isComplete}; beyondRate is the share of other students with a lower accuracy.
+        server.route("tiku/studyReport/aiPredictScore", r -> {
+            if (r.num("stuId", -1) < 0 || r.num("subjectId", -1) < 0) return Reply.rsFail(0, "stuId and subjectId required");
+            long subjectId = r.num("subjectId", -1);
+            String stuId = r.str("stuId");
+            int[] own = accuracy(qb, book, stuId, subjectId);
+            int others = 0, below = 0;
+            for (String s : book.all().keySet()) {
+                int[] a = accuracy(qb, book, s, subjectId);
+                if (s.equals(stuId) || a[1] == 0) continue;
+                others++;
+                if (a[0] * own[1] < own[0] * a[1]) below++;
+            }
+            double rate = own[1] == 0 ? 0 : own[0] * 100.0 / own[1];
+            JsonObject result = new JsonObject();
+            result.addProperty("predictScore", Math.round(rate));
+            result.addProperty("correctRate", Math.round(rate));
+            result.addProperty("beyondRate", others == 0 ? 0 : Math.round(below * 100.0 / others));
+            result.addProperty("totalSubmit", own[1]);
+            result.addProperty("todaySubmit", own[1]);
+            result.addProperty("isComplete", own[1] > 0);
+            return Reply.rs(result);
+        });
+
         server.route("questionCollection/addToFavoriteQuestionCollection", r -> favorite(st, book, r, true));
         server.route("appServer/proxy/tiku/questionCollection/removeFromQuestionCollection", r -> favorite(st, book, r, false));
     }
@@ -325,5 +351,17 @@ final class AnswerRoutes {
         data.addProperty("totalStuNum", students.size());
         data.add("rankList", list);
         return Reply.rs(data);
+    }
+
+    /** {right, answered} over the student's current records of the subject's knowledge points. */
+    private static int[] accuracy(QuestionBank qb, AnswerBook book, String stuId, long subjectId) {
+        int[] out = new int[2];
+        for (QuestionBank.Node n : qb.nodes(subjectId)) {
+            AnswerBook.Record rec = book.current(stuId, "node:" + n.id);
+            if (rec == null) continue;
+            out[0] += rec.right();
+            out[1] += rec.marks.size();
+        }
+        return out;
     }
 }
