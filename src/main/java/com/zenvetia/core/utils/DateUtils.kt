@@ -33,4 +33,8 @@ object DateUtils {
         }
         return 0
     }
+
+    /** The same text under the name the exam ranking uses. */
+    @JvmStatic
+    fun formatTime(millis: Long): String = formatTimeString(millis)
 }

@@ -27,6 +27,8 @@ public class CourseEntity implements Parcelable {
     private String type;
     private String subjectName;
     private List<AttachmentEntity> attachments = new ArrayList<>();
+    private boolean attend;
+    private com.zenvetia.core.nodestudy.ShortVideoEntity shortVideoEntity;
 
     public CourseEntity() {
     }
@@ -47,6 +49,8 @@ public class CourseEntity implements Parcelable {
         type = in.readString();
         subjectName = in.readString();
         in.readTypedList(attachments, AttachmentEntity.CREATOR);
+        attend = in.readInt() == 1;
+        shortVideoEntity = in.readParcelable(com.zenvetia.core.nodestudy.ShortVideoEntity.class.getClassLoader());
     }
 
     @Override
@@ -66,6 +70,8 @@ public class CourseEntity implements Parcelable {
         dest.writeString(type);
         dest.writeString(subjectName);
         dest.writeTypedList(attachments);
+        dest.writeInt(attend ? 1 : 0);
+        dest.writeParcelable(shortVideoEntity, flags);
     }
 
     @Override
@@ -205,13 +211,11 @@ public class CourseEntity implements Parcelable {
         this.attachments = attachments;
     }
 
-    // Lesson-player fields (J14), not parcelled: absent on a course opened from a list.
-    private Boolean attend;
+    // Other lesson-player fields (J14), not parcelled: absent on a course opened from a list.
     private Integer isTraining;
     private String isFakeLive;
     private String liveProviderMakeUp;
     private String playWebcastIdForMakeUp;
-    private com.zenvetia.core.nodestudy.ShortVideoEntity shortVideoEntity;
     public String roundBeginTime;
     public String roundEndTime;
 
