@@ -59,6 +59,7 @@ public final class StubServer {
         MineRoutes.register(this);
         ContactsRoutes.register(this);
         CollectionRoutes.register(this);
+        EvaluateRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
