@@ -74,6 +74,7 @@ public final class StubServer {
         LectureRoutes.register(this);
         DownloadRoutes.register(this);
         WebRoutes.register(this);
+        EvaluateRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
