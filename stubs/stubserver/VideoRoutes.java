@@ -29,6 +29,7 @@ public final class VideoRoutes {
     /** stuId/paperId → the letter answered. */
     private final Map<String, String> answers = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    private final Map<String, JsonObject> orders = new HashMap<>();
     private long nextChatId = 1;
 
     private VideoRoutes() {
@@ -199,6 +200,37 @@ public final class VideoRoutes {
             return code(200, d, "");
         });
 
+        // Live-selling rooms (J15): goods cards, deposit promotions, and orders, which stay unpaid.
+        server.route("lexuesv/app/getLiveGoods", r -> {
+            JsonObject room = v.rooms.get(r.num("roomId", -1));
+            if (room == null) return code(404, null, "课程不存在");
+            JsonObject d = new JsonObject();
+            d.add("list", room.has("goods") ? room.get("goods") : new JsonArray());
+            return code(200, d, "");
+        });
+
+        server.route("lexuesv/app/getPromotes", r -> {
+            JsonObject room = v.rooms.get(r.num("roomId", -1));
+            if (room == null) return code(404, null, "课程不存在");
+            JsonObject d = new JsonObject();
+            d.addProperty("operator", 0);
+            d.add("promoteBeans", room.has("promotes") ? room.get("promotes") : new JsonArray());
+            return code(200, d, "");
+        });
+
+        server.route("lexuesv/app/createLiveOrder", r -> {
+            if (r.str("stuId").isEmpty() || !v.rooms.containsKey(r.num("roomId", -1))) return code(400, null, "参数错误");
+            JsonObject order = new JsonObject();
+            order.addProperty("roomId", r.num("roomId", -1));
+            order.addProperty("goodsId", r.str("goodsId"));
+            order.addProperty("deposit", r.str("deposit"));
+            order.addProperty("status", "unpaid");
+            synchronized (v) {
+                v.orders.put(r.str("stuId"), order);
+            }
+            return code(402, order, "订单待支付");
+        });
+
         server.route("lexuesv/app/reportChat", r -> {
             if (r.str("param").isEmpty()) return code(400, null, "参数错误");
             synchronized (v) {
@@ -243,6 +275,13 @@ public final class VideoRoutes {
         return progress.get(stuId + "/" + lessonId);
     }
 
+    /** Records a student's progress on a lesson as the app would have saved it (tests). */
+    public synchronized void putProgress(String stuId, long lessonId, double percent) {
+        JsonObject p = new JsonObject();
+        p.addProperty("learnedPercent", percent);
+        progress.put(stuId + "/" + lessonId, p);
+    }
+
     /** The letter a student answered a quiz paper with, or null. */
     public synchronized String answer(String stuId, String paperId) {
         return answers.get(stuId + "/" + paperId);
@@ -251,6 +290,11 @@ public final class VideoRoutes {
     /** The chat messages of a room, oldest first. */
     public synchronized List<JsonObject> chat(long roomId) {
         return new ArrayList<>(chats.getOrDefault(roomId, new ArrayList<>()));
+    }
+
+    /** The last live-selling order of a student (always unpaid), or null. */
+    public synchronized JsonObject order(String stuId) {
+        return orders.get(stuId);
     }
 
     /** The chat reports received. */

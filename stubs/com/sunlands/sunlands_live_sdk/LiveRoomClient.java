@@ -103,6 +103,12 @@ public class LiveRoomClient {
         });
     }
 
+    /** Joins the room's chat only (no playback), with the signed parameters. */
+    public void joinChat(PlatformInitParam param) {
+        this.param = param;
+        main.post(poll);
+    }
+
     public void play() {
         if (released || playing || duration == 0) {
             return;

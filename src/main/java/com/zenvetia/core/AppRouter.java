@@ -255,7 +255,22 @@ public class AppRouter {
                                       int courseStatus, int lessonStatus, int applyStatus, String subjectName,
                                       String productionName, String status, boolean isMakeMissed, String supplier,
                                       boolean isLecture) {
-        absent("live player " + id);
+        // The lesson (room id) as the video screen reads a course; the play url is the SDK's to find.
+        com.zenvetia.core.greendao.dao.CourseEntity course = new com.zenvetia.core.greendao.dao.CourseEntity();
+        course.setPlayWebcastId(String.valueOf(id));
+        course.setCourseName(lessonName);
+        course.setProductionName(productionName);
+        course.setCourseTeacherName(teacherName);
+        course.setLiveProvider(supplier);
+        ARouter.getInstance().build("/course/NewVideoOnliveActivity")
+                .withParcelable("intent_data_key", course)
+                .withInt("courseStatus", courseStatus)
+                .withString("courseSubjectsName", subjectName)
+                .withString("newVideoStatus", status)
+                .withBoolean("isMakeMissed", isMakeMissed)
+                .withBoolean("courseFreeTalkTrue", isFree)
+                .withInt("newVideoSupplier", getVideoSupplierCode(supplier))
+                .navigation();
     }
 
     /** Share texts for a share sheet this app does not have. */

@@ -182,4 +182,8 @@ public final class CourseIds {
     public static final int tv_deposit = R.id.tv_deposit;
     public static final int tv_join_toast = R.id.tv_join_toast;
     public static final int tv_shopping_cart = R.id.tv_shopping_cart;
+    public static final int iv_add_teacher_wx = R.id.iv_add_teacher_wx;
+    public static final int iv_live = R.id.iv_live;
+    public static final int tv_point_shopping_cart = R.id.tv_point_shopping_cart;
+    public static final int tv_tip = R.id.tv_tip;
 }

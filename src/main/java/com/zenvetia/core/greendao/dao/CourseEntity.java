@@ -215,6 +215,11 @@ public class CourseEntity implements Parcelable {
     public String roundBeginTime;
     public String roundEndTime;
 
+    // Live-selling fields (J15).
+    public String teacherWeChatNumber;
+    public Long classId;
+    public Long videoId;
+
     public Boolean getAttend() { return attend; }
     public void setAttend(Boolean attend) { this.attend = attend; }
     public Integer getIsTraining() { return isTraining; }

@@ -38,7 +38,7 @@ public class AccusationPopup extends PopupWindow {
     private void report() {
         dismiss();
         RequestBuilder builder = RequestFactory.create();
-        builder.setUrl(NetEnv.getCourseUrl() + "lexuesv/app/reportChat");
+        builder.setUrl(NetEnv.getCourseUrl() + "/lexuesv/app/reportChat");
         builder.addParam("param", param);
         builder.build().execute(new JsonResponseCallback() {
             @Override

@@ -814,7 +814,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             return;
         }
         RequestBuilder builder = RequestFactory.create();
-        builder.setUrl(NetEnv.getCourseUrl() + "lexuesv/app/saveLearnProgress");
+        builder.setUrl(NetEnv.getCourseUrl() + "/lexuesv/app/saveLearnProgress");
         builder.addParam("stuId", stuId);
         // Reads courseEntity, so a course entity is required on this path.
         builder.addParam("ordSerialNo", courseEntity.getOrdDetailId());

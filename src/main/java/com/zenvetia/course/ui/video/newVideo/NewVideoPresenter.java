@@ -165,7 +165,7 @@ public class NewVideoPresenter {
 
     private RequestBuilder request(String path, long teachUnitId) {
         RequestBuilder builder = RequestFactory.create();
-        builder.setUrl(NetEnv.getCourseUrl() + path);
+        builder.setUrl(NetEnv.getCourseUrl() + "/" + path);
         builder.addParam("stuId", UserSession.getUserIdString(context));
         builder.addParam("teachUnitId", teachUnitId);
         builder.addParam("roomId", roomId);

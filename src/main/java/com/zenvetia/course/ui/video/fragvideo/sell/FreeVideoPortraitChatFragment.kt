@@ -283,7 +283,7 @@ class FreeVideoPortraitChatFragment : VideoPortraitChatFragment() {
                     txt = "=== 通用订金 === deposit: $deposit"
                     reportDepositEntranceShow()
                     tvDeposit.visibility = View.VISIBLE
-                    tvDeposit.text = resources.getString(R.string.live_goods_deposit1, NumberFormats.formatter.format(deposit))
+                    tvDeposit.text = resources.getString(R.string.live_goods_deposit1, NumberFormats.format(deposit))
                     depositAmount = deposit
                     // The tag holds the amount that onClick passes to onDepositClick; an untagged
                     // or non-Double tag sends 0.0.
@@ -293,7 +293,7 @@ class FreeVideoPortraitChatFragment : VideoPortraitChatFragment() {
                     txt = "=== 抵用订金 === buy: $buyDeposit==== use: $ultimatePrice"
                     reportDepositEntranceShow()
                     tvDeposit.visibility = View.VISIBLE
-                    tvDeposit.text = resources.getString(R.string.live_goods_deposit, NumberFormats.formatter.format(buyDeposit), NumberFormats.formatter.format(ultimatePrice))
+                    tvDeposit.text = resources.getString(R.string.live_goods_deposit, NumberFormats.format(buyDeposit), NumberFormats.format(ultimatePrice))
                     depositAmount = buyDeposit
                     tvDeposit.tag = buyDeposit
                 }
@@ -307,7 +307,7 @@ class FreeVideoPortraitChatFragment : VideoPortraitChatFragment() {
                     txt = "=== 抵用订金 === buy: $buyDeposit==== use: $ultimatePrice"
                     reportDepositEntranceShow()
                     tvBuyDeposit.visibility = View.VISIBLE
-                    tvBuyDeposit.text = resources.getString(R.string.live_goods_deposit, NumberFormats.formatter.format(buyDeposit), NumberFormats.formatter.format(ultimatePrice))
+                    tvBuyDeposit.text = resources.getString(R.string.live_goods_deposit, NumberFormats.format(buyDeposit), NumberFormats.format(ultimatePrice))
                     depositAmount = buyDeposit
                     tvBuyDeposit.tag = buyDeposit
                 }
@@ -316,9 +316,9 @@ class FreeVideoPortraitChatFragment : VideoPortraitChatFragment() {
     }
 
     private fun reportDepositEntranceShow() {
-        val isPoint = activity?.getCourseEntity()?.let { isPointLive(it) } ?: false
+        val isPoint = activity?.getCourseEntity()?.let { it.isPointLive() } ?: false
 
-        val map = LinkedHashMap<String, String>().apply {
+        val map = LinkedHashMap<String, String?>().apply {
             // A missing course entity is sent as the string "null", since toString on a null value
             // gives that.
             put("classid", activity?.getCourseEntity()?.classId.toString())

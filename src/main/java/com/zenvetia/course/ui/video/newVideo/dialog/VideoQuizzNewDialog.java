@@ -77,7 +77,7 @@ public class VideoQuizzNewDialog extends DialogFragment {
 
     private void submit(QuizzesPaperEntity paper, String answer) {
         RequestBuilder builder = RequestFactory.create();
-        builder.setUrl(NetEnv.getCourseUrl() + "lexuesv/app/submitQuizzes");
+        builder.setUrl(NetEnv.getCourseUrl() + "/lexuesv/app/submitQuizzes");
         builder.addParam("stuId", UserSession.getUserIdString(requireContext()));
         builder.addParam("teachUnitId", teachUnitId);
         builder.addParam("groupId", groupId);
