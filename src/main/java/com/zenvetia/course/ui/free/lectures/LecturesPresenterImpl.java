@@ -106,7 +106,7 @@ public class LecturesPresenterImpl implements LecturesPresenter {
                 .build().execute(new JsonResponseCallback2() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtils.showShort(view.getContext(), "网络异常，请稍后再试");
+                        ToastUtils.showShort(view.getContext(), applyStatus == 1 ? "预约失败" : "取消预约失败");
                     }
 
                     @Override
