@@ -37,7 +37,6 @@ final class LearnRoutes {
 
         // rs 1, resultMessage = [{type, questionNum, realQuestionNum, doneStuNum}]
         server.route("homePage/getStuAndQuestionStatInfo", r -> {
-            if (!st.knownUser(r.str("studentId"))) return Reply.rsFail(0, "unknown student " + r.str("studentId"));
             JsonArray list = new JsonArray();
             for (FreeBank b : seed.freeBanks) {
                 int done = 0;
