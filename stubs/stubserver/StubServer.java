@@ -65,6 +65,7 @@ public final class StubServer {
         ContactsRoutes.register(this);
         CollectionRoutes.register(this);
         WebRoutes.register(this);
+        CardRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

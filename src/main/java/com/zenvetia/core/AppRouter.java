@@ -235,6 +235,10 @@ public class AppRouter {
         absent("coin page");
     }
 
+    public static void openMyGoods(Context context) {
+        absent("my goods");
+    }
+
     public static void openCourseArrangement() {
         absent("course arrangement");
     }

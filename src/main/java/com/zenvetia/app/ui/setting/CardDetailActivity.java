@@ -18,12 +18,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.d.f.b.a.d_2;
-import c.d.i.e.e_2;
-import c.d.i.n.c_2;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenvetia.app.databinding.ActivityCardDetailBinding;
+import com.zenvetia.core.AppRouter;
 import com.zenvetia.core.greendao.entity.ProductListEntity;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.utils.DensityUtils;
@@ -130,13 +131,13 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
         // 35dp avatar size in pixels, truncated to int; at density 3.0 this is 105.
         int px = (int) DensityUtils.dpToPx(this, 35.0F);
 
-        c_2 requestBuilder = c_2.q(Uri.parse(userIconUrl));
-        requestBuilder.C(new e_2(px, px));
-        requestBuilder.r(true);
-        c.d.i.n.b_2 requestUserIcon = requestBuilder.a();
-        c.d.f.d.b_2 controllerBuilder = c.d.f.b.a.b_2.f();
-        controllerBuilder.A(requestUserIcon);
-        c.d.f.d.a controller = ((d_2) controllerBuilder).build();
+        ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(userIconUrl));
+        requestBuilder.setResizeOptions(new ResizeOptions(px, px));
+        requestBuilder.setProgressiveRenderingEnabled(true);
+        com.facebook.imagepipeline.request.ImageRequest requestUserIcon = requestBuilder.build();
+        com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+        controllerBuilder.setImageRequest(requestUserIcon);
+        com.facebook.drawee.controller.AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) controllerBuilder).build();
         binding.ivUserAvatar.setController(controller);
 
         //获取用户昵称
@@ -235,7 +236,7 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
             rightImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(CardDetailActivity.this, ZenvetiaCoinActivity.class));
+                    AppRouter.openCoinPage(CardDetailActivity.this);
                     UserSession.setFromPage(CardDetailActivity.this, "zenvetia_coin_page");
                 }
             });
@@ -502,7 +503,7 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
         builder.setNegativeClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(CardDetailActivity.this, MyGoodsActivity.class));
+                AppRouter.openMyGoods(CardDetailActivity.this);
                 UserSession.setFromPage(CardDetailActivity.this, "my_goods_page");
             }
         });
