@@ -75,6 +75,7 @@ public final class StubServer {
         DownloadRoutes.register(this);
         WebRoutes.register(this);
         EvaluateRoutes.register(this);
+        CardRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
