@@ -221,7 +221,6 @@ public class CourseEntity implements Parcelable {
 
     // Live-selling fields (J15).
     public String teacherWeChatNumber;
-    public Long classId;
     public Long videoId;
 
     public Boolean getAttend() { return attend; }
@@ -233,8 +232,7 @@ public class CourseEntity implements Parcelable {
     public com.zenvetia.core.nodestudy.ShortVideoEntity getShortVideoEntity() { return shortVideoEntity; }
     public void setShortVideoEntity(com.zenvetia.core.nodestudy.ShortVideoEntity e) { this.shortVideoEntity = e; }
 
-    // Set by the web bridge's live-lesson page; no screen of this version reads them, so they
-    // are not parcelled.
+    // Set by the web bridge's live-lesson page (the class id also read by the live-selling room); not parcelled.
     private String teacherEmail;
     private Integer subjectId;
     private String courseOnShowId;
@@ -250,6 +248,10 @@ public class CourseEntity implements Parcelable {
 
     public void setCourseOnShowId(String courseOnShowId) {
         this.courseOnShowId = courseOnShowId;
+    }
+
+    public String getClassId() {
+        return classId;
     }
 
     public void setClassId(String classId) {
