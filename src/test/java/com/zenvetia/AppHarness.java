@@ -76,12 +76,38 @@ public final class AppHarness {
      * ARouter initialises once per class loader and keeps the first test's Application, from
      * which it then starts every route; point it at this test's Application.
      */
+    private static final java.util.concurrent.ThreadPoolExecutor INLINE = new java.util.concurrent.ThreadPoolExecutor(
+            1, 1, 0, java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>()) {
+        @Override
+        public void execute(Runnable command) {
+            Thread chain = new Thread(command, "ARouter interceptors");
+            chain.setDaemon(true);
+            chain.start();
+            try {
+                chain.join(2_000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    };
+
     private static void routeFromThisApplication() {
         try {
             java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
                     .getDeclaredField("mContext");
             field.setAccessible(true);
             field.set(null, RuntimeEnvironment.getApplication());
+            // With an interceptor registered, ARouter runs each navigation's interceptor chain on its
+            // pool and then posts the start to the main thread; wait for the chain (an interceptor that
+            // never continues keeps its thread, as on a phone) and run the posted start, so a tap starts
+            // its screen at once.
+            java.lang.reflect.Field pool = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                    .getDeclaredField("executor");
+            pool.setAccessible(true);
+            pool.set(null, INLINE);
             // androidx keeps the first test's Application in its shared view-model factory too.
             java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
                     .getDeclaredField("sInstance");
@@ -211,7 +237,8 @@ public final class AppHarness {
 
     /**
      * Runs the action and tells whether it opened the route: its activity started, or ARouter
-     * reported the route lost (its screen not in the build yet; ARouter says so in debug mode).
+     * reported the route lost (its screen not in the build yet; ARouter says so in debug mode). The
+     * started intent stays for the test to launch.
      */
     public static boolean opens(String path, Runnable action) {
         routeFromThisApplication();
@@ -221,7 +248,7 @@ public final class AppHarness {
         org.robolectric.shadows.ShadowToast.reset();
         action.run();
         advance(Duration.ofMillis(1100));
-        Intent next = app.getNextStartedActivity();
+        Intent next = app.peekNextStartedActivity();
         return next != null ? next.getComponent().getClassName().toLowerCase().endsWith(path.substring(path.lastIndexOf('/')).replace('/', '.').toLowerCase())
                 : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("[" + path + "]");
     }

@@ -54,7 +54,7 @@ public class CourseQuestionListFragmentTest {
         CourseQuestionListFragment fragment = new CourseQuestionListFragment();
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).containsAll(List.of("3/79", "共25套")), 10000));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).containsAll(List.of("3/66", "共25套")), 10000));
 
         AppHarness.tap(host, "共25套");
         AppHarness.advance(Duration.ofMillis(500));

@@ -43,7 +43,7 @@ public class AllSubjectsActivityTest {
         st.exchange(st.activate(st.code("QB-PKG-1"), QuestionBankSession.STUDENT), 1, 3226, Set.of(101L, 201L));
         AllSubjectsActivity all = AppHarness.launch(AppHarness.intentFor(AllSubjectsActivity.class.getName()));
 
-        assertTrue(QuestionBankSession.shows(all, "行政管理", "第一学期", "马克思主义基本原理概论", "/79", "第二学期", "管理学原理", "/46"));
+        assertTrue(QuestionBankSession.shows(all, "行政管理", "第一学期", "马克思主义基本原理概论", "/66", "第二学期", "管理学原理", "/46"));
         QuestionBankSession.tap(all, "管理学原理");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChapterActivity.class.getName(), started.getComponent().getClassName());

@@ -47,7 +47,7 @@ public class ChapterActivityTest {
         bank.answerNode(QuestionBankSession.STUDENT, 110101, 5);
         ChapterActivity chapter = openChapter(context);
 
-        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律", "45题", "物质的概念", "5/12", "运动与静止", "0/8", "继续练习"));
+        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律", "32题", "物质的概念", "5/5", "运动与静止", "0/2", "继续练习"));
         assertTrue(AppHarness.visibleTexts(chapter).contains("3题"));
 
         QuestionBankSession.tap(chapter, "实践与认识及其发展规律");

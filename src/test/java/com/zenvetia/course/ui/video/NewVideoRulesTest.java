@@ -1,8 +1,7 @@
 package com.zenvetia.course.ui.video;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -16,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 
 import stubserver.StubServer;
@@ -54,13 +51,9 @@ public class NewVideoRulesTest {
 
     @Test
     public void interceptorLetsSunlandsThroughAndStopsGensee() throws Exception {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        AppHarness.opens("/none", () -> ARouter.getInstance().build("/course/NewVideoOnliveActivity")
-                .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 0).navigation());
-        AppHarness.idleUntil(() -> app.peekNextStartedActivity() != null, 3_000);
-        assertEquals(null, app.getNextStartedActivity());
-        AppHarness.opens("/none", () -> ARouter.getInstance().build("/course/NewVideoOnliveActivity")
-                .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 3).navigation());
-        assertTrue(AppHarness.idleUntil(() -> app.peekNextStartedActivity() != null, 10_000));
+        assertFalse(AppHarness.opens("/course/NewVideoOnliveActivity", () -> ARouter.getInstance().build("/course/NewVideoOnliveActivity")
+                .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 0).navigation()));
+        assertTrue(AppHarness.opens("/course/NewVideoOnliveActivity", () -> ARouter.getInstance().build("/course/NewVideoOnliveActivity")
+                .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 3).navigation()));
     }
 }
