@@ -44,6 +44,8 @@ public final class AppHarness {
     public static StubServer startServer() throws IOException {
         StubServer server = StubServer.start(0);
         NetEnv.setBaseUrl(server.baseUrl());
+        // A test may navigate before it launches anything: route from this test's Application already.
+        routeFromThisApplication();
         return server;
     }
 
