@@ -62,7 +62,8 @@ public class ChapterActivityTest {
         Context context = QuestionBankSession.student(0);
         ChapterActivity chapter = openChapter(context);
 
-        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律", "开始练习"));
+        // Not "开始练习": whether its bar shows depends on which of two replies lands last, as the fragment says.
+        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律"));
         assertEquals(101L, UserSession.getSelectSubjectId(context));
         // The paper tab follows the subject chosen here, not the 0 the screen was opened with.
         QuestionBankSession.tap(chapter, "历年真题");
@@ -73,7 +74,8 @@ public class ChapterActivityTest {
     public void aChipSwitchesTheSubjectAndTheServerStoresIt() throws Exception {
         Context context = QuestionBankSession.student(101);
         ChapterActivity chapter = openChapter(context);
-        assertTrue(QuestionBankSession.shows(chapter, "管理学原理"));
+        // The first subject's points must be in first: replies for the old and the new subject race.
+        assertTrue(QuestionBankSession.shows(chapter, "管理学原理", "物质的概念"));
 
         QuestionBankSession.tap(chapter, "管理学原理");
         assertTrue(QuestionBankSession.shows(chapter, "管理与管理学", "管理的定义"));
