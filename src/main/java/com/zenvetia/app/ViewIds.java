@@ -5983,4 +5983,9 @@ public final class ViewIds {
      * Views of the learn pages (issue 13), added after the last entry, in a range of their own.
      */
     public static final int quest_recycler = 2131366600;
+    /**
+     * Views of the NPS thanks dialog (issue 16), added after the last entry, in a range of their own.
+     */
+    public static final int btn_nps_confirm = 2131366900;
+    public static final int tv_success = 2131366901;
 }

@@ -10,6 +10,9 @@ public class VersionUpdateEvent {
     /** 0: the update is required (the dialog can't be closed). */
     public int needUpdate;
     private String versionDetail;
+    /** Where the new APK is downloaded from, and its version name. */
+    public String url;
+    public String versionName;
 
     public String getVersionDetail() {
         return versionDetail;
@@ -24,6 +27,6 @@ public class VersionUpdateEvent {
     }
 
     public static void showUpdate(Context context, VersionUpdateEvent event) {
-        // reached only from checkNewVersion's callback, which never comes
+        new com.zenvetia.core.ui.VersionUpdateDialog(context, event).show();
     }
 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import com.zenvetia.core.VersionUpdateEvent
 
 /**
  * Queues the download of a new APK with the system DownloadManager.
@@ -23,5 +24,9 @@ class ApkDownloadManager {
             val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             return manager.enqueue(request)
         }
+
+        /** Downloads the APK the update dialog offers. */
+        fun download(context: Context, info: VersionUpdateEvent, silent: Boolean, mobileAllowed: Boolean): Long =
+            enqueueDownload(context, 0, info.url, silent, info.versionName, mobileAllowed)
     }
 }
