@@ -66,6 +66,8 @@ public final class State {
 
     /** Face checks, orders and their notices, admission tickets (IdentityRoutes). */
     public final IdentityRoutes.Identity identity;
+    /** The course packages students hold (StudyPlanRoutes; tests grant them). */
+    public final StudyPlanRoutes.Plans studyPlans = new StudyPlanRoutes.Plans();
     private final Map<Long, Province> provinces = new LinkedHashMap<>();
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, String> reviewVersions = new LinkedHashMap<>();

@@ -284,6 +284,22 @@ public class AppRouter {
         absent("share sheet");
     }
 
+    /** A package's great-course page (the renewal offer of an expired package): not in this app. */
+    public static void openGreatCourse(String validTime, String packageName, int packageId, long orderDetailId,
+                                       int hasExamPlan, int isExpired) {
+        absent("great course of package " + packageId);
+    }
+
+    /** The IM consult session with a class teacher: not in this app. */
+    public static void openConsultSession(com.zenvetia.core.greendao.imentity.ConsultSessionEntity session) {
+        absent("consult session " + session.getSessionId());
+    }
+
+    /** The chooser of several consult sessions: not in this app. */
+    public static void openConsultMajor(java.util.ArrayList<com.zenvetia.core.greendao.imentity.ConsultSessionEntity> sessions) {
+        absent("consult sessions " + sessions.size());
+    }
+
     private static void absent(String what) {
         Log.i(TAG, "not in this app: " + what);
     }

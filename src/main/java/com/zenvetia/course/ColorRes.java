@@ -53,4 +53,5 @@ public final class ColorRes {
 
     private ColorRes() {
     }
+    public static final int transparent = R.color.transparent;
 }

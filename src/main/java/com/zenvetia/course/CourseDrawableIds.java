@@ -157,4 +157,5 @@ public final class CourseDrawableIds {
     public static final int video_onlive_gift_golden = R.drawable.video_onlive_gift_golden;
     public static final int video_onlive_gift_kiss = R.drawable.video_onlive_gift_kiss;
     public static final int video_onlive_gift_latiao = R.drawable.video_onlive_gift_latiao;
+    public static final int study_tab_list_bg = R.drawable.study_tab_list_bg;
 }

@@ -123,4 +123,5 @@ public final class CourseLayoutIds {
     public static final int activity_new_video_onlive_layout = R.layout.activity_new_video_onlive_layout;
     public static final int layout_new_video_promote = R.layout.layout_new_video_promote;
     public static final int fragment_video_portrait_chat = R.layout.fragment_video_portrait_chat;
+    public static final int activity_new_course_list = R.layout.activity_new_course_list;
 }

@@ -34,4 +34,11 @@ public final class StringRes {
     public static final int course_package_no_begin_preview_tips = R.string.course_package_no_begin_preview_tips;
     public static final int live_stop_title = R.string.live_stop_title;
     public static final int network_unavailable = R.string.network_unavailable;
+    public static final int corse_package_expired_tips_1 = R.string.corse_package_expired_tips_1;
+    public static final int corse_package_freezed_tips = R.string.corse_package_freezed_tips;
+    public static final int course_package_no_data_tips = R.string.course_package_no_data_tips;
+    public static final int course_package_no_net_tips = R.string.course_package_no_net_tips;
+    public static final int exam_plan_get_courses_failed_tips = R.string.exam_plan_get_courses_failed_tips;
+    public static final int txt_im_offline_tip = R.string.txt_im_offline_tip;
+    public static final int txt_no_consults_tips = R.string.txt_no_consults_tips;
 }

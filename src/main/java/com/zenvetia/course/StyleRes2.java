@@ -10,4 +10,6 @@ public final class StyleRes2 {
 
     private StyleRes2() {
     }
+    public static final int CourseTitleSelectedStyle = R.style.CourseTitleSelectedStyle;
+    public static final int CourseTitleUnSelectedStyle = R.style.CourseTitleUnSelectedStyle;
 }

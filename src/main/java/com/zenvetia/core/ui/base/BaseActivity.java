@@ -69,6 +69,11 @@ public class BaseActivity extends AppCompatActivity implements LoadingView {
         }
     }
 
+    /** Whether any network is connected. */
+    protected boolean isNetworkAvailable() {
+        return com.zenvetia.core.utils.NetworkUtils.isNetworkAvailable(this);
+    }
+
     /** The action bar's back button. */
     protected void onBackClick() {
         finish();
