@@ -77,6 +77,7 @@ public final class StubServer {
         EvaluateRoutes.register(this);
         CardRoutes.register(this);
         StudyPlanRoutes.register(this);
+        CourseShopRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

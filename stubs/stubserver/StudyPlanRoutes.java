@@ -59,6 +59,10 @@ final class StudyPlanRoutes {
             return p;
         }
 
+        synchronized List<Pkg> all() {
+            return new ArrayList<>(held);
+        }
+
         synchronized List<Pkg> of(long userId) {
             List<Pkg> out = new ArrayList<>();
             for (Pkg p : held) if (p.userId == userId) out.add(p);

@@ -131,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGHOMEOPENCOURSE = 1505;
   private static final int LAYOUT_ACTIVITYTEACHERQRCODE = 141;
   private static final int LAYOUT_SIGNTODAYDIALOG = 1510;
+  private static final int LAYOUT_ACTIVITYCOURSESHOPDETAIL = 1520;
 
   /**
    * Maps R.layout ids, whose values are large and scattered, to the small dense numbers 1 to 32 so
@@ -181,6 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_check_face, LAYOUT_ACTIVITYWAITCHECKFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_idcard, LAYOUT_ACTIVITYVERIFYIDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_open_course, LAYOUT_DIALOGHOMEOPENCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_shop_detail, LAYOUT_ACTIVITYCOURSESHOPDETAIL);
   }
 
   /**
@@ -442,6 +444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenvetia.app.databinding.DialogHomeOpenCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_home_open_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSESHOPDETAIL: {
+          if ("layout/activity_course_shop_detail_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ActivityCourseShopDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_shop_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -773,6 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wait_check_face_0", R.layout.activity_wait_check_face);
       sKeys.put("layout/activity_verify_idcard_0", R.layout.activity_verify_idcard);
       sKeys.put("layout/dialog_home_open_course_0", R.layout.dialog_home_open_course);
+      sKeys.put("layout/activity_course_shop_detail_0", R.layout.activity_course_shop_detail);
     }
   }
 }

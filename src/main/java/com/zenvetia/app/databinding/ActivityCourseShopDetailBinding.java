@@ -52,7 +52,7 @@ public abstract class ActivityCourseShopDetailBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
   
   @Bindable
-  protected CourseShopDetailViewModel viewModel;
+  protected CourseShopDetailViewModel mViewModel;
   
   /**
    * The Toolbar argument is accepted but not kept. The three TextViews map in order to
