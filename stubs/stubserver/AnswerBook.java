@@ -84,6 +84,19 @@ public final class AnswerBook {
         return r;
     }
 
+    /** Marks an answer to a question of key into the student's current record, as a submit does (for tests). */
+    public synchronized Record answer(String stuId, String key, int questionId, String answer) {
+        Record r = record(stuId, key, false, -1);
+        List<JsonObject> qs = questions(key);
+        for (int i = 0; i < qs.size(); i++) {
+            if (qs.get(i).get("questionId").getAsInt() != questionId) continue;
+            Mark m = AnswerRoutes.mark(qs.get(i), answer);
+            m.sequence = i + 1;
+            r.marks.put(questionId, m);
+        }
+        return r;
+    }
+
     public synchronized Record current(String stuId, String key) {
         return current.getOrDefault(stuId, new HashMap<>()).get(key);
     }

@@ -76,6 +76,7 @@ public final class StubServer {
         WebRoutes.register(this);
         EvaluateRoutes.register(this);
         CardRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

@@ -22,14 +22,14 @@ import org.json.JSONObject;
 public class QuestionResultPresenter {
 
     private Context context;
-    private NewHomeWorkResultActivity activity;
+    private BaseActivity activity;
     /**
      * May stay null. Every callback checks it, so a reply that arrives before setResultListener is
      * called is dropped.
      */
     private ResultListener listener;
 
-    public QuestionResultPresenter(Context context, NewHomeWorkResultActivity activity) {
+    public QuestionResultPresenter(Context context, BaseActivity activity) {
         this.context = context;
         this.activity = activity;
     }

@@ -1,0 +1,77 @@
+// Stand-in for the app's backend, which can't be had here: results and reports computed from recorded answers.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * What the question bank's legacy pages read from the answers {@link AnswerBook} holds: the scored
+ * result of a record (legacy result page; the tree names no path for it, so the stand-in names
+ * them), the homework/mock/group/real-exam results of QuestionResultPresenter.
+ */
+final class ReportRoutes {
+
+    private ReportRoutes() {
+    }
+
+    static void register(StubServer server) {
+        State st = server.state();
+        QuestionBank qb = st.questionBank();
+        AnswerBook book = qb.answers;
+
+        // The legacy result page: E1 {answerTime, totalScore, paperScore, studentAnswerInfo[{questionId, sequence,
+        // correct}], currentKnowledgeNodeId, nextKnowledgeNodeId (-1 after the last), nextKnowledgeNodeRecordId/Name,
+        // submit (the next point's record handed in), hasFinish (every question answered), fakeRecordId}.
+        server.route("tiku/chapterExercise/queryExerciseResult", r -> legacyResult(qb, r.str("studentId"),
+                book.current(r.str("studentId"), "node:" + r.num("lastLevelNodeId", -1))));
+        StubServer.Handler byRecord = r -> legacyResult(qb, r.str("studentId"), book.byId(r.str("studentId"), (int) r.num("recordId", -1)));
+        for (String p : new String[]{"tiku/mistakeExercise/queryExerciseResult", "tiku/questionAnalysis/queryExerciseResult",
+                "appServer/proxy/tiku/mockExamination/queryMockExaminationResult", "appServer/proxy/tiku/homework/queryHomeworkResult",
+                "appServer/proxy/tiku/groupExercise/queryGroupExerciseResult", "tiku/realExamExercise/queryRealExamExerciseResult"}) {
+            server.route(p, byRecord);
+        }
+    }
+
+    private static Reply legacyResult(QuestionBank qb, String stuId, AnswerBook.Record rec) {
+        if (rec == null) return Reply.rsFail(0, "no record");
+        AnswerBook book = qb.answers;
+        List<JsonObject> questions = book.questions(rec.key);
+        double full = 0;
+        for (JsonObject q : questions) full += q.has("questionScore") ? q.get("questionScore").getAsDouble() : 1;
+        JsonArray cards = new JsonArray();
+        for (AnswerBook.Mark m : rec.marks.values()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("questionId", m.questionId);
+            c.addProperty("sequence", m.sequence);
+            c.addProperty("correct", m.correct);
+            cards.add(c);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("answerTime", rec.totalTime);
+        data.addProperty("totalScore", rec.score());
+        data.addProperty("paperScore", full);
+        data.add("studentAnswerInfo", cards);
+        data.addProperty("hasFinish", rec.marks.size() >= questions.size() ? 1 : 0);
+        data.addProperty("fakeRecordId", rec.recordId);
+        int current = rec.key.startsWith("node:") ? Integer.parseInt(rec.key.substring(5)) : 0;
+        QuestionBank.Node next = current == 0 ? null : next(qb, current);
+        AnswerBook.Record nextRec = next == null ? null : book.current(stuId, "node:" + next.id);
+        data.addProperty("currentKnowledgeNodeId", current);
+        data.addProperty("nextKnowledgeNodeId", next == null ? -1 : next.id);
+        data.addProperty("nextKnowledgeNodeRecordName", next == null ? "" : next.name);
+        data.addProperty("nextKnowledgeNodeRecordId", nextRec == null ? 0 : nextRec.recordId);
+        data.addProperty("submit", nextRec != null && nextRec.submitted ? 1 : 0);
+        return Reply.rs(data);
+    }
+
+    /** The knowledge point after id in its subject's order, or null after the last. */
+    static QuestionBank.Node next(QuestionBank qb, int id) {
+        for (QuestionBank.Chapter c : qb.chapters) {
+            List<QuestionBank.Node> all = qb.nodes(c.subjectId);
+            for (int i = 0; i + 1 < all.size(); i++) if (all.get(i).id == id) return all.get(i + 1);
+        }
+        return null;
+    }
+}
