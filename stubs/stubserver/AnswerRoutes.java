@@ -354,7 +354,7 @@ final class AnswerRoutes {
     }
 
     /** {right, answered} over the student's current records of the subject's knowledge points. */
-    private static int[] accuracy(QuestionBank qb, AnswerBook book, String stuId, long subjectId) {
+    static int[] accuracy(QuestionBank qb, AnswerBook book, String stuId, long subjectId) {
         int[] out = new int[2];
         for (QuestionBank.Node n : qb.nodes(subjectId)) {
             AnswerBook.Record rec = book.current(stuId, "node:" + n.id);

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * What the question bank's legacy pages read from the answers {@link AnswerBook} holds: the scored
  * result of a record (legacy result page; the tree names no path for it, so the stand-in names
- * them), the homework/mock/group/real-exam results of QuestionResultPresenter.
+ * them), the homework/mock/group/real-exam results of QuestionResultPresenter, and the
+ * study-analysis prediction of a record.
  */
 final class ReportRoutes {
 
@@ -32,6 +33,30 @@ final class ReportRoutes {
                 "appServer/proxy/tiku/groupExercise/queryGroupExerciseResult", "tiku/realExamExercise/queryRealExamExerciseResult"}) {
             server.route(p, byRecord);
         }
+        // The study-analysis prediction of a record: E1 {recordId, rightQuestionNumber, totalQuestionNumber, correctRate,
+        // predictScore}; the prediction is the accuracy (out of 100) of every answer in the record's subject.
+        server.route("studyAnalysisExercise/getStudyAnalysisPredictResult", r -> {
+            String stuId = r.str("studentId");
+            AnswerBook.Record rec = book.byId(stuId, (int) r.num("recordId", -1));
+            if (rec == null) return Reply.rsFail(0, "no record");
+            long subject = rec.key.startsWith("node:") ? subjectOf(qb, Integer.parseInt(rec.key.substring(5))) : -1;
+            int[] all = AnswerRoutes.accuracy(qb, book, stuId, subject);
+            JsonObject data = new JsonObject();
+            data.addProperty("recordId", rec.recordId);
+            data.addProperty("rightQuestionNumber", rec.right());
+            data.addProperty("totalQuestionNumber", rec.marks.size());
+            data.addProperty("correctRate", rec.rightRate());
+            data.addProperty("predictScore", all[1] == 0 ? 0 : Math.round(all[0] * 100f / all[1]));
+            return Reply.rs(data);
+        });
+    }
+
+    /** The subject of a knowledge point, or -1. */
+    static long subjectOf(QuestionBank qb, int nodeId) {
+        for (QuestionBank.Chapter c : qb.chapters) {
+            for (QuestionBank.Section s : c.sections) for (QuestionBank.Node n : s.nodes) if (n.id == nodeId) return c.subjectId;
+        }
+        return -1;
     }
 
     private static Reply legacyResult(QuestionBank qb, String stuId, AnswerBook.Record rec) {
