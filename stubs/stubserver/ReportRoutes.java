@@ -10,7 +10,8 @@ import java.util.List;
  * What the question bank's legacy pages read from the answers {@link AnswerBook} holds: the scored
  * result of a record (legacy result page; the tree names no path for it, so the stand-in names
  * them), the homework/mock/group/real-exam results of QuestionResultPresenter, and the
- * study-analysis prediction of a record.
+ * study-analysis prediction of a record, and the study report of a subject (its path is the
+ * stand-in's own too).
  */
 final class ReportRoutes {
 
@@ -49,6 +50,48 @@ final class ReportRoutes {
             data.addProperty("predictScore", all[1] == 0 ? 0 : Math.round(all[0] * 100f / all[1]));
             return Reply.rs(data);
         });
+        server.route("tiku/studyReport/getStudyReport", r -> studyReport(qb, r));
+    }
+
+    /**
+     * The study report of a subject: E1 {knowledgeTreeId, knowledgeNodeScore (accuracy of every answer in the subject,
+     * out of 100), rank (percent of the other students who answered with a lower accuracy), un/weak/masteryNum and
+     * their lists [{nodeId, nodeName, rightRate}]}. A knowledge point answered at 80% or more is mastered, at 50% weak,
+     * below not mastered; points not answered are not rated.
+     */
+    private static Reply studyReport(QuestionBank qb, Req r) {
+        AnswerBook book = qb.answers;
+        String stuId = r.str("studentId");
+        long subjectId = r.num("subjectId", -1);
+        JsonArray[] lists = {new JsonArray(), new JsonArray(), new JsonArray()};
+        for (QuestionBank.Node n : qb.nodes(subjectId)) {
+            AnswerBook.Record rec = book.current(stuId, "node:" + n.id);
+            if (rec == null || rec.marks.isEmpty()) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("nodeId", n.id);
+            o.addProperty("nodeName", n.name);
+            o.addProperty("rightRate", rec.rightRate());
+            lists[rec.rightRate() >= 80 ? 2 : rec.rightRate() >= 50 ? 1 : 0].add(o);
+        }
+        int[] own = AnswerRoutes.accuracy(qb, book, stuId, subjectId);
+        int others = 0, below = 0;
+        for (String s : book.all().keySet()) {
+            int[] a = AnswerRoutes.accuracy(qb, book, s, subjectId);
+            if (s.equals(stuId) || a[1] == 0) continue;
+            others++;
+            if (a[0] * own[1] < own[0] * a[1]) below++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("knowledgeTreeId", subjectId);
+        data.addProperty("knowledgeNodeScore", own[1] == 0 ? 0 : Math.round(own[0] * 100f / own[1]));
+        data.addProperty("rank", others == 0 ? 0 : Math.round(below * 100f / others));
+        data.addProperty("unMasteryNum", lists[0].size());
+        data.addProperty("weakNum", lists[1].size());
+        data.addProperty("masteryNum", lists[2].size());
+        data.add("unMasteryList", lists[0]);
+        data.add("weakList", lists[1]);
+        data.add("masteryList", lists[2]);
+        return Reply.rs(data);
     }
 
     /** The subject of a knowledge point, or -1. */
