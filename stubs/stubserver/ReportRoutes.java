@@ -10,8 +10,8 @@ import java.util.List;
  * What the question bank's legacy pages read from the answers {@link AnswerBook} holds: the scored
  * result of a record (legacy result page; the tree names no path for it, so the stand-in names
  * them), the homework/mock/group/real-exam results of QuestionResultPresenter, and the
- * study-analysis prediction of a record, and the study report of a subject (its path is the
- * stand-in's own too).
+ * study-analysis prediction of a record, the study report of a subject (its path is the
+ * stand-in's own too), and a homework paper's guide.
  */
 final class ReportRoutes {
 
@@ -51,6 +51,32 @@ final class ReportRoutes {
             return Reply.rs(data);
         });
         server.route("tiku/studyReport/getStudyReport", r -> studyReport(qb, r));
+
+        // A paper's guide: E1 {paperName, totalQuestionCount, paperScore, hasDoneUserCount (students with answers in
+        // their record of the paper), avgScore (their mean score)}.
+        server.route("tiku/common/getExerciseGuide", r -> {
+            String code = r.str("paperCode");
+            QuestionBank.Paper paper = null;
+            for (QuestionBank.Paper p : qb.papers) if (String.valueOf(p.paperCode).equals(code)) paper = p;
+            if (paper == null) return Reply.rsFail(0, "no paper " + code);
+            List<JsonObject> questions = book.questions("paper:" + code);
+            double full = 0, total = 0;
+            for (JsonObject q : questions) full += q.has("questionScore") ? q.get("questionScore").getAsDouble() : 1;
+            int done = 0;
+            for (String s : book.all().keySet()) {
+                AnswerBook.Record rec = book.current(s, "paper:" + code);
+                if (rec == null || rec.marks.isEmpty()) continue;
+                done++;
+                total += rec.score();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("paperName", paper.paperName);
+            data.addProperty("totalQuestionCount", String.valueOf(questions.size()));
+            data.addProperty("paperScore", full);
+            data.addProperty("hasDoneUserCount", String.valueOf(done));
+            data.addProperty("avgScore", done == 0 ? 0 : total / done);
+            return Reply.rs(data);
+        });
     }
 
     /**

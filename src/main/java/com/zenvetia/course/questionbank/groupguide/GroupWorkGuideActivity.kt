@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvetia.core.AppRouter
 import com.zenvetia.core.ui.ZenvetiaNoNetworkLayout
@@ -56,6 +57,7 @@ class GroupWorkGuideActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         setContentView(R.layout.activity_group_homework_guide)
         viewModel = ViewModelProviders.of(this).get(GuideViewModel::class.java)
         loadGuide()
@@ -77,9 +79,9 @@ class GroupWorkGuideActivity : BaseActivity() {
     }
 
     override fun initStatusBar() {
-        val statusBar: ImmersionBar = ImmersionBar.n0(this)
-        statusBar.i(false)
-        statusBar.C()
+        val statusBar: ImmersionBar = ImmersionBar.with(this)
+        statusBar.fitsSystemWindows(false)
+        statusBar.init()
     }
 
     private fun initBackButton() {

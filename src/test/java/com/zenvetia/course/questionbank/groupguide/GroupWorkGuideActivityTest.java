@@ -1,0 +1,50 @@
+package com.zenvetia.course.questionbank.groupguide;
+
+import static com.zenvetia.course.questionbank.ExamWorkActivityTest.shows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zenvetia.AppHarness;
+import com.zenvetia.core.AppRouter;
+import com.zenvetia.course.questionbank.ExamWorkActivityTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.AnswerBook;
+import stubserver.StubServer;
+
+/** J8: the homework guide of a paper, opened as redoing a homework opens it, and its start button. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupWorkGuideActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsThePaperAndTheStudentsWhoDidItThenStartsTheExam() throws Exception {
+        ExamWorkActivityTest.student();
+        AnswerBook book = server.state().questionBank().answers;
+        book.answer("10001", "paper:30001", 5300101, "A");
+        book.answer("10002", "paper:30001", 5300101, "A");
+        book.answer("10002", "paper:30001", 5300102, "C");
+        AppRouter.openGroupWorkGuide("30001", 0, 1);
+        Activity guide = ExamWorkActivityTest.started();
+
+        assertTrue(shows(guide, "2024年10月马克思主义基本原理概论真题", "3", "6", "2", "3"));
+        assertTrue(AppHarness.opens("/course/ExamWorkActivity", () -> ExamWorkActivityTest.tap(guide, "开始考试")));
+        assertTrue(guide.isFinishing());
+    }
+}
