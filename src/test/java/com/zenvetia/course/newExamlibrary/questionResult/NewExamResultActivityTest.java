@@ -66,4 +66,13 @@ public class NewExamResultActivityTest {
         assertTrue(shows(chapter, "5/5"));
         assertTrue(AppHarness.opens("/course/ExamWorkActivity", () -> ExamWorkActivityTest.tap(finished, "下一知识点")));
     }
+
+    @Test
+    public void aRecordWithoutAnswersShowsTheErrorStateWithoutButtons() throws Exception {
+        Context context = ExamWorkActivityTest.student();
+        int record = server.state().questionBank().answers.record("10001", "node:110101", false, -1).recordId;
+        Activity result = openResult(context, record);
+        assertTrue(shows(result, "好像出了点问题，请重新试一下吧"));
+        assertTrue(!AppHarness.visibleTexts(result).contains("下一知识点"));
+    }
 }

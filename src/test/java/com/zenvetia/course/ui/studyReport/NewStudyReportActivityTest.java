@@ -57,4 +57,12 @@ public class NewStudyReportActivityTest {
         pager.setCurrentItem(2, false);
         assertTrue(shows(report, "运动与静止  正确率100%"));
     }
+
+    @Test
+    public void withoutAnswersThereIsNoScoreYet() throws Exception {
+        ARouter.getInstance().build("/course/NewStudyReportActivity").withInt("subjectId", 101)
+                .navigation(ExamWorkActivityTest.student());
+        Activity report = ExamWorkActivityTest.started();
+        assertTrue(shows(report, "暂无", "做题后才可以预估出您的分数", "未掌握 0", "薄弱 0", "已掌握 0"));
+    }
 }
