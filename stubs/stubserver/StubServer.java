@@ -78,6 +78,7 @@ public final class StubServer {
         CardRoutes.register(this);
         StudyPlanRoutes.register(this);
         CourseShopRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
