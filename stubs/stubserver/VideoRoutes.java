@@ -73,7 +73,7 @@ public final class VideoRoutes {
         server.route("sunlands-live/room/enter", r -> {
             long roomId = r.num("roomId", -1);
             synchronized (v) {
-                if (!v.signs.contains(roomId + ":" + r.str("userId") + ":" + r.str("sign"))) return code(403, null, "签名无效");
+                if (!v.signs.contains(roomId + ":" + r.str("userId") + ":" + r.str("liveSign"))) return code(403, null, "签名无效");
             }
             JsonObject room = v.rooms.get(roomId);
             JsonObject d = new JsonObject();

@@ -1,5 +1,5 @@
 // Stand-in for the Sunlands live SDK's room client and player: nothing is decoded or streamed.
-// Entering a room asks the stand-in server (same host as the app, system property zenvetia.server)
+// Entering a room asks the stand-in server (the app's course host, NetEnv)
 // for the room's lesson; "playing" then advances a clock and reports progress each second on the
 // main looper; chat goes through the server, so a sent message comes back with the others.
 package com.sunlands.sunlands_live_sdk;
@@ -89,7 +89,7 @@ public class LiveRoomClient {
     /** Enters the room the signed parameters name and starts playing from the beginning. */
     public void enter(PlatformInitParam param) {
         this.param = param;
-        call("sunlands-live/room/enter", "roomId=" + param.roomId + "&userId=" + enc(param.userId) + "&sign=" + enc(param.sign), json -> {
+        call("sunlands-live/room/enter", "roomId=" + param.roomId + "&userId=" + enc(param.userId) + "&liveSign=" + enc(param.sign), json -> {
             if (json.optInt("code") != 200) {
                 listener.onError(json.optString("msg"));
                 return;
@@ -167,7 +167,7 @@ public class LiveRoomClient {
     }
 
     private void call(String path, String form, Result result) {
-        String base = System.getProperty("zenvetia.server", "http://127.0.0.1:8080/");
+        String base = com.zenvetia.core.net.NetEnv.getCourseUrl();
         new Thread(() -> {
             JSONObject json;
             try {

@@ -1,7 +1,10 @@
 package com.zenvetia.course.ui.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zenvetia.course.ui.video.NewVideoOnliveActivityTest.shows;
 
 import android.content.Context;
 
@@ -10,16 +13,24 @@ import com.zenvetia.AppHarness;
 import com.zenvetia.core.greendao.dao.CourseEntity;
 import com.zenvetia.core.utils.UserSession;
 
+import android.net.ConnectivityManager;
+
+import com.zenvetia.course.ui.video.newVideo.NewVideoOnliveActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 
 import stubserver.StubServer;
 
-/** J14's rules: supplier routing in TalkFunInterceptor. */
+/** J14's rules: supplier routing in TalkFunInterceptor, resume position, mobile-data warning, quiz answer checking. */
 @RunWith(RobolectricTestRunner.class)
 public class NewVideoRulesTest {
     private StubServer server;
@@ -55,5 +66,40 @@ public class NewVideoRulesTest {
                 .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 0).navigation()));
         assertTrue(AppHarness.opens("/course/NewVideoOnliveActivity", () -> ARouter.getInstance().build("/course/NewVideoOnliveActivity")
                 .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 3).navigation()));
+    }
+
+    /** The replay of 物质与意识 as a lesson row opens it, on the given network. */
+    private static NewVideoOnliveActivity replay(int network) throws Exception {
+        assertTrue(AppHarness.opens("/course/NewVideoOnliveActivity", () -> ARouter.getInstance().build("/course/NewVideoOnliveActivity")
+                .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 3).withString("newVideoStatus", "POINT")
+                .withLong("teachUnitId", 1011L).withString("quizzesGroupId", "9001").navigation()));
+        ActivityController<NewVideoOnliveActivity> player = AppHarness.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return NewVideoOnliveActivityTest.connect(player, network).get();
+    }
+
+    @Test
+    public void savedProgressResumesThePlayer() throws Exception {
+        server.video.putProgress("10001", 10111, 40);
+        shows(replay(ConnectivityManager.TYPE_WIFI), "00:04:00");
+    }
+
+    @Test
+    public void mobileDataAsksBeforeEnteringTheRoom() throws Exception {
+        NewVideoOnliveActivity player = replay(ConnectivityManager.TYPE_MOBILE);
+        shows(player, "任性开启");
+        assertFalse(server.requests().stream().anyMatch(r -> r.startsWith("sunlands-live/room/enter")));
+        AppHarness.tap(player, "任性开启");
+        shows(player, "00:00:02");
+    }
+
+    @Test
+    public void wrongQuizAnswerShowsTheKey() throws Exception {
+        NewVideoOnliveActivity player = replay(ConnectivityManager.TYPE_WIFI);
+        shows(player, "00:00:01");
+        AppHarness.advance(Duration.ofSeconds(31));
+        shows(player, "物质的唯一特性是什么？");
+        AppHarness.tap(player, "B. 运动性");
+        shows(player, "回答错误，正确答案：A");
+        assertEquals("B", server.video.answer("10001", "90011"));
     }
 }

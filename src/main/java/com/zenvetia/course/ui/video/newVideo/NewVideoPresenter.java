@@ -36,6 +36,8 @@ public class NewVideoPresenter {
     /** The room (webcast id) opened, which names the lesson to the server. */
     protected String roomId = "";
     protected boolean subjectMode;
+    /** A course-info load asked for before the room was known (the chat tab opens first). */
+    private long pendingCourseInfo = -1;
 
     protected NewVideoPresenter(Context context, NewVideoControlListener listener, int supplier, boolean isPoint) {
         this.context = context;
@@ -61,6 +63,7 @@ public class NewVideoPresenter {
     public void openVideo(String classNumber, String stuId, String userNumber, long teachUnitId, int type, boolean freeTalk,
                           int courseStatus, boolean isMakeMissed, String makeUpNumber, boolean isShort) {
         roomId = isMakeMissed && makeUpNumber != null ? makeUpNumber : classNumber;
+        if (pendingCourseInfo != -1) loadCourseInfo(pendingCourseInfo);
         if (supplier != 3) {
             return;
         }
@@ -145,6 +148,8 @@ public class NewVideoPresenter {
 
     /** The replay's chat, shown in the chat tab. */
     public void loadCourseInfo(long teachUnitId) {
+        pendingCourseInfo = roomId.isEmpty() ? teachUnitId : -1;
+        if (roomId.isEmpty()) return;
         request("lexuesv/app/getCourseInfo", teachUnitId).build().execute(new Answer() {
             @Override
             void onData(JSONObject data) {
