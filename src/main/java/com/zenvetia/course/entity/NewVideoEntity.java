@@ -27,6 +27,7 @@ public class NewVideoEntity {
     public void setIsTraining(int isTraining) { this.isTraining = isTraining; }
     public boolean isPoint() { return point; }
     public void setPoint(boolean point) { this.point = point; }
+    public String getQuizzesGroupId() { return quizzesGroupId; }
     public void setQuizzesGroupId(String quizzesGroupId) { this.quizzesGroupId = quizzesGroupId; }
     public void setSubjectName(String subjectName) { this.subjectName = subjectName; }
     public String getTeachUnitId() { return teachUnitId; }

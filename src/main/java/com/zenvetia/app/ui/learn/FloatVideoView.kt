@@ -20,7 +20,7 @@ import com.zenvetia.core.utils.isPointLive
 import com.zenvetia.core.utils.course.CourseModeRouter
 import com.zenvetia.course.entity.NewVideoEntity
 import com.zenvetia.course.ui.video.GenseeVideoLayout
-import com.zenvetia.course.ui.video.VideoOutlineProvider
+import com.zenvetia.course.ui.video.RoundOutlineProvider
 import com.zenvetia.course.ui.video.fragvideo.control.FloatVideoControl
 import com.zenvetia.self.exam.R
 import kotlin.math.abs
@@ -58,7 +58,7 @@ class FloatVideoView : GenseeVideoLayout {
     }
 
     private fun initViews() {
-        outlineProvider = VideoOutlineProvider()
+        outlineProvider = RoundOutlineProvider()
         clipToOutline = true
         val root =
             LayoutInflater.from(context).inflate(R.layout.float_video_view, this, true)
@@ -200,7 +200,7 @@ class FloatVideoView : GenseeVideoLayout {
         entity.liveProvider = item.liveProvider
         // True only for the exact string "newLive".
         entity.isFakeLive = "newLive" == item.isFakeLive
-        if (isPointLive(item)) {
+        if (item.isPointLive()) {
             entity.isPoint = true
             entity.classNumber = item.playWebcastId
         } else {

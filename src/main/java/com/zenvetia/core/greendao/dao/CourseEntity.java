@@ -222,11 +222,14 @@ public class CourseEntity implements Parcelable {
     // Live-selling fields (J15).
     public String teacherWeChatNumber;
     public Long videoId;
+    // The test tools' sample courses (J48) mark theirs free.
+    public boolean isFree;
 
     public Boolean getAttend() { return attend; }
     public void setAttend(Boolean attend) { this.attend = attend; }
     public Integer getIsTraining() { return isTraining; }
     public String getIsFakeLive() { return isFakeLive; }
+    public void setIsFakeLive(String isFakeLive) { this.isFakeLive = isFakeLive; }
     public String getLiveProviderMakeUp() { return liveProviderMakeUp; }
     public String getPlayWebcastIdForMakeUp() { return playWebcastIdForMakeUp; }
     public com.zenvetia.core.nodestudy.ShortVideoEntity getShortVideoEntity() { return shortVideoEntity; }
@@ -248,6 +251,10 @@ public class CourseEntity implements Parcelable {
 
     public void setCourseOnShowId(String courseOnShowId) {
         this.courseOnShowId = courseOnShowId;
+    }
+
+    public String getCourseOnShowId() {
+        return courseOnShowId;
     }
 
     public String getClassId() {

@@ -1,18 +1,40 @@
 package com.zenvetia.course.ui.video.newVideo.dialog;
 
-/** The landscape controls' events. */
+/**
+ * The landscape controls' events. The lesson player handles the controls' events, the test tools'
+ * land screen the request / full-screen / dismiss / close events; each ignores the others.
+ */
 public interface LandVideoListener {
-    void onBack();
+    default void onBack() {
+    }
 
-    void onReplay();
+    default void onReplay() {
+    }
 
-    void onSeekPercent(float percent);
+    default void onSeekPercent(float percent) {
+    }
 
-    void onSeekEnd();
+    default void onSeekEnd() {
+    }
 
-    void onIconChanged(int resId);
+    default void onIconChanged(int resId) {
+    }
 
-    void onRequestPortrait();
+    default void onRequestPortrait() {
+    }
 
-    void setOrientation(int orientation);
+    default void setOrientation(int orientation) {
+    }
+
+    default void onRequest(int request) {
+    }
+
+    default void onFullScreenChanged(int isfull) {
+    }
+
+    default void onDismissed() {
+    }
+
+    default void onClosed() {
+    }
 }
