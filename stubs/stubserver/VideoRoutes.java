@@ -200,6 +200,23 @@ public final class VideoRoutes {
             return code(200, d, "");
         });
 
+        // A replay's questions (J17), pinned first, a page at a time.
+        server.route("lexuesv/app/getAskList", r -> {
+            JsonObject room = v.rooms.get(r.num("sourceId", -1));
+            if (!"REPLAY".equals(r.str("sourceType")) || room == null) return code(404, null, "回放不存在");
+            List<JsonElement> all = new ArrayList<>();
+            if (room.has("asks")) room.getAsJsonArray("asks").forEach(all::add);
+            all.sort((a, b) -> b.getAsJsonObject().get("isTop").getAsInt() - a.getAsJsonObject().get("isTop").getAsInt());
+            int size = (int) Math.max(1, r.num("pageSize", 10));
+            int from = (int) Math.max(0, (r.num("pageNo", 1) - 1) * size);
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) list.add(all.get(i));
+            JsonObject d = new JsonObject();
+            d.add("list", list);
+            d.addProperty("total", all.size());
+            return code(200, d, "");
+        });
+
         // Live-selling rooms (J15): goods cards, deposit promotions, and orders, which stay unpaid.
         server.route("lexuesv/app/getLiveGoods", r -> {
             JsonObject room = v.rooms.get(r.num("roomId", -1));

@@ -252,6 +252,10 @@ public class AppRouter {
         absent("exam pk " + recordId);
     }
 
+    public static void openAskDetail(android.app.Activity activity, int userId, int askId) {
+        absent("ask detail " + askId);
+    }
+
     public static void openTranscript() {
         absent("transcript");
     }
