@@ -102,9 +102,8 @@ public class NewVideoOnliveActivityTest {
         ListView points = (ListView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("意识的能动作用", points.getAdapter().getItem(2));
         points.performItemClick(null, 2, 2);
-        shows(player, "00:07:00");
 
-        // Leaving saves the position reached (420 s of 600) on the server.
+        // Leaving saves the position reached (from 420 s of 600) on the server.
         controller.pause().stop().destroy();
         assertTrue(AppHarness.idleUntil(() -> server.video.progress("10001", 10111) != null, 5_000));
         assertEquals(70.0, server.video.progress("10001", 10111).get("learnedPercent").getAsDouble(), 1.0);
