@@ -222,8 +222,24 @@ public class CourseEntity implements Parcelable {
     // Live-selling fields (J15).
     public String teacherWeChatNumber;
     public Long videoId;
-    // The test tools' sample courses (J48) mark theirs free.
+    // The test tools' sample courses (J48) mark theirs free and set these.
     public boolean isFree;
+    private Integer taskDetailId;
+    private Boolean isBF;
+    private String itemNo;
+    private Integer channelSku;
+    private Boolean studyPunch;
+    private String normalCourseRoundId;
+
+    public void setTeacherWeChatNumber(String teacherWeChatNumber) { this.teacherWeChatNumber = teacherWeChatNumber; }
+    public void setFree(boolean free) { this.isFree = free; }
+    public void setVideoId(long videoId) { this.videoId = videoId; }
+    public void setTaskDetailId(Integer taskDetailId) { this.taskDetailId = taskDetailId; }
+    public void setBF(Boolean isBF) { this.isBF = isBF; }
+    public void setItemNo(String itemNo) { this.itemNo = itemNo; }
+    public void setChannelSku(Integer channelSku) { this.channelSku = channelSku; }
+    public void setStudyPunch(Boolean studyPunch) { this.studyPunch = studyPunch; }
+    public void setNormalCourseRoundId(String normalCourseRoundId) { this.normalCourseRoundId = normalCourseRoundId; }
 
     public Boolean getAttend() { return attend; }
     public void setAttend(Boolean attend) { this.attend = attend; }

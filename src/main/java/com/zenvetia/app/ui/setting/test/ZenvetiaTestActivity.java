@@ -50,22 +50,22 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
    * the release radio.
    */
   private void refreshEnvironmentViews() {
-    binding.tvTestAddress.setText("个人中心测试环境：" + NetEnv.getServiceBaseUrl().toLowerCase() + "\n"
+    binding.mitokenText.setText("个人中心测试环境：" + NetEnv.getServiceBaseUrl().toLowerCase() + "\n"
         + "社区测试环境：" + NetEnv.getWebBaseUrl().toLowerCase() + "\n"
         + "IM测试环境：" + NetEnv.getApiBaseUrl().toLowerCase() + "\n"
         + "题库和vre测试环境：" + NetEnv.getTikuBaseUrl().toLowerCase() + "\n"
         + "学术中心mobile测试环境：" + NetEnv.getCourseBaseUrl().toLowerCase() + "\n"
         + "订单h5测试环境：" + NetEnv.getSelectedBaseUrl().toLowerCase());
-    binding.activityTestBtnEncrypt.setChecked(UserSession.isEncryptStatus(this));
-    binding.activityTestQuestionEncrypt.setChecked(UserSession.isQuestionEncryptStatus(this));
-    binding.activityTestBtnStatistics.setChecked(UserSession.isQaStatisticsStatus(this));
+    binding.encryptSwitch.setChecked(UserSession.isEncryptStatus(this));
+    binding.questionEncryptSwitch.setChecked(UserSession.isQuestionEncryptStatus(this));
+    binding.statisticsSwitch.setChecked(UserSession.isQaStatisticsStatus(this));
     BuildType buildType = NetEnv.getBuildType();
     if (buildType.equals(BuildType.DEBUG)) {
-      binding.activityTestRadiobuttonDebug.setChecked(true);
+      binding.debugRadio.setChecked(true);
     } else if (buildType.equals(BuildType.STAGING)) {
-      binding.activityTestRadiobuttonStaging.setChecked(true);
+      binding.stagingRadio.setChecked(true);
     } else {
-      binding.activityTestRadiobuttonRelease.setChecked(true);
+      binding.releaseRadio.setChecked(true);
     }
     // The matrix button exists and gets its listener only in debug mode.
     if (AppContextHolder.getInstance().isDebugMode()) {
@@ -146,21 +146,21 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
   }
 
   private void setClickListeners() {
-    binding.tvTestAddress.setOnClickListener(this);
-    binding.activityTestBtnEncrypt.setOnClickListener(this);
-    binding.activityTestBtnRemovedialog.setOnClickListener(this);
-    binding.activityTestBtnCleardb.setOnClickListener(this);
+    binding.mitokenText.setOnClickListener(this);
+    binding.encryptSwitch.setOnClickListener(this);
+    binding.removeDialogButton.setOnClickListener(this);
+    binding.clearDbButton.setOnClickListener(this);
     binding.envRadioGroup.setOnCheckedChangeListener(this);
-    binding.activityTestTvMitoken.setOnClickListener(this);
-    binding.activityTestBtnRefreshAsklist.setOnClickListener(this);
-    binding.activityTestBtnRefreshFeed.setOnClickListener(this);
-    binding.activityTestBtnHtml.setOnClickListener(this);
-    binding.activityTestBtnExam.setOnClickListener(this);
-    binding.activityTestBtnH5.setOnClickListener(this);
+    binding.envTitleText.setOnClickListener(this);
+    binding.refreshAskListButton.setOnClickListener(this);
+    binding.refreshFeedButton.setOnClickListener(this);
+    binding.htmlButton.setOnClickListener(this);
+    binding.examButton.setOnClickListener(this);
+    binding.h5Button.setOnClickListener(this);
     binding.newQuestionBankButton.setOnClickListener(this);
-    binding.activityTestQuestionEncrypt.setOnClickListener(this);
-    binding.activityTestBtnStatistics.setOnClickListener(this);
-    binding.gotoweb.setOnClickListener(this);
+    binding.questionEncryptSwitch.setOnClickListener(this);
+    binding.statisticsSwitch.setOnClickListener(this);
+    binding.gotoWebButton.setOnClickListener(this);
   }
 
   // 弹窗询问是否确定切换环境
@@ -195,7 +195,7 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
     // 获取剪贴板管理器：
     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     // 创建普通字符型ClipData
-    ClipData mClipData = ClipData.newPlainText("text", binding.activityTestTvMitoken.getText().toString().trim());
+    ClipData mClipData = ClipData.newPlainText("text", binding.envTitleText.getText().toString().trim());
     // 将ClipData内容放到系统剪贴板里。
     cm.setPrimaryClip(mClipData);
     ToastUtils.show(this, "Token已复制到剪贴板");
@@ -229,7 +229,7 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
         break;
       case R.id.activity_test_btn_encrypt:
         // The stored flag is the inverse of isChecked() as read during the click.
-        UserSession.setEncryptStatus(this, !binding.activityTestBtnEncrypt.isChecked());
+        UserSession.setEncryptStatus(this, !binding.encryptSwitch.isChecked());
         break;
       case R.id.activity_test_btn_refresh_asklist:
         requestAskListRefresh();
@@ -244,7 +244,7 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
         ToastUtils.show(this, "弹窗记录已清除");
         break;
       case R.id.activity_test_btn_statistics:
-        Boolean statusStatistics = binding.activityTestBtnStatistics.isChecked();
+        Boolean statusStatistics = binding.statisticsSwitch.isChecked();
         UserSession.setQaStatisticsStatus(this, !statusStatistics);
         Intent service = new Intent(ZenvetiaTestActivity.this, QaStatisticsService.class);
         // The service follows the newly stored flag: it starts when the flag becomes true and
@@ -295,7 +295,7 @@ public class ZenvetiaTestActivity extends BaseActivity implements View.OnClickLi
         startActivity(ZenvetiaWebActivity.createIntent(this, target));
         break;
       case R.id.activity_test_question_encrypt:
-        UserSession.setQuestionEncryptStatus(this, !binding.activityTestQuestionEncrypt.isChecked());
+        UserSession.setQuestionEncryptStatus(this, !binding.questionEncryptSwitch.isChecked());
         break;
     }
   }
