@@ -73,7 +73,7 @@ public final class VideoRoutes {
         server.route("sunlands-live/room/enter", r -> {
             long roomId = r.num("roomId", -1);
             synchronized (v) {
-                if (!v.signs.contains(roomId + ":" + r.str("userId") + ":" + r.str("sign"))) return code(403, null, "签名无效");
+                if (!v.signs.contains(roomId + ":" + r.str("userId") + ":" + r.str("liveSign"))) return code(403, null, "签名无效");
             }
             JsonObject room = v.rooms.get(roomId);
             JsonObject d = new JsonObject();
@@ -197,6 +197,23 @@ public final class VideoRoutes {
             JsonObject d = new JsonObject();
             d.addProperty("correct", key.equals(answer));
             d.addProperty("rightAnswer", key);
+            return code(200, d, "");
+        });
+
+        // A replay's questions (J17), pinned first, a page at a time.
+        server.route("lexuesv/app/getAskList", r -> {
+            JsonObject room = v.rooms.get(r.num("sourceId", -1));
+            if (!"REPLAY".equals(r.str("sourceType")) || room == null) return code(404, null, "回放不存在");
+            List<JsonElement> all = new ArrayList<>();
+            if (room.has("asks")) room.getAsJsonArray("asks").forEach(all::add);
+            all.sort((a, b) -> b.getAsJsonObject().get("isTop").getAsInt() - a.getAsJsonObject().get("isTop").getAsInt());
+            int size = (int) Math.max(1, r.num("pageSize", 10));
+            int from = (int) Math.max(0, (r.num("pageNo", 1) - 1) * size);
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) list.add(all.get(i));
+            JsonObject d = new JsonObject();
+            d.add("list", list);
+            d.addProperty("total", all.size());
             return code(200, d, "");
         });
 
