@@ -49,9 +49,10 @@ public class SubjectActivityTest {
     public void showsTheSubjectsScoreAndStatsAndItsTilesLeadOn() throws Exception {
         SubjectActivity page = AppHarness.launch(SubjectActivity.Companion.createIntent(AppHarness.context()));
         assertTrue(AppHarness.idleUntil(() -> text(page, R.id.analyse_title).equals("唯物辩证法")
-                && text(page, R.id.chapter_exercises_tips).equals("共520题·0人已做"), 10000));
-        assertTrue(AppHarness.visibleTexts(page).contains("马克思主义基本原理概论"));
-        assertEquals("**", text(page, R.id.ai_score));
+                && text(page, R.id.chapter_exercises_tips).equals("共520题·0人已做")
+                // Each comes with its own reply: wait for all.
+                && AppHarness.visibleTexts(page).contains("马克思主义基本原理概论")
+                && text(page, R.id.ai_score).equals("**"), 10000));
 
         assertTrue(AppHarness.opens("/course/ChapterActivity", () -> page.findViewById(R.id.chapter_exercises_layout).performClick()));
         assertTrue(AppHarness.opens("/course/GuessExamActivity", () -> page.findViewById(R.id.predicted_exam_paper_layout).performClick()));

@@ -42,10 +42,10 @@ public class NewCourseListActivityTest {
         server.stop();
     }
 
-    private Activity open(long orderDetailId, String shows) throws Exception {
+    private Activity open(long orderDetailId, String... shows) throws Exception {
         AppRouter.openCourseList(orderDetailId);
         Activity activity = AppHarness.launch(started());
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(activity).contains(shows), 5000));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(activity).containsAll(java.util.Arrays.asList(shows)), 5000));
         return activity;
     }
 
@@ -62,8 +62,7 @@ public class NewCourseListActivityTest {
     public void grantedPackagesShowTheirSubjectsAndSwitch() throws Exception {
         server.state().studyPlans.grant(10001, 501, 11, "马原精讲班", "2099-12-31", 101, 102);
         server.state().studyPlans.grant(10001, 502, 12, "会计学本科", "2099-12-31", 201, 202);
-        Activity list = open(0, "马克思主义基本原理概论");
-        assertTrue(AppHarness.visibleTexts(list).contains("已通过科目0/2个"));
+        Activity list = open(0, "马克思主义基本原理概论", "已通过科目0/2个");
         AppHarness.tap(list, "马原精讲班▾");
         AppHarness.tap(list, "会计学本科");
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(list).contains("管理学原理"), 5000));
@@ -78,14 +77,13 @@ public class NewCourseListActivityTest {
     public void expiredAndFrozenPackagesStopAtTheirDialogs() throws Exception {
         server.state().studyPlans.grant(10001, 601, 21, "过期班", "2020-01-01", 101);
         server.state().studyPlans.grant(10001, 602, 22, "冻结班", "2099-12-31", 102).isFreezed = 1;
-        Activity frozen = open(602, "您的冻结班课程已冻结，请联系班主任");
+        Activity frozen = open(602, "您的冻结班课程已冻结，请联系班主任", "中国近现代史纲要");
         AppHarness.tap(frozen, "联系班主任");
         assertEquals("咨询服务暂不可用，请稍后再试", ShadowToast.getTextOfLatestToast());
         AppHarness.tap(frozen, "中国近现代史纲要");
         assertNull(started());
 
-        Activity expired = open(601, "马克思主义基本原理概论");
-        assertTrue(AppHarness.visibleTexts(expired).contains("课程有效期为您延期至2020-01-01"));
+        Activity expired = open(601, "马克思主义基本原理概论", "课程有效期为您延期至2020-01-01");
         AppHarness.tap(expired, "马克思主义基本原理概论");
         AppHarness.tap(expired, "取消");
         assertNull(started());
