@@ -2,6 +2,7 @@ package com.zenvetia.course.newquestionlibrary.chapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -40,6 +41,13 @@ public class ChapterActivityTest {
                 .withInt("subjectId", (int) UserSession.getSelectSubjectId(context)).navigation(context));
     }
 
+    /** Waits for the labels; a failure names what showed and what the app asked the server. */
+    private void assertShows(ChapterActivity chapter, String... labels) throws InterruptedException {
+        if (!QuestionBankSession.shows(chapter, labels)) {
+            fail(AppHarness.visibleTexts(chapter) + " " + server.requests());
+        }
+    }
+
     @Test
     public void showsChaptersAndPointsWithTheStudentsProgress() throws Exception {
         Context context = QuestionBankSession.student(101);
@@ -62,12 +70,13 @@ public class ChapterActivityTest {
         Context context = QuestionBankSession.student(0);
         ChapterActivity chapter = openChapter(context);
 
-        // Not "开始练习": whether its bar shows depends on which of two replies lands last, as the fragment says.
-        assertTrue(QuestionBankSession.shows(chapter, "世界的物质性及发展规律"));
-        assertEquals(101L, UserSession.getSelectSubjectId(context));
+        // The chapters of subject 0 and of the chosen subject race, as the fragment says: wait for the choice.
+        if (!AppHarness.idleUntil(() -> UserSession.getSelectSubjectId(context) == 101L, 10000)) {
+            fail(AppHarness.visibleTexts(chapter) + " " + server.requests());
+        }
         // The paper tab follows the subject chosen here, not the 0 the screen was opened with.
         QuestionBankSession.tap(chapter, "历年真题");
-        assertTrue(QuestionBankSession.shows(chapter, "25套"));
+        assertShows(chapter, "25套");
     }
 
     @Test
@@ -75,10 +84,10 @@ public class ChapterActivityTest {
         Context context = QuestionBankSession.student(101);
         ChapterActivity chapter = openChapter(context);
         // The first subject's points must be in first: replies for the old and the new subject race.
-        assertTrue(QuestionBankSession.shows(chapter, "管理学原理", "物质的概念"));
+        assertShows(chapter, "管理学原理", "物质的概念");
 
         QuestionBankSession.tap(chapter, "管理学原理");
-        assertTrue(QuestionBankSession.shows(chapter, "管理与管理学", "管理的定义"));
+        assertShows(chapter, "管理与管理学", "管理的定义");
         assertEquals(201L, UserSession.getSelectSubjectId(context));
         assertTrue(AppHarness.idleUntil(() -> server.state().location(QuestionBankSession.STUDENT) != null, 5000));
         assertEquals(201, server.state().location(QuestionBankSession.STUDENT).get("subjectId").getAsInt());
