@@ -81,7 +81,8 @@ public class ExamWorkRulesTest {
     @Test
     public void theFavouriteSwitchesOnTheServerAndLeavingUnansweredSendsNothing() throws Exception {
         ExamWorkActivity work = openNode(student(), 110101);
-        assertTrue(shows(work, "收藏"));
+        // The bar shows 收藏 before the questions come: wait for the first one.
+        assertTrue(shows(work, "收藏", "A. 运动性"));
         tap(work, "收藏");
         assertTrue(shows(work, "已收藏"));
         assertTrue(server.state().questionBank().answers.favorite("10001", 5010101));
