@@ -1,0 +1,25 @@
+package com.zenvetia.app.ui.arranging.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.zenvetia.core.IKeepEntity
+
+/**
+ * 排考变更: the change type ("new" or "replace") that the learn tab's change dialogs read.
+ */
+data class ExamArrangeChangeEvent(val changeType: String?) : Parcelable, IKeepEntity {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ExamArrangeChangeEvent> = object : Parcelable.Creator<ExamArrangeChangeEvent> {
+            override fun createFromParcel(parcel: Parcel): ExamArrangeChangeEvent = ExamArrangeChangeEvent(parcel.readString())
+
+            override fun newArray(size: Int): Array<ExamArrangeChangeEvent?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(changeType)
+    }
+
+    override fun describeContents(): Int = 0
+}
