@@ -5984,8 +5984,9 @@ public final class ViewIds {
      */
     public static final int quest_recycler = 2131366600;
     /**
-     * Views of the NPS thanks dialog (issue 16), added after the last entry, in a range of their own.
+     * Views of the NPS thanks dialog and tag list (issue 16), added after the last entry, in a range of their own.
      */
     public static final int btn_nps_confirm = 2131366900;
     public static final int tv_success = 2131366901;
+    public static final int tv_tag = 2131366902;
 }
