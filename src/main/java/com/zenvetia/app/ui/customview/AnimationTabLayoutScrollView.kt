@@ -39,6 +39,7 @@ class AnimationTabLayoutScrollView @JvmOverloads constructor(
     }
 
     var onAnimationListener: OnAnimationListener? = null
+    @get:JvmName("getAnimScroller")
     private val scroller by lazy {
         Scroller(context)
     }
