@@ -68,6 +68,8 @@ public final class State {
     public final IdentityRoutes.Identity identity;
     /** The course packages students hold (StudyPlanRoutes; tests grant them). */
     public final StudyPlanRoutes.Plans studyPlans = new StudyPlanRoutes.Plans();
+    /** The daily study punch of every user (StudyPunchRoutes). */
+    public final StudyPunchRoutes.Punch punch = new StudyPunchRoutes.Punch();
     private final Map<Long, Province> provinces = new LinkedHashMap<>();
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, String> reviewVersions = new LinkedHashMap<>();

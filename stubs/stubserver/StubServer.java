@@ -79,6 +79,7 @@ public final class StubServer {
         StudyPlanRoutes.register(this);
         CourseShopRoutes.register(this);
         ReportRoutes.register(this);
+        StudyPunchRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */
@@ -111,6 +112,11 @@ public final class StubServer {
     /** Adds or replaces the handler for a path ("a/b/c", no leading slash). */
     public void route(String path, Handler handler) {
         routes.put(normalize(path), handler);
+    }
+
+    /** The handler registered for a path, or null (a later route may wrap an earlier one). */
+    public Handler handler(String path) {
+        return routes.get(normalize(path));
     }
 
     /** Log of handled requests, oldest first: "path {param=value, ...}". */

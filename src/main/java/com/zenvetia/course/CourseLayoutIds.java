@@ -124,4 +124,10 @@ public final class CourseLayoutIds {
     public static final int layout_new_video_promote = R.layout.layout_new_video_promote;
     public static final int fragment_video_portrait_chat = R.layout.fragment_video_portrait_chat;
     public static final int activity_new_course_list = R.layout.activity_new_course_list;
+    public static final int study_punch_layout = R.layout.study_punch_layout;
+    public static final int activity_study_punch_guide = R.layout.activity_study_punch_guide;
+    public static final int activity_study_punch_result = R.layout.activity_study_punch_result;
+    public static final int dialog_study_punch = R.layout.dialog_study_punch;
+    public static final int item_study_time_big = R.layout.item_study_time_big;
+    public static final int item_study_time_small = R.layout.item_study_time_small;
 }

@@ -41,4 +41,5 @@ public final class StringRes {
     public static final int exam_plan_get_courses_failed_tips = R.string.exam_plan_get_courses_failed_tips;
     public static final int txt_im_offline_tip = R.string.txt_im_offline_tip;
     public static final int txt_no_consults_tips = R.string.txt_no_consults_tips;
+    public static final int tv_confirm_set = R.string.tv_confirm_set;
 }

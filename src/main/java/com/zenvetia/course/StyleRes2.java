@@ -12,4 +12,5 @@ public final class StyleRes2 {
     }
     public static final int CourseTitleSelectedStyle = R.style.CourseTitleSelectedStyle;
     public static final int CourseTitleUnSelectedStyle = R.style.CourseTitleUnSelectedStyle;
+    public static final int commonDialogTheme = R.style.commonDialogTheme;
 }

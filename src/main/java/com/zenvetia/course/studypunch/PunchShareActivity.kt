@@ -20,7 +20,7 @@ import com.zenvetia.core.utils.DensityUtils
 import com.zenvetia.core.utils.FileShareHelper
 import com.zenvetia.core.utils.UserSession
 import com.zenvetia.course.R
-import j.a.b_2
+import permissions.dispatcher.PermissionRequest
 import kotlinx.android.synthetic.main.activity_punch_share.*
 import org.json.JSONArray
 import java.io.File
@@ -57,8 +57,8 @@ class PunchShareActivity : BaseActivity() {
         vModel = ViewModelProviders.of(this).get(StudyPunchVModel::class.java)
         // Both requests start here. Their results reach the views through the observers registered
         // in bindListeners.
-        vModel.requestPunchResult()
-        vModel.requestSignBackground()
+        vModel.loadPunchResult()
+        vModel.loadSignBackground()
     }
 
     /**
@@ -123,13 +123,13 @@ class PunchShareActivity : BaseActivity() {
             WeChatHelper.shareImageToTimeline(this, BitmapUtils.captureView(rl_share_view))
         }
 
-        vModel.getPunchResult().observe(this, Observer { punchResultEntity ->
+        vModel.punchResultData().observe(this, Observer { punchResultEntity ->
             tv_study_time.text = punchResultEntity.continueDays.toString()
             tv_study_time_total.text = punchResultEntity.totalDays.toString()
             tv_study_time_over.text = punchResultEntity.beyondPercent.toString() + "%"
         })
 
-        vModel.getSignBackground().observe(this, Observer {
+        vModel.signBackgroundData().observe(this, Observer {
             sdv_sign_bg.setImageURI(it)
         })
     }
@@ -168,14 +168,14 @@ class PunchShareActivity : BaseActivity() {
         DensityUtils.saveBitmapToAlbum(this, shareBitmap)
     }
 
-    fun showStoragePermissionRationale(request: b_2) {
+    fun showStoragePermissionRationale(request: PermissionRequest) {
         val dialog = AlertDialogBuilder.DialogBuilder(this)
         dialog.setTitle("请允许获取手机存储权限")
         dialog.setMessage("我们需要获取存储空间，为您存储个人信息；否则您将无法正常使用自考王者")
         dialog.setGravity(Gravity.START)
         dialog.setPositiveText("确定")
         dialog.setPositiveListener(
-            View.OnClickListener { request.a() })
+            View.OnClickListener { request.proceed() })
         dialog.setNegativeText("取消")
         dialog.create().show()
     }

@@ -115,7 +115,7 @@ class StudyPunchDialog : DialogFragment() {
                 ?: 0).toString() + "%"
         requireView().findViewById<LottieAnimationView>(CourseIds.lav_finish).apply {
             setAnimation(RawRes.study_punch_complete)
-            n()
+            playAnimation()
         }
     }
 }
