@@ -49,12 +49,12 @@ public final class StudyPunchRoutes {
             return LocalDate.ofInstant(now(), ZoneId.systemDefault());
         }
 
-        synchronized void questionsHandedOut(String stuId) {
+        public synchronized void questionsHandedOut(String stuId) {
             sittingSince.put(stuId, now());
         }
 
         /** Answers came in: the time since the questions (or the last answers) counts, plus the stated seconds. */
-        synchronized void answered(String stuId, long statedSeconds) {
+        public synchronized void answered(String stuId, long statedSeconds) {
             Instant since = sittingSince.get(stuId);
             long seconds = Math.max(0, statedSeconds);
             if (since != null && Duration.between(since, now()).compareTo(SITTING) <= 0) {
