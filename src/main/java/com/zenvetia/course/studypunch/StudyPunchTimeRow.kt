@@ -1,6 +1,8 @@
 package com.zenvetia.course.studypunch
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,7 @@ class StudyPunchTimeRow @JvmOverloads constructor(context: Context, attrs: Attri
     private val values = (1..36).toList()
     private val manager = LinearLayoutManager(context, HORIZONTAL, false)
     private var current = 8
+    private val marker = Paint().apply { color = 0xFF2853FF.toInt(); strokeWidth = 6f }
 
     init {
         layoutManager = manager
@@ -25,7 +28,13 @@ class StudyPunchTimeRow @JvmOverloads constructor(context: Context, attrs: Attri
         super.onSizeChanged(w, h, oldw, oldh)
         // Half the row on both sides, so the first and the last tick can reach the middle.
         setPadding(w / 2, 0, w / 2, 0)
-        scrollToCurrent()
+        post { scrollToCurrent() }
+    }
+
+    /** The middle mark: the tick under it is the target. */
+    override fun onDrawForeground(canvas: Canvas) {
+        super.onDrawForeground(canvas)
+        canvas.drawLine(width / 2f, 0f, width / 2f, height / 2f, marker)
     }
 
     override fun onScrollStateChanged(state: Int) {
@@ -55,6 +64,8 @@ class StudyPunchTimeRow @JvmOverloads constructor(context: Context, attrs: Attri
     fun getTargetTime(): Int = current * 5 * 60
 
     private fun scrollToCurrent() {
-        manager.scrollToPositionWithOffset(values.indexOf(current), 0)
+        // The offset counts from the padding, so the tick's left edge sits at the middle; half a tick back centres it.
+        val tick = getChildAt(0)?.width ?: 0
+        manager.scrollToPositionWithOffset(values.indexOf(current), -tick / 2)
     }
 }

@@ -57,6 +57,8 @@ public class StudyPunchRulesTest {
         assertTrue(shows(again, "确认修改"));
         assertEquals(1800, ((StudyPunchTimeRow) again.findViewById(R.id.time_tow)).getTargetTime());
         assertEquals("20:00", ((APMTimePickerView) again.findViewById(R.id.time_picker)).getRemindTime());
+        tap(again, "如何打卡");
+        assertTrue(started() instanceof StudyPunchGuideActivity);
     }
 
     @Test
@@ -74,6 +76,8 @@ public class StudyPunchRulesTest {
         server.state().punch.answered("10001", 0);
         Activity result = AppHarness.launch(AppHarness.intentFor(StudyPunchResultActivity.class.getName()));
         assertTrue(shows(result, "0", "20分钟", "打卡未完成", "1"));
+        tap(result, "查看打卡日历");
+        assertTrue(shows(started(), "连续打卡 1 天\n累计打卡 1 天"));
     }
 
     @Test
