@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -91,5 +92,8 @@ public class StudyPunchActivityTest {
         Activity share = started();
         assertTrue(share instanceof PunchShareActivity);
         assertTrue(shows(share, "1", "100%", "微信"));
+        // WeChat is the served OpenSDK, and no WeChat is installed on this host.
+        tap(share, "微信");
+        assertEquals("您还没有安装微信", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }
