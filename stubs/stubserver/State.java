@@ -70,6 +70,8 @@ public final class State {
     public final StudyPlanRoutes.Plans studyPlans = new StudyPlanRoutes.Plans();
     /** The daily study punch of every user (StudyPunchRoutes). */
     public final StudyPunchRoutes.Punch punch = new StudyPunchRoutes.Punch();
+    /** The exam arrangements of the packages and their untold changes (LegacyLearnRoutes; tests set them). */
+    public final LegacyLearnRoutes.Arrangements examArrangements = new LegacyLearnRoutes.Arrangements();
     private final Map<Long, Province> provinces = new LinkedHashMap<>();
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, String> reviewVersions = new LinkedHashMap<>();

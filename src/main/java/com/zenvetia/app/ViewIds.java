@@ -5988,4 +5988,32 @@ public final class ViewIds {
      */
     public static final int btn_nps_confirm = 2131366900;
     public static final int tv_success = 2131366901;
+    /**
+     * Views of the legacy learn tab (issue 13, J43), added after the last entry, in a range of their own.
+     */
+    public static final int mock_item_right_btn = 2131366800;
+    public static final int mock_time = 2131366801;
+    public static final int tab_top = 2131366802;
+    public static final int ll_score = 2131366803;
+    public static final int btn_close_notice = 2131366804;
+    public static final int layout_valid_notice = 2131366805;
+    public static final int vp_home_learn = 2131366806;
+    public static final int tv_course_package_name_home_learn = 2131366807;
+    public static final int free_class = 2131366808;
+    public static final int float_video_view = 2131366809;
+    public static final int tv_progress_home_learn = 2131366810;
+    public static final int tv_immediate_renewal = 2131366811;
+    public static final int pb_home_learn = 2131366812;
+    public static final int tv_valid_notice = 2131366813;
+    public static final int tv_look_course = 2131366814;
+    public static final int rl_empty_home_learn = 2131366815;
+    public static final int ll_load_home_learn = 2131366816;
+    public static final int tv_renewal = 2131366817;
+    public static final int tv_immediately_renewed = 2131366818;
+    public static final int tv_empty_calendar_home_learn = 2131366819;
+    public static final int total_course = 2131366820;
+    public static final int iv_course_package_name_home_learn = 2131366821;
+    public static final int rv_learn_item = 2131366822;
+    public static final int rv_package_popup = 2131366823;
+    public static final int rv_arranging = 2131366824;
 }

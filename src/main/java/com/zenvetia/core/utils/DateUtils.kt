@@ -37,4 +37,25 @@ object DateUtils {
     /** The same text under the name the exam ranking uses. */
     @JvmStatic
     fun formatTime(millis: Long): String = formatTimeString(millis)
+
+    /** "yyyy-MM-dd" (or with a time) as epoch millis in the phone's zone; 0 when unreadable. */
+    @JvmStatic
+    fun dateToMillis(date: String?): Long {
+        val millis = parseToMillis(date)
+        if (millis != 0L || date.isNullOrEmpty()) return millis
+        return try {
+            java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)?.time ?: 0
+        } catch (e: java.text.ParseException) {
+            0
+        }
+    }
+
+    /** Epoch millis as "yyyy.MM.dd"; null gives "". */
+    @JvmStatic
+    fun formatDate(millis: Long?): String =
+        if (millis == null) "" else java.text.SimpleDateFormat("yyyy.MM.dd", Locale.US).format(java.util.Date(millis))
+
+    /** Seconds left as "HH:mm:ss". */
+    @JvmStatic
+    fun formatLeftTime(seconds: Int): String = formatTimeString(seconds * 1000L)
 }

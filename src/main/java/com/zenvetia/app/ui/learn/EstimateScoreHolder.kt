@@ -35,7 +35,7 @@ class EstimateScoreHolder(private var parentView: ViewGroup) : LearnTaskBaseHold
             // as 73 and as a 0.73 wave fill. A missing score shows 0.
             var count = Math.ceil(data.params?.predictScore ?: 0.0)
             val estimate = findViewById<View>(ViewIds.tv_estimate_score) as StrokeTextView
-            estimate.animateValue(0, count.toInt())
+            estimate.animateText(0, count.toInt())
             // The fill fraction assumes scores on a 0 to 100 scale.
             findViewById<WaveView>(ViewIds.waveView).setPercent(count.toFloat() / 100)
             findViewById<WaveView>(ViewIds.waveView).startAnim()

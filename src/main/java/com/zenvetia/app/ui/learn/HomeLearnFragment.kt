@@ -23,9 +23,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvetia.app.ViewIds
 import com.zenvetia.app.ui.arranging.ChangeArrangingDialog
 import com.zenvetia.app.ui.arranging.NewArrangingDialog
@@ -133,7 +133,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFloatViewEvent(event: FloatVideoEvent) {
         if (event.isHide) {
-            requireView().findViewById<FloatVideoView>(ViewIds.float_video_view).hide()
+            requireView().findViewById<FloatVideoView>(ViewIds.float_video_view).closeFloat()
         }
     }
 
@@ -190,17 +190,17 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<FloatVideoView>(ViewIds.float_video_view).onHostStart()
+        requireView().findViewById<FloatVideoView>(ViewIds.float_video_view).run { getCurrentData()?.let { showEntity(it) } }
     }
 
     override fun onStop() {
         super.onStop()
-        requireView().findViewById<FloatVideoView>(ViewIds.float_video_view).onHostStop()
+        requireView().findViewById<FloatVideoView>(ViewIds.float_video_view).stopControl()
     }
 
     fun playFloatVideo(item: LessonEntity) {
         requireView().findViewById<FloatVideoView>(ViewIds.float_video_view)
-            .play(CourseEntity(item))
+            .showEntity(CourseEntity(item))
     }
 
     private fun initFreeClassEntry() {

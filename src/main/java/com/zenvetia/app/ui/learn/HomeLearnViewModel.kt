@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zenvetia.app.ui.arranging.bean.ArrangRespBean
@@ -48,7 +48,7 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
      * Must stay below lessonList, because property initializers run in declaration order and
      * getLessonList() reads it here.
      */
-    private val currentLesson: LiveData<LessonEntity> = Transformations.map(getLessonList(), ::pickFirstLesson)
+    private val currentLesson: LiveData<LessonEntity?> = getLessonList().map(::pickFirstLesson)
 
     private val dataLoaded = lazy(DataLoadedLiveDataFactory)
 
@@ -196,7 +196,7 @@ class HomeLearnViewModel(application: Application) : AndroidViewModel(applicatio
         return list?.sortedWith(Comparator { pre, cur -> compareValues(pre.attendClassTime, cur.attendClassTime) })?.getOrNull(0)
     }
 
-    fun getCurrentLesson(): LiveData<LessonEntity> {
+    fun getCurrentLesson(): LiveData<LessonEntity?> {
         return currentLesson
     }
 

@@ -45,7 +45,7 @@ class StudyPunchHolder(parent: ViewGroup) : LearnTaskBaseHolder<MockOrTikuEntity
         itemView.findViewById<TextView>(ViewIds.tv_progress).text = DensityUtils.formatScore(progress * 100.0) + "%"
     }
 
-    fun bind(entity: MockOrTikuEntity?) {
+    override fun bind(entity: MockOrTikuEntity?) {
         if (PatchProxy.proxy(arrayOf<Any?>(entity), this, changeQuickRedirect, false, 3097, arrayOf<Class<*>>(MockOrTikuEntity::class.java), Void.TYPE).isSupported) {
             return
         }

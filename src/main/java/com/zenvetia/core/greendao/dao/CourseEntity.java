@@ -33,6 +33,18 @@ public class CourseEntity implements Parcelable {
     public CourseEntity() {
     }
 
+    /** The course of a learn-tab lesson, for the floating video (HomeLearnFragment.playFloatVideo). */
+    public CourseEntity(com.zenvetia.core.greendao.entity.LessonEntity lesson) {
+        liveProvider = lesson.liveProvider;
+        courseLiveStatus = lesson.courseLiveStatus;
+        courseId = (int) lesson.teachUnitId;
+        teachUnitId = lesson.teachUnitId;
+        courseName = lesson.lessonName;
+        quizzesGroupId = lesson.quizzesGroupId;
+        courseOnShowId = lesson.liveLessonId;
+        attendClassDate = lesson.attendClassTime;
+    }
+
     protected CourseEntity(Parcel in) {
         liveProvider = in.readString();
         playWebcastId = in.readString();
