@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +40,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeLearnFragmentTest {
     private StubServer server;
+    private final List<ActivityController<FragmentActivity>> hosts = new ArrayList<>();
     private final String farEnd = LocalDate.now().plusDays(365).toString();
 
     @Before
@@ -50,11 +53,15 @@ public class HomeLearnFragmentTest {
 
     @After
     public void tearDown() {
+        // Destroyed hosts let go of EventBus and stop the floating video's room.
+        for (ActivityController<FragmentActivity> c : hosts) c.pause().stop().destroy();
         server.stop();
     }
 
     private FragmentActivity host() throws Exception {
-        FragmentActivity host = AppHarness.launch(AppHarness.intentFor(FragmentActivity.class.getName()));
+        ActivityController<FragmentActivity> controller = AppHarness.start(AppHarness.intentFor(FragmentActivity.class.getName()));
+        hosts.add(controller);
+        FragmentActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeLearnFragment()).commitNow();
         return host;
     }
