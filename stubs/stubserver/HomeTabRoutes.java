@@ -82,6 +82,22 @@ final class HomeTabRoutes {
             return Reply.flag(list);
         });
 
+        // The same resources as the result page's applet entry asks for them, each as {type, url}.
+        server.route("as/proxy/fresh/applet/batchGetResourceInfo", r -> {
+            Set<String> types = new HashSet<>();
+            for (String t : r.str("resourceTypes").split(",")) types.add(t.trim());
+            JsonArray list = new JsonArray();
+            for (JsonElement e : seed.resources) {
+                String type = e.getAsJsonObject().get("resourceType").getAsString();
+                if (!types.contains(type)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("type", type);
+                item.add("url", e.getAsJsonObject().get("resourceInfo"));
+                list.add(item);
+            }
+            return Reply.flag(list);
+        });
+
         // The server records no answers yet (the question-bank routes come with their jobs), so a
         // student's totals are zero, nothing is predicted and the card asks to start practising.
         server.route("tiku/studyReport/aiPredictScore", r -> {

@@ -39,7 +39,7 @@ import stubserver.StubServer;
  * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
  * PHONE, as a user reads an SMS; back presses the back key. A toast shown since the previous step
  * is printed. open:CLASS?key=value&... starts that activity over the current one with those
- * extras, as a launcher would. Services the app starts run as Android runs them.
+ * extras (a value int:N is an int), as a launcher would. Services the app starts run as Android runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,11 +160,16 @@ public class StartApp {
         }
     }
 
-    /** CLASS or CLASS?key=value&key2=value2: an intent for the activity with those extras, as a launcher sends. */
+    /** CLASS or CLASS?key=value&key2=value2: an intent for the activity with those extras, as a launcher sends (int:N an int). */
     private static Intent intentOf(String spec) {
         Intent intent = AppHarness.intentFor(spec.replaceAll("\\?.*", ""));
         for (String pair : spec.contains("?") ? spec.substring(spec.indexOf('?') + 1).split("&") : new String[0]) {
-            intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            String value = pair.substring(pair.indexOf('=') + 1);
+            if (value.startsWith("int:")) {
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), Integer.parseInt(value.substring(4)));
+            } else {
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), value);
+            }
         }
         return intent;
     }
