@@ -81,6 +81,7 @@ public final class StubServer {
         ReportRoutes.register(this);
         StudyPunchRoutes.register(this);
         LegacyLearnRoutes.register(this);
+        PayLearnRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port), with seed data from {@link State#dataDir()}. */

@@ -34,6 +34,8 @@ final class StudyPlanRoutes {
         public int isFreezed;
         public boolean valid = true;
         public List<Long> subjectIds = new ArrayList<>();
+        /** The merchant (course shop) that sold it, for the paid-user learn page; a test sets it. */
+        public long merchantId;
         final LocalDate granted = LocalDate.now();
     }
 

@@ -132,6 +132,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTEACHERQRCODE = 141;
   private static final int LAYOUT_SIGNTODAYDIALOG = 1510;
   private static final int LAYOUT_ACTIVITYCOURSESHOPDETAIL = 1520;
+  private static final int LAYOUT_VIEWCARDEXHIBITIONUNIVERSAL = 1315; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONPREDICT = 1314; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONPINEAPPLE = 1313; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONMYQUSTIONBANK = 1312; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONIMPORTANTMARK = 1311; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONEXAMTOOL = 1310; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONCOURSERESOURCE = 1309; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONCOURSEARRANGE = 1308; // paid-user learn page (J41)
+  private static final int LAYOUT_ITEMHOMELEARNPAYUSERSUB = 1307; // paid-user learn page (J41)
+  private static final int LAYOUT_ITEMHOMELEARNPAYUSERPKG = 1306; // paid-user learn page (J41)
+  private static final int LAYOUT_HEADERHOMELEARNPAYUSERNOTICE = 1305; // paid-user learn page (J41)
+  private static final int LAYOUT_HEADERHOMELEARNPAYUSERCARDS = 1304; // paid-user learn page (J41)
+  private static final int LAYOUT_POPUPHOMELEARNPAYUSERSELECT = 1303; // paid-user learn page (J41)
+  private static final int LAYOUT_TOOLBARHOMELEARNPAYUSER = 1302; // paid-user learn page (J41)
+  private static final int LAYOUT_FRAGMENTHOMELEARNPAYUSER = 1301; // paid-user learn page (J41)
 
   /**
    * Maps R.layout ids, whose values are large and scattered, to the small dense numbers 1 to 32 so
@@ -183,6 +198,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_idcard, LAYOUT_ACTIVITYVERIFYIDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_open_course, LAYOUT_DIALOGHOMEOPENCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_shop_detail, LAYOUT_ACTIVITYCOURSESHOPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_universal, LAYOUT_VIEWCARDEXHIBITIONUNIVERSAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_predict, LAYOUT_VIEWCARDEXHIBITIONPREDICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_pineapple, LAYOUT_VIEWCARDEXHIBITIONPINEAPPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_myqustionbank, LAYOUT_VIEWCARDEXHIBITIONMYQUSTIONBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_importantmark, LAYOUT_VIEWCARDEXHIBITIONIMPORTANTMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_examtool, LAYOUT_VIEWCARDEXHIBITIONEXAMTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_courseresource, LAYOUT_VIEWCARDEXHIBITIONCOURSERESOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_exhibition_coursearrange, LAYOUT_VIEWCARDEXHIBITIONCOURSEARRANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_learn_payuser_sub, LAYOUT_ITEMHOMELEARNPAYUSERSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_learn_payuser_pkg, LAYOUT_ITEMHOMELEARNPAYUSERPKG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_home_learn_payuser_notice, LAYOUT_HEADERHOMELEARNPAYUSERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_home_learn_payuser_cards, LAYOUT_HEADERHOMELEARNPAYUSERCARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_home_learn_payuser_select, LAYOUT_POPUPHOMELEARNPAYUSERSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_home_learn_payuser, LAYOUT_TOOLBARHOMELEARNPAYUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_learn_payuser, LAYOUT_FRAGMENTHOMELEARNPAYUSER);
   }
 
   /**
@@ -450,6 +480,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenvetia.app.databinding.ActivityCourseShopDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_course_shop_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONUNIVERSAL: {
+          if ("layout/view_card_exhibition_universal_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionUniversalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_universal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONPREDICT: {
+          if ("layout/view_card_exhibition_predict_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionPredictBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_predict is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONPINEAPPLE: {
+          if ("layout/view_card_exhibition_pineapple_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionPineappleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_pineapple is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONMYQUSTIONBANK: {
+          if ("layout/view_card_exhibition_myqustionbank_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionMyqustionbankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_myqustionbank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONIMPORTANTMARK: {
+          if ("layout/view_card_exhibition_importantmark_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionImportantmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_importantmark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONEXAMTOOL: {
+          if ("layout/view_card_exhibition_examtool_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionExamtoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_examtool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONCOURSERESOURCE: {
+          if ("layout/view_card_exhibition_courseresource_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionCourseresourceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_courseresource is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCARDEXHIBITIONCOURSEARRANGE: {
+          if ("layout/view_card_exhibition_coursearrange_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ViewCardExhibitionCoursearrangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_card_exhibition_coursearrange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMELEARNPAYUSERSUB: {
+          if ("layout/item_home_learn_payuser_sub_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ItemHomeLearnPayuserSubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_learn_payuser_sub is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMELEARNPAYUSERPKG: {
+          if ("layout/item_home_learn_payuser_pkg_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ItemHomeLearnPayuserPkgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_learn_payuser_pkg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERHOMELEARNPAYUSERNOTICE: {
+          if ("layout/header_home_learn_payuser_notice_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.HeaderHomeLearnPayuserNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_home_learn_payuser_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERHOMELEARNPAYUSERCARDS: {
+          if ("layout/header_home_learn_payuser_cards_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.HeaderHomeLearnPayuserCardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_home_learn_payuser_cards is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPHOMELEARNPAYUSERSELECT: {
+          if ("layout/popup_home_learn_payuser_select_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.PopupHomeLearnPayuserSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_home_learn_payuser_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARHOMELEARNPAYUSER: {
+          if ("layout/toolbar_home_learn_payuser_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.ToolbarHomeLearnPayuserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_home_learn_payuser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMELEARNPAYUSER: {
+          if ("layout/fragment_home_learn_payuser_0".equals(tag)) {
+            return new com.zenvetia.app.databinding.FragmentHomeLearnPayuserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_learn_payuser is invalid. Received: " + tag);
         }
       }
     }
@@ -782,6 +902,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_verify_idcard_0", R.layout.activity_verify_idcard);
       sKeys.put("layout/dialog_home_open_course_0", R.layout.dialog_home_open_course);
       sKeys.put("layout/activity_course_shop_detail_0", R.layout.activity_course_shop_detail);
+      sKeys.put("layout/view_card_exhibition_universal_0", R.layout.view_card_exhibition_universal);
+      sKeys.put("layout/view_card_exhibition_predict_0", R.layout.view_card_exhibition_predict);
+      sKeys.put("layout/view_card_exhibition_pineapple_0", R.layout.view_card_exhibition_pineapple);
+      sKeys.put("layout/view_card_exhibition_myqustionbank_0", R.layout.view_card_exhibition_myqustionbank);
+      sKeys.put("layout/view_card_exhibition_importantmark_0", R.layout.view_card_exhibition_importantmark);
+      sKeys.put("layout/view_card_exhibition_examtool_0", R.layout.view_card_exhibition_examtool);
+      sKeys.put("layout/view_card_exhibition_courseresource_0", R.layout.view_card_exhibition_courseresource);
+      sKeys.put("layout/view_card_exhibition_coursearrange_0", R.layout.view_card_exhibition_coursearrange);
+      sKeys.put("layout/item_home_learn_payuser_sub_0", R.layout.item_home_learn_payuser_sub);
+      sKeys.put("layout/item_home_learn_payuser_pkg_0", R.layout.item_home_learn_payuser_pkg);
+      sKeys.put("layout/header_home_learn_payuser_notice_0", R.layout.header_home_learn_payuser_notice);
+      sKeys.put("layout/header_home_learn_payuser_cards_0", R.layout.header_home_learn_payuser_cards);
+      sKeys.put("layout/popup_home_learn_payuser_select_0", R.layout.popup_home_learn_payuser_select);
+      sKeys.put("layout/toolbar_home_learn_payuser_0", R.layout.toolbar_home_learn_payuser);
+      sKeys.put("layout/fragment_home_learn_payuser_0", R.layout.fragment_home_learn_payuser);
     }
   }
 }

@@ -74,7 +74,7 @@ public class FragmentHomeLearnPayuserBindingImpl extends FragmentHomeLearnPayuse
                 , (com.zenvetia.app.databinding.ToolbarHomeLearnPayuserBinding) bindings[6]
                 , bindings[5] != null ? com.zenvetia.app.databinding.CourseShopDetailContentLayoutBinding.bind((View) bindings[5]) : null
                 , (com.zenvetia.core.ui.ZenvetiaNoNetworkLayout) bindings[15]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
                 , (android.widget.TextView) bindings[2]
                 , (com.google.android.material.tabs.TabLayout) bindings[10]
                 , (androidx.appcompat.widget.Toolbar) bindings[9]
@@ -262,7 +262,7 @@ public class FragmentHomeLearnPayuserBindingImpl extends FragmentHomeLearnPayuse
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        title2 = viewModel.getTitle();
+                        title2 = viewModel.getProvinceName();
                     }
                     // Moves the slot 1 listener to the current title field. Passing null drops the
                     // old registration.
@@ -280,7 +280,7 @@ public class FragmentHomeLearnPayuserBindingImpl extends FragmentHomeLearnPayuse
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        title2 = viewModel.getSubTitle();
+                        title2 = viewModel.getMajorName();
                     }
                     updateRegistration(2, title2);
 

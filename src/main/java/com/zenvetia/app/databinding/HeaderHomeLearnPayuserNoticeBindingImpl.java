@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zenvetia.app.generated.callback.BindingClickListener;
+import com.zenvetia.app.binding.callback.BindingClickListener;
 import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 
 /**
@@ -383,7 +383,7 @@ public class HeaderHomeLearnPayuserNoticeBindingImpl extends HeaderHomeLearnPayu
 
 
 
-            viewModel.refresh();
+            viewModel.refreshProvinceAndMajor();
         }
     }
     /* flag mapping

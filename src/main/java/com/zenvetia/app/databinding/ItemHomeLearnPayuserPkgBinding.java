@@ -45,6 +45,16 @@ public abstract class ItemHomeLearnPayuserPkgBinding extends ViewDataBinding {
     public abstract void setShopEntity(@Nullable CourseShopEntity shopEntity);
     public abstract void setViewModel(@Nullable HomeLearnPayUserSelectViewModel viewModel);
 
+    @Nullable
+    public HomeLearnPayUserSelectViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public CourseShopEntity getShopEntity() {
+        return shopEntity;
+    }
+
     @NonNull
     public static ItemHomeLearnPayuserPkgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // PatchProxy hook for the static inflate. attachToRoot is boxed as a Byte, 1 or 0, in the

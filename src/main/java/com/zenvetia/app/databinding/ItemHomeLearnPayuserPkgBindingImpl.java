@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zenvetia.app.generated.callback.BindingClickListener;
+import com.zenvetia.app.binding.callback.BindingClickListener;
 import com.zenvetia.app.ui.learn.HomeLearnPayUserSelectViewModel;
 import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 import com.zenvetia.core.greendao.entity.CourseShopEntity;

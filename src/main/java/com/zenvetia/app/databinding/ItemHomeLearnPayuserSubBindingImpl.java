@@ -58,7 +58,7 @@ public class ItemHomeLearnPayuserSubBindingImpl extends ItemHomeLearnPayuserSubB
 
 
 
-            viewModel.selectSubject(subject);
+            viewModel.selectSub(subject);
         }
     }
 

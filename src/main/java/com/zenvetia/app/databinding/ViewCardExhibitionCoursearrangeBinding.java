@@ -52,4 +52,9 @@ public abstract class ViewCardExhibitionCoursearrangeBinding extends ViewDataBin
         // Falls back to the app-wide default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    @Nullable
+    public CardExhibitionEntity getCardExhibition() {
+        return cardExhibition;
+    }
 }

@@ -56,4 +56,14 @@ public abstract class ViewCardExhibitionCourseresourceBinding extends ViewDataBi
         // Falls back to the app-wide default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    @Nullable
+    public HomeLearnPayUserViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public CardExhibitionEntity getCardExhibition() {
+        return cardExhibition;
+    }
 }

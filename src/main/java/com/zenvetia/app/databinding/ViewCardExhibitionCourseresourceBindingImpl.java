@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zenvetia.app.generated.callback.BindingClickListener;
+import com.zenvetia.app.binding.callback.BindingClickListener;
 import com.zenvetia.app.ui.learn.HomeLearnPayUserViewModel;
 import com.zenvetia.core.bindadapter.BindingAdapterHelper;
 import com.zenvetia.core.greendao.entity.CardExhibitionEntity;
@@ -27,7 +27,7 @@ import com.zenvetia.self.exam.R;
  * Dirty bits: 0x1 entity replaced or wholly changed, 0x2 view model replaced, 0x4 entity property
  * 21 changed, 0x8 full refresh.
  */
-public class ViewCardExhibitionCourseresourceBindingImpl extends ViewCardExhibitionCourseresourceBinding implements BindingClickListener.Listener {
+public class ViewCardExhibitionCourseresourceBindingImpl extends ViewCardExhibitionCourseresourceBinding implements BindingClickListener.BindingCallback {
     public static ChangeQuickRedirect changeQuickRedirect;
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ class CourseArrangeCardView(context: Context?,
         val layoutInflater = LayoutInflater.from(context)
         // `true` attaches the inflated root as a child of this RelativeLayout.
         binding = ViewCardExhibitionCoursearrangeBinding.inflate(layoutInflater, this, true)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.cardExhibition = card
     }
 

@@ -13,8 +13,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvetia.app.databinding.FragmentHomeLearnPayuserBinding
+import com.zenvetia.app.ui.main.HomeViewModel
 import com.zenvetia.core.event.ChapterStudyProgressEvent
 import com.zenvetia.core.event.CourseDataUpdateEvent
 import com.zenvetia.core.event.LogoutEvent
@@ -110,25 +111,25 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
             }
         }
 
-        viewModel?.refreshLiveData?.observe(viewLifecycleOwner) {
+        viewModel?.getRefreshLiveData()?.observe(viewLifecycleOwner) {
             // The pull-to-refresh is finished only when one is actually in progress.
             if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
-                binding.refreshLayout.t()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
         viewModel?.failLiveData?.observe(viewLifecycleOwner) {
             updateNetworkView()
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel?.refreshProvinceAndMajor()
         }
 
-        binding.cityView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             startActivity(Intent(getActivity(), SelectCityActivity::class.java))
         }
 
-        binding.subjectView.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             val intent = Intent(requireContext(), HomeLearnSelectSubjectActivity::class.java)
             val userId = UserSession.getUserIdString(requireActivity())
             val useName = UserSession.getUserName(requireActivity())
@@ -138,13 +139,11 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
             val majorName = UserSession.getSelectMajorName(requireActivity())
             val cityName = UserSession.getCityName(requireContext())
             val provinceMajorSubjectSaveParam = ProvinceMajorSubjectSaveParam(
-                cityName = cityName,
-                provinceId = provinceId,
-                provinceName = provinceName,
+                areaId = provinceId,
+                areaName = provinceName,
                 majorId = majorId,
                 majorName = majorName,
-                userId = userId,
-                userName = useName
+                stuId = userId
             )
             // The currently saved province, major and city go to the subject screen so it starts
             // from the existing selection.
@@ -156,7 +155,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
             // Index 0 is the question-bank tab that initTabData fills. The safe cast makes the
             // click do nothing if that slot holds any other fragment type.
             val tabContentFragment = fragments[0] as? ChapterLeftFragment
-            tabContentFragment?.startPractice()
+            tabContentFragment?.continueExercise()
             // 首页-课程题库开始练习
             ClickEventReporter(
                     "tikuBeginButtonClick",
@@ -178,7 +177,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
     private fun setupViewPager() {
         // 设置ViewPager2的适配器
-        binding.tabContent.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.tabContent.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabTitles.size
 
             override fun createFragment(position: Int): Fragment {
@@ -189,7 +188,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
         }
 
         // 注册页面切换回调
-        binding.tabContent.viewPager.registerOnPageChangeCallback(object :
+        binding.tabContent.pager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentTabIndex = position
@@ -214,14 +213,14 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
         // With the limit equal to the tab count (2 here), every tab page stays attached, so
         // switching tabs does not rebuild them.
-        binding.tabContent.viewPager.offscreenPageLimit = tabTitles.size
+        binding.tabContent.pager.offscreenPageLimit = tabTitles.size
 
         // The question-bank tab is selected on every rebuild of the pager.
-        binding.tabContent.viewPager.setCurrentItem(0)
+        binding.tabContent.pager.setCurrentItem(0)
 
         // 关联TabLayout和ViewPager2
         TabLayoutMediator(
-            binding.tabLayout, binding.tabContent.viewPager
+            binding.tabLayout, binding.tabContent.pager
         ) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
@@ -241,7 +240,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
         tabTitles.add("课程目录")
 
         fragments.add(ChapterLeftFragment())
-        fragments.add(CourseDirectoryFragment())
+        fragments.add(CourseDirectoryFragment(ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)))
     }
 
     private fun updateNetworkView() {
@@ -260,9 +259,9 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
     override fun initImmersionBar() {
         val bar = ImmersionBar.with(this)
-        bar.i(true)
-        bar.d0(R.color.color_value_fee200)
-        bar.C()
+        bar.fitsSystemWindows(true)
+        bar.statusBarColor(R.color.color_value_fee200)
+        bar.init()
     }
 
     @Subscribe

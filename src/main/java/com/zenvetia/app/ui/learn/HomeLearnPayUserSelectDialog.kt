@@ -72,7 +72,7 @@ class HomeLearnPayUserSelectDialog : DialogFragment() {
         vmodel = ViewModelProvider(
             requireContext() as BaseActivity,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return HomeLearnPayUserViewModel(requireContext()) as T
                 }
             }

@@ -57,7 +57,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     /**
      * 当前选中的商品
      */
-    private val selectedCourseShop = ObservableField<CourseShopEntity?>()
+    @JvmField val selectedCourseShop = ObservableField<CourseShopEntity?>()
 
     /**
      * 关闭图标资源 ID
@@ -73,21 +73,21 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     /**
      * 商品列表
      */
-    private val courseShopList = ObservableArrayList<CourseShopEntity>()
+    @JvmField val courseShopList = ObservableArrayList<CourseShopEntity>()
 
     /**
      * 当前用户端配置显示的卡片
      */
-    private val cardExhibitions = ObservableField<ArrayList<CardExhibitionEntity>>()
+    @JvmField val cardExhibitions = ObservableField<ArrayList<CardExhibitionEntity>>()
 
     private val selectedSubjectShop = ObservableField<SubjectShopEntity?>()
 
     /**
      * 科目列表
      */
-    private val subjectShops = ObservableArrayList<SubjectShopEntity>()
+    @JvmField val subjectShops = ObservableArrayList<SubjectShopEntity>()
 
-    private val optionalSubjectShops = ObservableArrayList<SubjectShopEntity>()
+    @JvmField val optionalSubjectShops = ObservableArrayList<SubjectShopEntity>()
 
     private val mockParam = ObservableField<MockOrTikuParamEntity?>()
 
@@ -141,11 +141,9 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     /**
      * 数据获取失败
      */
-    private val failLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val failLiveData = MutableLiveData<Boolean>(false)
 
-    private val refreshLiveData by lazy {
-        MutableLiveData<Boolean>()
-    }
+    private val refreshLiveData = MutableLiveData<Boolean>()
 
     fun checkSelectedSubject() {
         val subjectShop = selectedSubjectShop.get() ?: return
@@ -357,18 +355,18 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
     }
 
 
-    private val successLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val successLiveData = MutableLiveData<Boolean>(false)
 
     //数据为空
-    private val emptyLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val emptyLiveData = MutableLiveData<Boolean>(false)
 
     private var clickListener = ObservableField<View.OnClickListener>()
 
-    private val provinceName = ObservableField<String?>()
+    @JvmField val provinceName = ObservableField<String?>()
 
-    private val majorName = ObservableField<String?>()
+    @JvmField val majorName = ObservableField<String?>()
 
-    private val subjectDetail = ObservableField<SubjectDetailEntity?>()
+    @JvmField val subjectDetail = ObservableField<SubjectDetailEntity?>()
 
     fun getProvinceName(): ObservableField<String?> {
         return provinceName
