@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -49,13 +50,16 @@ public class HomeLearnPayUserFragmentTest {
 
     @After
     public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
         server.stop();
     }
 
     private HomeLearnPayUserFragment fragment;
+    private ActivityController<BaseActivity> controller;
 
     private BaseActivity page(String... texts) throws Exception {
-        BaseActivity host = AppHarness.launch(AppHarness.intentFor(BaseActivity.class.getName()));
+        controller = AppHarness.start(AppHarness.intentFor(BaseActivity.class.getName()));
+        BaseActivity host = controller.get();
         fragment = new HomeLearnPayUserFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).containsAll(List.of(texts)), 10000));
