@@ -84,9 +84,9 @@ public class HomeLearnPayUserFragmentTest {
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).contains("马原高频考点串讲"), 5000));
 
         HomeLearnPayUserViewModel vm = pickShop(host);
-        assertTrue(AppHarness.idleUntil(() -> vm.subjectShops.size() == 2, 5000));
+        // Both the page's and the picker's view model ask for the merchant's subjects; the page's sets success.
+        assertTrue(AppHarness.idleUntil(() -> Boolean.TRUE.equals(vm.successLiveData.getValue()) && vm.subjectShops.size() == 2, 5000));
         assertEquals("中国近现代史纲要", vm.subjectShops.get(1).getSubjectName());
-        assertEquals(Boolean.TRUE, vm.successLiveData.getValue());
 
         CardExhibitionEntity card = new CardExhibitionEntity();
         card.setCardName("学习日历");
