@@ -22,6 +22,21 @@ final class AccountRoutes {
     static void register(StubServer server) {
         State st = server.state();
 
+        // A user's avatar (UserSession's avatar link): no user uploads one here, so each gets a
+        // plain square in a colour of its own.
+        server.route("login/util/getAvatar", r -> {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int rgb = 0x4080C0 ^ (r.str("userId").hashCode() & 0x3F3F3F);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return Reply.png(png.toByteArray());
+        });
+
         // The reasons, each unselected: [{id, detail, select}].
         server.route("logoff/getOptionList", r -> {
             JsonArray list = new JsonArray();

@@ -19,6 +19,7 @@ public final class Reply {
     private final int status;
     private final String body;
     private final String contentType;
+    private byte[] bytes;
 
     private Reply(int status, String body) {
         this(status, body, "application/json; charset=utf-8");
@@ -33,6 +34,15 @@ public final class Reply {
     public int status() { return status; }
     public String body() { return body; }
     public String contentType() { return contentType; }
+    /** The body as sent: an image's own bytes, else the text as UTF-8. */
+    public byte[] bytes() { return bytes != null ? bytes : body.getBytes(java.nio.charset.StandardCharsets.UTF_8); }
+
+    /** A PNG picture (HTTP 200). */
+    static Reply png(byte[] png) {
+        Reply reply = new Reply(200, "", "image/png");
+        reply.bytes = png;
+        return reply;
+    }
 
     /** A web page (HTTP 200). */
     public static Reply html(String page) {

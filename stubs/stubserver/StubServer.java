@@ -168,7 +168,7 @@ public final class StubServer {
             e.printStackTrace();
             reply = Reply.status(500, "server error: " + e);
         }
-        byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.bytes();
         ex.getResponseHeaders().set("Content-Type", reply.contentType());
         ex.sendResponseHeaders(reply.status(), out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
