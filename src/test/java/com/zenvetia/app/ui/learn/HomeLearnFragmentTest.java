@@ -53,9 +53,14 @@ public class HomeLearnFragmentTest {
 
     @After
     public void tearDown() {
-        // Destroyed hosts let go of EventBus and stop the floating video's room.
-        for (ActivityController<FragmentActivity> c : hosts) c.pause().stop().destroy();
+        closeHosts();
         server.stop();
+    }
+
+    /** Destroyed hosts let go of EventBus and stop the floating video's room. */
+    private void closeHosts() {
+        for (ActivityController<FragmentActivity> c : hosts) c.pause().stop().destroy();
+        hosts.clear();
     }
 
     private FragmentActivity host() throws Exception {
@@ -68,7 +73,7 @@ public class HomeLearnFragmentTest {
 
     private void shows(FragmentActivity host, String... texts) throws InterruptedException {
         boolean shown = AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).containsAll(List.of(texts)), 10000);
-        assertTrue(AppHarness.visibleTexts(host).toString(), shown);
+        assertTrue(AppHarness.visibleTexts(host) + " after " + server.requests(), shown);
     }
 
     @Test
@@ -102,6 +107,8 @@ public class HomeLearnFragmentTest {
         FragmentActivity empty = host();
         shows(empty, "暂无课程");
         assertEquals(View.GONE, empty.findViewById(ViewIds.tab_layout).getVisibility());
+        // A host left open would read the package list or the change (told once) when its late reply comes.
+        closeHosts();
 
         server.state().studyPlans.grant(10001, 9003, 503, "马原冲刺班", LocalDate.now().plusDays(10).toString(), 101);
         Map<String, Object> exam = Map.of("beginDate", "2027-04-10", "difficulty", "中", "examTime", "09:00-11:30",
@@ -110,6 +117,7 @@ public class HomeLearnFragmentTest {
         FragmentActivity first = host();
         shows(first, "新增考试安排", "马克思主义基本原理概论");
         assertTrue(AppHarness.visibleTexts(first).stream().anyMatch(t -> t.contains("服务期将于10天后到期")));
+        closeHosts();
 
         server.state().examArrangements.arrange(9003, List.of(exam, Map.of("beginDate", "2027-04-11", "difficulty", "难",
                 "examTime", "14:30-17:00", "labelType", "统考", "period", "pm", "subjectName", "中国近现代史纲要")));
