@@ -20,6 +20,10 @@ public final class KeyboardHelper {
         View root = activity.getWindow().getDecorView();
         final int[] last = {0};
         root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            // A destroyed screen has no keyboard to follow.
+            if (activity.isDestroyed()) {
+                return;
+            }
             Rect r = new Rect();
             root.getWindowVisibleDisplayFrame(r);
             int height = root.getHeight() - r.bottom - (fullScreen ? r.top : 0);

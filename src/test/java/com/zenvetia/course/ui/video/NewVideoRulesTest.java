@@ -46,8 +46,13 @@ public class NewVideoRulesTest {
 
     @After
     public void tearDown() {
+        // A player left open would follow its window into the next test.
+        for (ActivityController<NewVideoOnliveActivity> player : players) player.pause().stop().destroy();
+        players.clear();
         server.stop();
     }
+
+    private static final java.util.List<ActivityController<NewVideoOnliveActivity>> players = new java.util.ArrayList<>();
 
     private static CourseEntity lesson() {
         CourseEntity entity = new CourseEntity();
@@ -74,6 +79,7 @@ public class NewVideoRulesTest {
                 .withParcelable("intent_data_key", lesson()).withInt("newVideoSupplier", 3).withString("newVideoStatus", "POINT")
                 .withLong("teachUnitId", 1011L).withString("quizzesGroupId", "9001").navigation()));
         ActivityController<NewVideoOnliveActivity> player = AppHarness.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        players.add(player);
         return NewVideoOnliveActivityTest.connect(player, network).get();
     }
 
