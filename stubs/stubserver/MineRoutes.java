@@ -103,6 +103,14 @@ final class MineRoutes {
             }
             return Reply.json(o);
         });
+        // The sign-today card (J30): its streak, month and the user's coins; the tree names no path for it.
+        server.route("mobile_um/score_system/signInInfo", r -> {
+            State.User u = st.user(r.num("userId", -1));
+            if (u == null) return Reply.rsFail(0, "用户不存在");
+            JsonObject info = signInfo(mine.signedDays(u.userId), LocalDate.now());
+            info.addProperty("zenvetiaAmount", mine.coins(u.userId));
+            return Reply.rs(info);
+        });
         server.route("user/userManage/userSignInForZkwz", r -> {
             State.User u = st.user(r.num("userId", -1));
             if (u == null) return Reply.flagFail("用户不存在");
