@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * What the live-pro player screen (/course/ZenvetiaLiveProPlayActivity) is opened with: the room,
+ * What a live-pro lesson is opened with (LiveProNavigator hands it to the lesson player): the room,
  * the lesson and its teacher, who watches, and for a downloaded lesson its local copy.
  * videoType is "ONLIVE" for a live room, "POINT" for a replay.
  */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +20,8 @@ import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewModel;
 import com.zenvetia.app.ui.main.HomeActivity;
 import com.zenvetia.core.home.HomeControlTabLayout;
 import com.zenvetia.core.utils.UserSession;
+import com.zenvetia.course.ui.video.NewVideoOnliveActivityTest;
+import com.zenvetia.course.ui.video.newVideo.NewVideoOnliveActivity;
 import com.zenvetia.self.exam.R;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -141,8 +145,21 @@ public class HomePageFragmentTest {
         ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh)).autoRefresh();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(home).contains("已预约"), 5000));
 
-        assertTrue(AppHarness.opens("/course/ZenvetiaLiveProPlayActivity", () -> AppHarness.tap(home, "马原高频考点直播")));
-        assertTrue(AppHarness.opens("/course/ZenvetiaLiveProPlayActivity", () -> AppHarness.tap(home, "管理学原理精讲回放")));
+        // The live lesson plays in the lesson player (its room entered); the ended one replays there.
+        play(home, "立即观看", "ONLIVE", 302, "马原高频考点直播", "李老师", "发言");
+        play(home, "看回放", "POINT", 303, "管理学原理精讲回放", "赵老师", "01:00:00");
+    }
+
+    private void play(HomeActivity home, String button, String mode, int room, String... shown) throws Exception {
+        assertTrue(AppHarness.opens("/course/NewVideoOnliveActivity", () -> AppHarness.tap(home, button)));
+        Intent lesson = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(mode, lesson.getStringExtra("newVideoStatus"));
+        ActivityController<NewVideoOnliveActivity> player = NewVideoOnliveActivityTest.connect(
+                AppHarness.start(lesson), ConnectivityManager.TYPE_WIFI);
+        NewVideoOnliveActivityTest.shows(player.get(), shown);
+        assertTrue(AppHarness.idleUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith("sunlands-live/room/enter")
+                && r.contains("roomId=" + room + ",")), 5000));
+        player.pause().stop().destroy();
     }
 
     @Test

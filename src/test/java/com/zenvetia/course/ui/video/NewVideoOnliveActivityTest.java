@@ -67,14 +67,14 @@ public class NewVideoOnliveActivityTest {
     }
 
     /** The network the player screen finds: Android's connectivity broadcast on it. */
-    static ActivityController<NewVideoOnliveActivity> connect(ActivityController<NewVideoOnliveActivity> player, int network) {
+    public static ActivityController<NewVideoOnliveActivity> connect(ActivityController<NewVideoOnliveActivity> player, int network) {
         shadowOf((ConnectivityManager) AppHarness.context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, network, 0, true, NetworkInfo.State.CONNECTED));
         AppHarness.context().sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         return player;
     }
 
-    static void shows(android.app.Activity screen, String... texts) throws InterruptedException {
+    public static void shows(android.app.Activity screen, String... texts) throws InterruptedException {
         AppHarness.idleUntil(() -> AppHarness.visibleTexts(screen).containsAll(List.of(texts)), 8_000);
         assertTrue(AppHarness.visibleTexts(screen).toString(), AppHarness.visibleTexts(screen).containsAll(List.of(texts)));
     }
