@@ -1,5 +1,6 @@
 package com.zenvetia.app.ui.face
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import androidx.databinding.Observable
@@ -16,7 +17,7 @@ import org.json.JSONObject
  * Loads the card holder for orderNo as soon as it is created. If a record exists, its fields fill
  * in and verified is set at once. Otherwise manual entry decides verified.
  */
-class VerifyIDCardViewModel(context: Context, private var orderNo: String): ViewModel() {
+class VerifyIDCardViewModel(private val context: Context, private var orderNo: String): ViewModel() {
     val phone = ObservableField("")
     val maskedPhone = ObservableField("")
     val name = ObservableField("")
@@ -131,6 +132,10 @@ class VerifyIDCardViewModel(context: Context, private var orderNo: String): View
         }
     }
 
+    /** 确认 (enabled once verified): ends the check and lets the user leave the screen. */
     fun release() {
+        phone.removeOnPropertyChangedCallback(inputListener)
+        idNo.removeOnPropertyChangedCallback(inputListener)
+        (context as? Activity)?.finish()
     }
 }

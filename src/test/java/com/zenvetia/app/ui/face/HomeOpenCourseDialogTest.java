@@ -72,9 +72,9 @@ public class HomeOpenCourseDialogTest {
         assertTrue(verify.findViewById(R.id.tv_confirm).isEnabled());
     }
 
-    /** Without the holder on record, only a name and an ID number of 18 characters pass. */
+    /** Without the holder on record, only a name and an ID number of 18 characters pass; 确认 then lets the user go. */
     @Test
-    public void manualEntryNeedsANameAndAnEighteenCharacterIdNumber() throws Exception {
+    public void manualEntryNeedsANameAndAnEighteenCharacterIdNumberThenConfirmCloses() throws Exception {
         server.state().identity.addOrder(10001, "ORD2", "", "", "13800000001");
         VerifyIDCardActivity verify = AppHarness.launch(VerifyIDCardActivity.Companion
                 .createIntentWithOrderNo(AppHarness.context(), "ORD2"));
@@ -86,5 +86,9 @@ public class HomeOpenCourseDialogTest {
         ((EditText) verify.findViewById(R.id.id_card_input)).setText("11010119900101123X");
         AppHarness.advance(java.time.Duration.ofMillis(100));
         assertTrue(verify.findViewById(R.id.tv_confirm).isEnabled());
+        verify.onBackPressed();
+        assertFalse(verify.isFinishing());
+        verify.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(verify.isFinishing());
     }
 }
