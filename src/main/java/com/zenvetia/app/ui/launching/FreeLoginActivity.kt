@@ -159,6 +159,7 @@ class FreeLoginActivity : BaseActivity(),
 
     private fun bindListeners() {
         iv_back.setOnClickListener(this)
+        rl_country.setOnClickListener(this)
         tv_tourist.setOnClickListener(this)
         ib_clear.setOnClickListener(this)
         btn_sms_code.setOnClickListener(this)

@@ -7,12 +7,14 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import com.zenvetia.self.exam.R
 
 // The views of activity_free_login by id, as the kotlinx synthetic plugin gave them.
 val Activity.iv_back: ImageView get() = findViewById(R.id.iv_back)
 val Activity.ll_anim: LinearLayout get() = findViewById(R.id.ll_anim)
+val Activity.rl_country: RelativeLayout get() = findViewById(R.id.rl_country)
 val Activity.tv_country_short: TextView get() = findViewById(R.id.tv_country_short)
 val Activity.tv_country_code: TextView get() = findViewById(R.id.tv_country_code)
 val Activity.et_phone: EditText get() = findViewById(R.id.et_phone)

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.AppHarness;
 import com.zenvetia.self.exam.R;
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: the SMS-code login entry: phone and agreement lead to the verification-code screen. */
+/** J07: the SMS-code login entry: phone and agreement lead to the verification-code screen; J10 its country row. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeLoginActivityTest {
     private FreeLoginActivity activity;
@@ -75,5 +78,18 @@ public class FreeLoginActivityTest {
     public void wechatLoginWithoutWechatSaysNotInstalled() {
         activity.findViewById(R.id.tv_wx_login).performClick();
         assertEquals(activity.getString(R.string.wx_app_not_installed_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void countryRowOpensTheListAndShowsTheChosenCode() throws Exception {
+        activity.findViewById(R.id.rl_country).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        CountryCodeActivity picker = AppHarness.launch(open);
+        RecyclerView list = picker.findViewById(R.id.rv);
+        assertTrue(AppHarness.idleUntil(() -> list.getChildCount() > 1, 5_000));
+        list.getChildAt(1).performClick(); // 中国香港
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("HK", ((TextView) activity.findViewById(R.id.tv_country_short)).getText().toString());
+        assertEquals("+852", ((TextView) activity.findViewById(R.id.tv_country_code)).getText().toString());
     }
 }
