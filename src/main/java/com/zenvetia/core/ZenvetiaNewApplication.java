@@ -2,6 +2,8 @@ package com.zenvetia.core;
 
 import android.app.Application;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zenvetia.core.net.security.EncryptionInterceptor;
@@ -19,8 +21,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * The Application: fills the app-context holder, tracks the activity stack, sets up image loading,
- * the shared HTTP client (requests are encrypted unless the encryption switch is off) and the
- * router.
+ * the shared HTTP client (requests are encrypted unless the encryption switch is off), the
+ * router and the one-click login SDK, whose answer the login choice reads.
  */
 public class ZenvetiaNewApplication extends Application {
 
@@ -34,6 +36,8 @@ public class ZenvetiaNewApplication extends Application {
         // The route tables are registered by name first: there is no dex for ARouter to scan.
         RouteTables.register();
         ARouter.init(this);
+        JVerificationInterface.init(this, (code, result) -> UserSession.setCanLoginFast(this,
+                code == JVerificationInterface.CODE_INIT_SUCCESS && JVerificationInterface.checkVerifyEnable(this)));
     }
 
     private OkHttpClient createHttpClient() {
