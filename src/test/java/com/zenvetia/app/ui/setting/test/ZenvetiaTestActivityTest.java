@@ -1,13 +1,18 @@
 package com.zenvetia.app.ui.setting.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.zenvetia.AppHarness;
+import com.zenvetia.app.util.qastatistics.QaStatisticsService;
 import com.zenvetia.core.net.NetEnv;
+import com.zenvetia.core.ui.customView.switchbutton.SwitchButton;
+import com.zenvetia.core.utils.UserSession;
+import com.zenvetia.self.exam.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,5 +56,23 @@ public class ZenvetiaTestActivityTest {
         tools.findViewById(com.zenvetia.self.exam.R.id.tv_test_address).performClick();
         TestAddressActivity address = AppHarness.launch(shadowOf(tools).getNextStartedActivity());
         assertTrue(AppHarness.visibleTexts(address).contains(server.baseUrl()));
+    }
+
+    /** A switch shows and stores what the user turned it to: encryption off stays off, statistics on runs its service. */
+    @Test
+    public void switchesStoreTheStateTheyAreTurnedTo() throws Exception {
+        ZenvetiaTestActivity tools = AppHarness.launch(AppHarness.intentFor(ZenvetiaTestActivity.class.getName()));
+        SwitchButton encrypt = tools.findViewById(R.id.activity_test_btn_encrypt);
+        assertTrue(encrypt.isChecked());
+        encrypt.performClick();
+        assertFalse(encrypt.isChecked());
+        assertFalse(UserSession.isEncryptStatus(tools));
+
+        SwitchButton statistics = tools.findViewById(R.id.activity_test_btn_statistics);
+        statistics.performClick();
+        assertTrue(statistics.isChecked());
+        assertTrue(UserSession.isQaStatisticsStatus(tools));
+        assertEquals(QaStatisticsService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 }
