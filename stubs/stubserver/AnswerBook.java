@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,6 +30,8 @@ public final class AnswerBook {
         /** 1 right, 2 wrong, 3 half right. */
         public int correct;
         public double score;
+        /** The day it was given (epoch day). */
+        public long day = LocalDate.now().toEpochDay();
     }
 
     /** A student's exam record of a knowledge point ("node:ID") or a paper ("paper:CODE"). */

@@ -110,16 +110,22 @@ final class AnswerRoutes {
         };
         server.route("tiku/exercise/getPaperContent", paperQuestions);
         server.route("tiku/llRealExercise/getPaperQuestions", paperQuestions);
+        // A course assignment (the group guide's exam) is a paper of the seed too; retry=1 opens a new record.
+        server.route("tiku/assignments/paperContentForLexueCloud", paperQuestions);
 
-        // Answers: answerList [{questionId, studentAnswer}] marked and kept in the record; status COMPLETE hands it in.
+        // Answers: answerList [{questionId, studentAnswer}] marked and kept in the record; status COMPLETE hands it
+        // in, and so does an assignment's submitPaper (with totalTime). An assignment sends no paperCode: its record
+        // names the paper.
         StubServer.Handler submit = r -> {
             String stuId = r.str("studentId");
             if (!loggedIn(st, stuId)) return Reply.rsFail(0, "请登录后保存做题记录");
-            boolean paper = !r.str("paperCode").isEmpty();
-            String key = paper ? "paper:" + r.num("paperCode", -1) : "node:" + r.num("lastLevelNodeId", -1);
             AnswerBook.Record rec = book.byId(stuId, (int) r.num("recordId", -1));
+            String key = !r.str("paperCode").isEmpty() ? "paper:" + r.num("paperCode", -1)
+                    : rec != null && rec.key.startsWith("paper:") ? rec.key : "node:" + r.num("lastLevelNodeId", -1);
+            boolean paper = key.startsWith("paper:");
+            int code = paper ? Integer.parseInt(key.substring(6)) : -1;
             if (rec == null || !rec.key.equals(key)) rec = book.record(stuId, key, false, paper ? qb.answerPaper(stuId,
-                    (int) r.num("paperCode", -1), 0, false).recordId : -1);
+                    code, 0, false).recordId : -1);
             List<JsonObject> questions = book.questions(key);
             JsonArray answers = r.str("answerList").isEmpty() ? new JsonArray() : JsonParser.parseString(r.str("answerList")).getAsJsonArray();
             for (JsonElement a : answers) {
@@ -132,8 +138,9 @@ final class AnswerRoutes {
                     rec.marks.put(id, m);
                 }
             }
-            if ("COMPLETE".equals(r.str("status"))) rec.submitted = true;
-            if (paper) qb.answerPaper(stuId, (int) r.num("paperCode", -1), rec.marks.size(), rec.submitted);
+            if ("COMPLETE".equals(r.str("status")) || !r.str("totalTime").isEmpty()) rec.submitted = true;
+            rec.totalTime += (int) r.num("totalTime", 0);
+            if (paper) qb.answerPaper(stuId, code, rec.marks.size(), rec.submitted);
             else qb.answerNode(stuId, (int) r.num("lastLevelNodeId", -1), rec.marks.size());
             JsonObject data = new JsonObject();
             data.addProperty("recordId", rec.recordId);
@@ -141,7 +148,8 @@ final class AnswerRoutes {
             return Reply.rs(data);
         };
         for (String p : new String[]{"tiku/llChapterExerciseV3/submitExercise", "studyReport/submitExercise", "fragment/submitExercise",
-                "tiku/exercise/submitExercise", "tiku/llRealExercise/submitExercise"}) {
+                "tiku/exercise/submitExercise", "tiku/llRealExercise/submitExercise", "tiku/assignments/submitExercise",
+                "tiku/assignments/submitPaper"}) {
             server.route(p, submit);
         }
 
@@ -153,6 +161,7 @@ final class AnswerRoutes {
         StubServer.Handler paperResult = r -> result(qb, book.byId(r.str("studentId"), (int) r.num("recordId", -1)));
         server.route("tiku/exercise/getExerciseResult", paperResult);
         server.route("tiku/llRealExercise/realExerciseResult", paperResult);
+        server.route("tiku/assignments/queryExerciseResult", paperResult);
 
         // A subjective answer marked against the question's score points: E1 {correct, score, scorePointList}.
         server.route("common/subjectiveMarking", r -> {
@@ -237,7 +246,7 @@ final class AnswerRoutes {
 
     private static Reply paper(State st, AnswerBook book, Req r, String key, int recordId) {
         String stuId = r.str("studentId");
-        AnswerBook.Record rec = loggedIn(st, stuId) ? book.record(stuId, key, r.num("resetFlag", 0) == 1
+        AnswerBook.Record rec = loggedIn(st, stuId) ? book.record(stuId, key, r.num("resetFlag", r.num("retry", 0)) == 1
                 || (book.current(stuId, key) != null && book.current(stuId, key).recordId != recordId && recordId > 0), recordId) : null;
         JsonArray list = new JsonArray();
         int last = 0;

@@ -33,8 +33,10 @@ public final class CollectionRoutes {
             return Reply.flag(userId);
         });
 
+        // userId is the account the caller has: the user id (completion page) or the phone (free banks page).
         server.route("as/assist/userCollection/miniProgram", r -> {
-            Map<String, String> a = c.answers(r.str("userId"));
+            State.User byPhone = st.userByMobile(r.str("userId"));
+            Map<String, String> a = c.answers(byPhone != null ? String.valueOf(byPhone.userId) : r.str("userId"));
             if (a == null) return Reply.flagFail("no questionnaire for user " + r.str("userId"));
             if (st.miniPrograms().isEmpty()) return Reply.flagFail("no mini program");
             JsonObject data = new JsonObject();

@@ -7,9 +7,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
@@ -122,18 +128,46 @@ final class HomeTabRoutes {
             return Reply.rs(result);
         });
 
-        // A student's progress per exercise type of a subject: the seeded question totals; as with
-        // the predicted score, no answers are recorded yet, so nothing is done.
+        // A student's progress per exercise type of a subject, from the answers AnswerBook records (each
+        // student's current record of a knowledge point or paper): questions done and done today, the students
+        // who answered, and the share done of the type's questions (its knowledge points' or papers' counts).
         server.route("tiku/exercise/navigation", r -> {
-            JsonObject bank = exercises(seed, r.num("subjectId", -1));
-            if (bank == null || r.num("studentId", -1) < 0) return Reply.rsFail(0, "studentId and a known subjectId required");
+            long subjectId = r.num("subjectId", -1);
+            if (exercises(seed, subjectId) == null || r.num("studentId", -1) < 0) return Reply.rsFail(0, "studentId and a known subjectId required");
+            QuestionBank qb = st.questionBank();
+            Map<String, List<String>> keys = new LinkedHashMap<>();
+            Map<String, Integer> totals = new HashMap<>();
+            for (QuestionBank.Node n : qb.nodes(subjectId)) {
+                keys.computeIfAbsent("CHAPTER_EXERCISE", k -> new ArrayList<>()).add("node:" + n.id);
+                totals.merge("CHAPTER_EXERCISE", n.questionCount, Integer::sum);
+            }
+            for (QuestionBank.Paper p : qb.papers) {
+                if (p.subjectId != subjectId) continue;
+                keys.computeIfAbsent(p.exerciseType, k -> new ArrayList<>()).add("paper:" + p.paperCode);
+                totals.merge(p.exerciseType, qb.questionAmount(p), Integer::sum);
+            }
             JsonArray list = new JsonArray();
-            for (String type : bank.getAsJsonObject("questionTotals").keySet()) {
+            for (Map.Entry<String, List<String>> type : keys.entrySet()) {
+                int done = 0, today = 0;
+                Set<String> students = new HashSet<>();
+                for (String s : qb.answers.all().keySet()) {
+                    for (String key : type.getValue()) {
+                        AnswerBook.Record rec = qb.answers.current(s, key);
+                        if (rec == null || rec.marks.isEmpty()) continue;
+                        students.add(s);
+                        if (!s.equals(r.str("studentId"))) continue;
+                        done += rec.marks.size();
+                        today += (int) rec.marks.values().stream().filter(m -> m.day == LocalDate.now().toEpochDay()).count();
+                    }
+                }
+                int total = totals.get(type.getKey());
                 JsonObject o = new JsonObject();
-                o.addProperty("exerciseType", type);
-                o.add("questionTotals", bank.getAsJsonObject("questionTotals").get(type));
-                for (String key : new String[]{"questionDoneAmt", "todayDoneAmt", "doneStuAmt"}) o.addProperty(key, 0);
-                o.addProperty("progress", "0%");
+                o.addProperty("exerciseType", type.getKey());
+                o.addProperty("questionTotals", total);
+                o.addProperty("questionDoneAmt", done);
+                o.addProperty("todayDoneAmt", today);
+                o.addProperty("doneStuAmt", students.size());
+                o.addProperty("progress", (total == 0 ? 0 : Math.round(done * 100f / total)) + "%");
                 list.add(o);
             }
             return Reply.rs(list);

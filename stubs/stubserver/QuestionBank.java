@@ -40,7 +40,6 @@ public final class QuestionBank {
         public long subjectId;
         public String exerciseType;
         public String paperName;
-        public int questionAmount;
     }
 
     public static final class Term {
@@ -95,6 +94,11 @@ public final class QuestionBank {
         List<Paper> out = new ArrayList<>();
         for (Paper p : papers) if (p.subjectId == subjectId && p.exerciseType.equals(exerciseType)) out.add(p);
         return out;
+    }
+
+    /** A paper's question count: the questions the answer seed holds for it (data/questions.json). */
+    public int questionAmount(Paper p) {
+        return answers.questions("paper:" + p.paperCode).size();
     }
 
     public synchronized List<Term> terms() {

@@ -100,8 +100,8 @@ final class QuestionBankRoutes {
             JsonArray list = new JsonArray();
             for (QuestionBank.Paper p : page(all, r)) {
                 QuestionBank.PaperRecord rec = qb.record(stuId, p.paperCode);
-                JsonObject o = paper(p, rec);
-                o.addProperty("answerAmount", rec == null ? 0 : Math.min(rec.answered, p.questionAmount));
+                JsonObject o = paper(qb, p, rec);
+                o.addProperty("answerAmount", rec == null ? 0 : Math.min(rec.answered, qb.questionAmount(p)));
                 list.add(o);
             }
             JsonObject data = new JsonObject();
@@ -197,7 +197,7 @@ final class QuestionBankRoutes {
         JsonArray list = new JsonArray();
         for (QuestionBank.Paper p : page(all, r)) {
             QuestionBank.PaperRecord rec = qb.record(stuId, p.paperCode);
-            JsonObject o = paper(p, rec);
+            JsonObject o = paper(qb, p, rec);
             o.addProperty("hasSubmit", rec != null && rec.submitted ? 1 : 0);
             list.add(o);
         }
@@ -216,11 +216,11 @@ final class QuestionBankRoutes {
         return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
     }
 
-    private static JsonObject paper(QuestionBank.Paper p, QuestionBank.PaperRecord rec) {
+    private static JsonObject paper(QuestionBank qb, QuestionBank.Paper p, QuestionBank.PaperRecord rec) {
         JsonObject o = new JsonObject();
         o.addProperty("paperCode", p.paperCode);
         o.addProperty("paperName", p.paperName);
-        o.addProperty("questionAmount", p.questionAmount);
+        o.addProperty("questionAmount", qb.questionAmount(p));
         o.addProperty("recordId", rec == null ? 0 : rec.recordId);
         return o;
     }

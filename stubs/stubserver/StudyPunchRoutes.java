@@ -108,7 +108,7 @@ public final class StudyPunchRoutes {
         Punch punch = st.punch;
         // Handing out questions starts a sitting; every hand-in of answers adds the time since then.
         for (String p : new String[]{"tiku/llChapterExerciseV3/getLastNodeQuestions", "studyReport/getLastNodeQuestions",
-                "fragment/nodeQuestions", "tiku/exercise/getPaperContent", "tiku/llRealExercise/getPaperQuestions"}) {
+                "fragment/nodeQuestions", "tiku/exercise/getPaperContent", "tiku/llRealExercise/getPaperQuestions", "tiku/assignments/paperContentForLexueCloud"}) {
             StubServer.Handler questions = server.handler(p);
             server.route(p, r -> {
                 if (AnswerRoutes.loggedIn(st, r.str("studentId"))) punch.questionsHandedOut(r.str("studentId"));
@@ -116,7 +116,8 @@ public final class StudyPunchRoutes {
             });
         }
         for (String p : new String[]{"tiku/llChapterExerciseV3/submitExercise", "studyReport/submitExercise",
-                "fragment/submitExercise", "tiku/exercise/submitExercise", "tiku/llRealExercise/submitExercise"}) {
+                "fragment/submitExercise", "tiku/exercise/submitExercise", "tiku/llRealExercise/submitExercise",
+                "tiku/assignments/submitExercise", "tiku/assignments/submitPaper"}) {
             StubServer.Handler submit = server.handler(p);
             server.route(p, r -> {
                 Reply reply = submit.handle(r);

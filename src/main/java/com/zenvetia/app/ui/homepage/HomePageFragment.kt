@@ -276,7 +276,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
 
   /**
    * The summary is reset before the request so that it asks for the initial page. The adapter is
-   * cleared because the news observer only ever appends.
+   * emptied while it loads; the first page's reply replaces the list.
    */
   private fun reloadNewsList() {
     newsSummary = NewsSummary()
@@ -930,11 +930,12 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
         binding.smartRefresh.finishLoadMore()
       }
       // The paging counters come from each response, so loadMoreNews always asks for the page
-      // after the last one received.
+      // after the last one received. A first page replaces the list: two reloads in flight (the
+      // view's first refresh and the one the located province starts) each answer page 1.
       if (it != null) {
         newsSummary.pages = it.pages
         newsSummary.page = it.page
-        newsAdapter.appendData(it.list)
+        if (it.page <= 1) newsAdapter.replaceData(it.list) else newsAdapter.appendData(it.list)
       }
     }
   }

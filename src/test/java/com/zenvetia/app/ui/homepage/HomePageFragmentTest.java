@@ -21,6 +21,7 @@ import com.zenvetia.core.home.HomeControlTabLayout;
 import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.self.exam.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +101,13 @@ public class HomePageFragmentTest {
         long newsCalls = server.requests().stream().filter(r -> r.startsWith("zikao/article/queryPage")).count();
         ((SmartRefreshLayout) home.findViewById(R.id.smart_refresh)).autoRefresh();
         assertTrue(AppHarness.idleUntil(() -> server.requests().stream().filter(r -> r.startsWith("zikao/article/queryPage")).count() > newsCalls, 3000));
+        // Two reloads in flight (as the tab's first one and the one the located province starts) both
+        // answer page 1: the news show once.
+        EventBus.getDefault().post("changeProvince");
+        EventBus.getDefault().post("changeProvince");
+        RecyclerView news = home.findViewById(R.id.news_list);
+        assertFalse(AppHarness.idleUntil(() -> news.getAdapter().getItemCount() > 3, 2000));
+        assertEquals(3, news.getAdapter().getItemCount());
 
         AppHarness.tap(home, "视频课");
         assertEquals(1, ((HomeControlTabLayout) home.findViewById(R.id.layoutControlBar)).getCurrentIndex());

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.AnswerBook;
 import stubserver.StubServer;
 
 /** J22: the subject page of the saved subject, as the home tab's predict card opens it. */
@@ -47,12 +48,19 @@ public class SubjectActivityTest {
 
     @Test
     public void showsTheSubjectsScoreAndStatsAndItsTilesLeadOn() throws Exception {
+        AnswerBook book = server.state().questionBank().answers;
+        book.answer("10001", "node:110101", 5010101, "B");
+        book.answer("10001", "node:110101", 5010102, "A");
+        book.answer("10002", "node:110102", 5010201, "A");
         SubjectActivity page = AppHarness.launch(SubjectActivity.Companion.createIntent(AppHarness.context()));
+        // The chapters' 66 questions, the students who answered them, the student's own count and
+        // predicted score (one of two right).
         assertTrue(AppHarness.idleUntil(() -> text(page, R.id.analyse_title).equals("唯物辩证法")
-                && text(page, R.id.chapter_exercises_tips).equals("共520题·0人已做")
+                && text(page, R.id.chapter_exercises_tips).equals("共66题·2人已做")
+                && text(page, R.id.chapter_exercises_count).equals("2")
                 // Each comes with its own reply: wait for all.
                 && AppHarness.visibleTexts(page).contains("马克思主义基本原理概论")
-                && text(page, R.id.ai_score).equals("**"), 10000));
+                && text(page, R.id.ai_score).equals("50.0"), 10000));
 
         assertTrue(AppHarness.opens("/course/ChapterActivity", () -> page.findViewById(R.id.chapter_exercises_layout).performClick()));
         assertTrue(AppHarness.opens("/course/GuessExamActivity", () -> page.findViewById(R.id.predicted_exam_paper_layout).performClick()));

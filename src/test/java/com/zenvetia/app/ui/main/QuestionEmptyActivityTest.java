@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.AppHarness;
+import com.zenvetia.app.ui.main.collection.viewmodel.CollectionEducationViewModel;
 import com.zenvetia.core.utils.UserSession;
 
 import org.junit.After;
@@ -15,10 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-
+import kotlin.Unit;
 import stubserver.StubServer;
 
 /** J46: the free question banks with the server's counts; a row opens the consult mini program. */
@@ -47,7 +48,11 @@ public class QuestionEmptyActivityTest {
         choice.addProperty("educationType", "specialList");
         server.state().saveLocation("10001", choice);
         server.state().questionBank().answerNode("10001", 110101, 3);
-        new URL(server.baseUrl() + "as/assist/userCollection/save?userId=13800000001&education=1").openStream().close();
+        // The questionnaire is saved as the app saves it, under the user id; the page asks by the phone.
+        CollectionEducationViewModel.UserCollectionParam answers = new CollectionEducationViewModel.UserCollectionParam();
+        answers.setEducation("1");
+        new CollectionEducationViewModel(RuntimeEnvironment.getApplication()).submitUserCollection(answers, ok -> Unit.INSTANCE);
+        assertTrue(AppHarness.idleUntil(() -> server.collection.answers("10001") != null, 10000));
 
         Activity page = AppHarness.launch(AppHarness.intentFor(QuestionEmptyActivity.class.getName()));
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page).containsAll(java.util.List.of(

@@ -40,14 +40,14 @@ public class PaperTabsTest {
     public void pastPapersPageByTwentyWithDoneCountsThenTheMockTab() throws Exception {
         Context context = QuestionBankSession.student(101);
         QuestionBank bank = server.state().questionBank();
-        bank.answerPaper(QuestionBankSession.STUDENT, 30001, 50, true);
-        int record = bank.answerPaper(QuestionBankSession.STUDENT, 30002, 7, false).recordId;
-        DaoUtil.getDaoSession(context).getExamPaperEntityDao().insert(new ExamPaperEntity(null, record, 7));
+        // A paper counts the questions the server holds for it: 3 for 30001, none for the others (shown 0).
+        int record = bank.answerPaper(QuestionBankSession.STUDENT, 30001, 2, false).recordId;
+        DaoUtil.getDaoSession(context).getExamPaperEntityDao().insert(new ExamPaperEntity(null, record, 2));
         ChapterActivity chapter = QuestionBankSession.open(() -> QuestionBankSession.router().build("/course/ChapterActivity")
                 .withInt("subjectId", 101).withInt("tabIndex", 1).navigation(context));
 
-        assertTrue(QuestionBankSession.shows(chapter, "25套", "2024年10月马克思主义基本原理概论真题", "50/50",
-                "2024年4月马克思主义基本原理概论真题", "7/50", "0/50"));
+        assertTrue(QuestionBankSession.shows(chapter, "25套", "2024年10月马克思主义基本原理概论真题", "2/3",
+                "2024年4月马克思主义基本原理概论真题", "0"));
         RecyclerView papers = chapter.findViewById(R.id.rv_exam);
         assertEquals(20, papers.getAdapter().getItemCount());
 

@@ -46,5 +46,14 @@ public class GroupWorkGuideActivityTest {
         assertTrue(shows(guide, "2024年10月马克思主义基本原理概论真题", "3", "6", "2", "3"));
         assertTrue(AppHarness.opens("/course/ExamWorkActivity", () -> ExamWorkActivityTest.tap(guide, "开始考试")));
         assertTrue(guide.isFinishing());
+
+        // The homework exam holds the paper's questions; handing it in opens its result.
+        Activity exam = ExamWorkActivityTest.started();
+        assertTrue(shows(exam, "1/3", "A. 思维和存在的关系问题"));
+        ExamWorkActivityTest.tap(exam, "A. 思维和存在的关系问题");
+        ExamWorkActivityTest.tap(exam, "提交");
+        assertTrue(AppHarness.opens("/course/ExamWorkResultActivity", () -> ExamWorkActivityTest.tap(exam, "确定")));
+        assertTrue(shows(ExamWorkActivityTest.started(), "33%"));
+        assertTrue(book.current("10001", "paper:30001").submitted);
     }
 }

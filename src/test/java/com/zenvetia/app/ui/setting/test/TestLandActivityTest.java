@@ -38,14 +38,15 @@ public class TestLandActivityTest {
     }
 
     @Test
-    public void floatingVideoAsksForTheRoomOffersRetryOpensTheLessonAndCloses() throws Exception {
+    public void floatingVideoPlaysTheSampleRoomOpensTheLessonAndCloses() throws Exception {
         TestLandActivity land = AppHarness.launch(AppHarness.intentFor(TestLandActivity.class.getName()));
         FloatVideoView video = land.findViewById(R.id.float_view);
         AppHarness.tap(land, "悬浮视频");
         assertTrue(video.isShown());
-        // The sample room is not on the server: no live sign, so the window offers a retry.
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(land).contains("重试"), 5_000));
+        // The sample room is on the server: the window gets its live sign and plays the room muted, with no retry.
+        assertTrue(AppHarness.idleUntil(() -> Boolean.TRUE.equals(video.getControl().getViewModel().getMuteLiveData().getValue()), 5_000));
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("lexuesv/zkwz/getLiveSign {roomId=69256,")));
+        assertFalse(AppHarness.visibleTexts(land).contains("重试"));
 
         // A tap on the window opens the lesson as its course list would.
         assertTrue(AppHarness.opens("/course/NewVideoOnliveActivity", () -> {

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
+
 import com.zenvetia.AppHarness;
-import com.zenvetia.core.greendao.dao.CourseEntity;
+import com.zenvetia.app.ui.setting.test.ZenvetiaTestActivity;
 import com.zenvetia.core.utils.UserSession;
-import com.zenvetia.core.utils.course.FreeCourseJumper;
+import com.zenvetia.self.exam.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J15: the live-selling room FreeCourseJumper opens: goods from the server, buying stops at unpaid. */
+/**
+ * J15: the live-selling room as its starter, the test tools' 免费课, opens it: goods from the server,
+ * chat through the room, buying stops at unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreeCourseVideoActivityTest {
     private StubServer server;
@@ -38,14 +43,19 @@ public class FreeCourseVideoActivityTest {
     }
 
     @Test
-    public void goodsCardsShowAndBuyingReachesTheUnpaidOrder() throws Exception {
-        CourseEntity course = new CourseEntity();
-        course.setPlayWebcastId("510121");
+    public void goodsCardsShowChatEchoesAndBuyingReachesTheUnpaidOrder() throws Exception {
+        ZenvetiaTestActivity tools = AppHarness.launch(AppHarness.intentFor(ZenvetiaTestActivity.class.getName()));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        AppHarness.opens("/none", () -> FreeCourseJumper.INSTANCE.jump(AppHarness.context(), course));
+        app.clearNextStartedActivities();
+        AppHarness.tap(tools, "免费课");
         assertTrue(AppHarness.idleUntil(() -> app.peekNextStartedActivity() != null, 10_000));
         FreeCourseVideoActivity a = AppHarness.launch(app.getNextStartedActivity());
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(a).contains("马原冲刺班  ¥199"), 30_000));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(a).contains("自考全程班  ¥299"), 30_000));
+
+        ((EditText) a.findViewById(R.id.fragment_video_chatroom_et_message)).setText("老师好");
+        a.findViewById(R.id.fragment_video_chatroom_btn_send).performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(a).stream().anyMatch(t -> t.contains("老师好")), 10_000));
+
         AppHarness.tap(a, "立即购买");
         assertTrue(AppHarness.idleUntil(() -> "订单待支付".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals("unpaid", server.video.order("10001").get("status").getAsString());
