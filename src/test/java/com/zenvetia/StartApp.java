@@ -39,7 +39,7 @@ import stubserver.StubServer;
  * text into that field instead; id=@sms:PHONE types the code the stand-in server last sent to
  * PHONE, as a user reads an SMS; back presses the back key. A toast shown since the previous step
  * is printed. open:CLASS?key=value&... starts that activity over the current one with those
- * extras (a value int:N is an int), as a launcher would. Services the app starts run as Android runs them.
+ * extras (a value int:N is an int, json:CLASS:{...} a Serializable bean with commas as %2C), as a launcher would. Services the app starts run as Android runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -161,12 +161,16 @@ public class StartApp {
     }
 
     /** CLASS or CLASS?key=value&key2=value2: an intent for the activity with those extras, as a launcher sends (int:N an int). */
-    private static Intent intentOf(String spec) {
+    private static Intent intentOf(String spec) throws ClassNotFoundException {
         Intent intent = AppHarness.intentFor(spec.replaceAll("\\?.*", ""));
         for (String pair : spec.contains("?") ? spec.substring(spec.indexOf('?') + 1).split("&") : new String[0]) {
             String value = pair.substring(pair.indexOf('=') + 1);
             if (value.startsWith("int:")) {
                 intent.putExtra(pair.substring(0, pair.indexOf('=')), Integer.parseInt(value.substring(4)));
+            } else if (value.startsWith("json:")) { // json:CLASS:{...}, a Serializable bean (commas as %2C)
+                int at = value.indexOf(':', 5);
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), (java.io.Serializable) new com.google.gson.Gson().fromJson(
+                        value.substring(at + 1).replace("%2C", ","), Class.forName(value.substring(5, at))));
             } else {
                 intent.putExtra(pair.substring(0, pair.indexOf('=')), value);
             }
