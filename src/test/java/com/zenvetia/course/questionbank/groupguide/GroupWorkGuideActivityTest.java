@@ -2,6 +2,7 @@ package com.zenvetia.course.questionbank.groupguide;
 
 import static com.zenvetia.course.questionbank.ExamWorkActivityTest.shows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -14,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AnswerBook;
 import stubserver.StubServer;
@@ -52,7 +55,8 @@ public class GroupWorkGuideActivityTest {
         assertTrue(shows(exam, "1/3", "A. 思维和存在的关系问题"));
         ExamWorkActivityTest.tap(exam, "A. 思维和存在的关系问题");
         ExamWorkActivityTest.tap(exam, "提交");
-        assertTrue(AppHarness.opens("/course/ExamWorkResultActivity", () -> ExamWorkActivityTest.tap(exam, "确定")));
+        ExamWorkActivityTest.tap(exam, "确定");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), AppHarness.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000));
         assertTrue(shows(ExamWorkActivityTest.started(), "33%"));
         assertTrue(book.current("10001", "paper:30001").submitted);
     }

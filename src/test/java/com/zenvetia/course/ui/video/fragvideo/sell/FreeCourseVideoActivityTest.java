@@ -52,6 +52,8 @@ public class FreeCourseVideoActivityTest {
         FreeCourseVideoActivity a = AppHarness.launch(app.getNextStartedActivity());
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(a).contains("自考全程班  ¥299"), 30_000));
 
+        // The chat goes through the room once the signed client has joined it (and reads its messages).
+        assertTrue(AppHarness.idleUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith("sunlands-live/room/messages {roomId=64671")), 10_000));
         ((EditText) a.findViewById(R.id.fragment_video_chatroom_et_message)).setText("老师好");
         a.findViewById(R.id.fragment_video_chatroom_btn_send).performClick();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(a).stream().anyMatch(t -> t.contains("老师好")), 10_000));
