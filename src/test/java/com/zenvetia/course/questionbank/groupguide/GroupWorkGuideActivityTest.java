@@ -2,6 +2,7 @@ package com.zenvetia.course.questionbank.groupguide;
 
 import static com.zenvetia.course.questionbank.ExamWorkActivityTest.shows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -14,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AnswerBook;
 import stubserver.StubServer;
@@ -46,5 +49,15 @@ public class GroupWorkGuideActivityTest {
         assertTrue(shows(guide, "2024年10月马克思主义基本原理概论真题", "3", "6", "2", "3"));
         assertTrue(AppHarness.opens("/course/ExamWorkActivity", () -> ExamWorkActivityTest.tap(guide, "开始考试")));
         assertTrue(guide.isFinishing());
+
+        // The homework exam holds the paper's questions; handing it in opens its result.
+        Activity exam = ExamWorkActivityTest.started();
+        assertTrue(shows(exam, "1/3", "A. 思维和存在的关系问题"));
+        ExamWorkActivityTest.tap(exam, "A. 思维和存在的关系问题");
+        ExamWorkActivityTest.tap(exam, "提交");
+        ExamWorkActivityTest.tap(exam, "确定");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), AppHarness.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000));
+        assertTrue(shows(ExamWorkActivityTest.started(), "33%"));
+        assertTrue(book.current("10001", "paper:30001").submitted);
     }
 }
