@@ -19,7 +19,7 @@ import com.zenvetia.core.ui.customView.LoadingDialog;
 /**
  * Base of the screens. Subclasses set their content view before super.onCreate. onCreate then
  * colours the status bar (initStatusBar) and, where the theme has an action bar, puts the layout
- * of getActionBarLayoutId into it as customActionBar, hands it to initTitleBar and calls
+ * of getActionBarLayoutId into it as customActionBar (the content padded below it), hands it to initTitleBar and calls
  * bindHeaderRightClick, whose default makes the back button call onBackClick.
  */
 public class BaseActivity extends AppCompatActivity implements LoadingView {
@@ -34,6 +34,9 @@ public class BaseActivity extends AppCompatActivity implements LoadingView {
         initStatusBar();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
+            // The status bar colours of initStatusBar pad the content by the status bar only: add
+            // the action bar's height, so the content starts below the bar.
+            ImmersionBar.with(this).supportActionBar(true).init();
             customActionBar = getLayoutInflater().inflate(getActionBarLayoutId(), null);
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowHomeEnabled(false);
