@@ -34,6 +34,9 @@ class ExamCardDialog(context: Context, private val cards: List<ExamCardEntity>, 
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = ExamTypeAdapter(context, ExamCardGrouper.group(cards), current.questionId, this, isExamMode)
         root.findViewById<View>(R.id.iv_exam_card_close).setOnClickListener { dismiss() }
+        // The legend of the mode's verdicts: right/wrong/half in practice, answered/unanswered in an exam.
+        root.findViewById<View>(R.id.ll_exercise).visibility = if (isExamMode) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.ll_exam).visibility = if (isExamMode) View.VISIBLE else View.GONE
         val restart = root.findViewById<android.widget.TextView>(R.id.tv_restart)
         restart.text = "重新练习"
         restart.visibility = if (isExamMode) View.GONE else View.VISIBLE
