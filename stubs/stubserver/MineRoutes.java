@@ -72,12 +72,14 @@ final class MineRoutes {
         // Info entries by type (4.G 51: the sign-in card's background, infoType 4).
         server.route("as/common/info/getInfoList", r -> Reply.rs(mine.infos((int) r.num("infoType", -1))));
 
-        // Daily sign-in (4.G 49, 50): one day per user and date, however often it is sent.
+        // Daily sign-in (4.G 49, 50): one day per user and date, however often it is sent. The check
+        // also answers the streak the calendar counts (continuousDays), which the sign-in poster shows.
         server.route("user/userManage/checkSignedInForZkwz", r -> {
             State.User u = st.user(r.num("userId", -1));
             if (u == null) return Reply.flagFail("用户不存在");
             JsonObject data = new JsonObject();
             data.addProperty("signedIn", mine.signedDays(u.userId).contains(LocalDate.now()) ? 1 : 0);
+            data.addProperty("continuousDays", streak(mine.signedDays(u.userId), LocalDate.now()));
             return Reply.flag(data);
         });
         server.route("mobile_um/score_system/canReplenishSignIn", r -> canReplenish(st, mine, r.num("userId", -1)));
@@ -131,12 +133,18 @@ final class MineRoutes {
         return Reply.rs(java.util.Map.of("seriesDays", series, "cardFlag", 0, "signInAmount", RESIGN_COST));
     }
 
-    /** SignInfoBean: streaks and counts, and the previous, current and next month (index 1). */
-    static JsonObject signInfo(Set<LocalDate> days, LocalDate today) {
+    /** The signed days in a row up to today, or up to yesterday while today is not signed yet. */
+    static int streak(Set<LocalDate> days, LocalDate today) {
         int continuous = 0;
         for (LocalDate d = days.contains(today) ? today : today.minusDays(1); days.contains(d); d = d.minusDays(1)) {
             continuous++;
         }
+        return continuous;
+    }
+
+    /** SignInfoBean: streaks and counts, and the previous, current and next month (index 1). */
+    static JsonObject signInfo(Set<LocalDate> days, LocalDate today) {
+        int continuous = streak(days, today);
         int maximum = 0;
         int run = 0;
         LocalDate prev = null;

@@ -20,14 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J29: the old sign-in poster through its route shows the streak the server's make-up info gives. */
+/** J29: the old sign-in poster through its route shows its title and the streak the sign-in calendar counts. */
 @RunWith(RobolectricTestRunner.class)
 public class SignCardActivityTest {
     private StubServer server;
@@ -38,21 +37,22 @@ public class SignCardActivityTest {
     }
 
     @Test
-    public void posterShowsTheServersStreakBeforeTheMissedDay() throws Exception {
+    public void posterShowsTheTitleAndTheSignedStreak() throws Exception {
         server = AppHarness.startServer();
         Context context = AppHarness.context();
         State.User user = server.state().userByMobile("13800000001");
         UserSession.setUserId(context, String.valueOf(user.userId));
         UserSession.setHasLogin(context, true);
         LocalDate today = LocalDate.now();
-        server.state().mine().signIn(user.userId, today.minusDays(2));
-        server.state().mine().signIn(user.userId, today.minusDays(3));
+        for (int daysAgo : new int[] {0, 1, 2, 4}) {
+            server.state().mine().signIn(user.userId, today.minusDays(daysAgo));
+        }
 
         ARouter.getInstance().build("/app/signcardactivity").navigation(context);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SignCardActivity card = AppHarness.launch(started);
-        SignCardViewModel vm = ReflectionHelpers.getField(card, "viewModel");
-        assertTrue(AppHarness.idleUntil(() -> vm.continueSignDay.get() == 2, 10_000));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(card).contains("已连续学习3天"), 10_000));
+        assertTrue(AppHarness.visibleTexts(card).contains("每天进步一点点")); // the first title, as no calendar picked one
         assertEquals(View.VISIBLE, card.findViewById(R.id.iv_download).getVisibility());
         card.findViewById(R.id.iv_forward).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
