@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import stubserver.StubServer;
 
 /** J18: public lectures from the server, reserved and cancelled there, the reminder in the calendar. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h800dp") // a phone: below the action bar both sections' rows need its height
 public class LecturesListActivityTest {
     private StubServer server;
     /** The calendar provider's events: title per row, in insert order. */
