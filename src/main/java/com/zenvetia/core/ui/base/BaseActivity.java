@@ -17,7 +17,7 @@ import com.zenvetia.core.R;
 import com.zenvetia.core.ui.customView.LoadingDialog;
 
 /**
- * Base of the screens. Subclasses set their content view before super.onCreate. onCreate then
+ * Base of the screens. Subclasses set their content view before or after super.onCreate. onCreate
  * colours the status bar (initStatusBar) and, where the theme has an action bar, puts the layout
  * of getActionBarLayoutId into it as customActionBar (the content padded below it), hands it to initTitleBar and calls
  * bindHeaderRightClick, whose default makes the back button call onBackClick.
@@ -31,8 +31,10 @@ public class BaseActivity extends AppCompatActivity implements LoadingView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initStatusBar();
+        // Asking for the action bar installs the window's content frame first, so that the bars
+        // below pad that frame whether the subclass sets its content view before or after this.
         ActionBar actionBar = getSupportActionBar();
+        initStatusBar();
         if (actionBar != null) {
             // The status bar colours of initStatusBar pad the content by the status bar only: add
             // the action bar's height, so the content starts below the bar.
