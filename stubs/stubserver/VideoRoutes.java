@@ -69,6 +69,21 @@ public final class VideoRoutes {
             return code(200, d, "");
         });
 
+        // TalkFun lessons (supplier 1) play in TalkFun's web player: a held room gets its page, any other a refusal.
+        server.route("player-war/player/getTalkFunUrl", r -> {
+            long roomId = r.num("roomId", -1);
+            if (!v.rooms.containsKey(roomId)) return Reply.rsFail(0, "直播间不存在");
+            return Reply.rs(Map.of("replayUrl", server.baseUrl() + "talkfun/room?roomId=" + roomId));
+        });
+
+        // Stand-in for TalkFun's web player (outside code): a plain page that names the room.
+        server.route("talkfun/room", r -> {
+            JsonObject room = v.rooms.get(r.num("roomId", -1));
+            String title = room == null ? "直播间不存在" : "欢拓直播间 " + r.str("roomId") + " " + room.get("title").getAsString();
+            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                    + "<h1>" + title + "</h1><p>TalkFun web player stand-in (the stand-in server's page)</p></body></html>");
+        });
+
         // The SDK's room service: enter with the issued sign, then chat.
         server.route("sunlands-live/room/enter", r -> {
             long roomId = r.num("roomId", -1);

@@ -150,6 +150,7 @@ public class StartApp {
                     run(seconds);
                 }
                 printToast();
+                pageTitles(activity, server);
                 print("screen after " + step, activity);
             }
             File png = new File("target/screenshot.png");
@@ -215,6 +216,21 @@ public class StartApp {
                 }
             }
             print("screen after js " + name, activity);
+        }
+    }
+
+    /** Robolectric's WebView loads nothing: a page of the stand-in server reports its title, as a browser does. */
+    private static void pageTitles(Activity activity, StubServer server) throws Exception {
+        List<View> webViews = new ArrayList<>();
+        collectWebViews(activity.getWindow().getDecorView(), webViews);
+        for (View view : webViews) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url == null || !url.startsWith(server.baseUrl()) || shadowOf(web).getWebChromeClient() == null) continue;
+            String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>(.*?)</title>").matcher(page);
+            if (title.find()) shadowOf(web).getWebChromeClient().onReceivedTitle(web, title.group(1));
+            AppHarness.advance(Duration.ofMillis(100));
         }
     }
 

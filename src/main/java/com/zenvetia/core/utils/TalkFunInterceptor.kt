@@ -21,7 +21,7 @@ class TalkFunInterceptor : IInterceptor {
             // getInt yields 0 when the extra is absent, so a missing supplier takes the toast
             // branch.
             val newVideoSupplier = postcard.extras.getInt("newVideoSupplier")//活动直播课分配的运营商
-            val entity = postcard.extras.getParcelable<CourseEntity>("course_entity")
+            val entity = postcard.extras.getParcelable<CourseEntity>("intent_data_key")
             if (1 == newVideoSupplier) {
                 //请求接口获取直播间房间号
                 entity?.playWebcastId?.let { PlayUrlRequester.requestTalkFunUrl(it.toInt()) }

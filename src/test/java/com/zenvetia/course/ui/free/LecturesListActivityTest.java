@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
@@ -117,5 +118,15 @@ public class LecturesListActivityTest {
         AppHarness.tap(list, "往期回顾");
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(list).contains("英语二阅读理解"), 5_000));
         assertTrue(AppHarness.opens("/course/NewVideoOnliveActivity", () -> AppHarness.tap(list, "英语二阅读理解")));
+    }
+
+    @Test
+    public void goingLiveOnATalkFunLectureOpensItsWebPlayer() throws Exception {
+        LecturesListActivity list = open();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        AppHarness.tap(list, "进入直播");
+        assertTrue(AppHarness.idleUntil(() -> app.peekNextStartedActivity() != null, 10_000));
+        assertEquals(server.baseUrl() + "talkfun/room?roomId=503", app.peekNextStartedActivity().getStringExtra("url"));
     }
 }

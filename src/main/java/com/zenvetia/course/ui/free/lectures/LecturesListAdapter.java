@@ -216,5 +216,9 @@ public class LecturesListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
                 }
             }
         });
+        if (lecture instanceof LecturesCourseHistoryEntity || lecture.getLessonStatus() == 2) {
+            // 看回放 / 进入直播 open the lecture as its row does
+            action.setOnClickListener(v -> holder.itemView.performClick());
+        }
     }
 }
