@@ -183,7 +183,8 @@ public class LecturesListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
         ((TextView) holder.itemView.findViewById(CourseIds.lectures_item_time)).setText(
                 lecture.getBeginTime() + "  " + lecture.getTeacherName());
         TextView action = holder.itemView.findViewById(CourseIds.lectures_item_action);
-        action.setOnClickListener(null);
+        // 看回放, 进入直播 and 已预约 open the lecture as its row does; 预约 / 取消预约 toggle the reservation
+        action.setOnClickListener(v -> holder.itemView.performClick());
         if (lecture instanceof LecturesCourseHistoryEntity) {
             action.setText("看回放");
         } else if (lecture.getLessonStatus() == 2) {
@@ -216,9 +217,5 @@ public class LecturesListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
                 }
             }
         });
-        if (lecture instanceof LecturesCourseHistoryEntity || lecture.getLessonStatus() == 2) {
-            // 看回放 / 进入直播 open the lecture as its row does
-            action.setOnClickListener(v -> holder.itemView.performClick());
-        }
     }
 }
