@@ -108,4 +108,20 @@ public class NewVideoOnliveActivityTest {
         assertTrue(AppHarness.idleUntil(() -> server.video.progress("10001", 10111) != null, 5_000));
         assertEquals(70.0, server.video.progress("10001", 10111).get("learnedPercent").getAsDouble(), 1.0);
     }
+
+    @Test
+    public void firstTapOnPausePausesAndTheNextPlays() throws Exception {
+        NewVideoOnliveActivity player = openLesson(ConnectivityManager.TYPE_WIFI).get();
+        shows(player, "物质与意识");
+        AppHarness.advance(Duration.ofSeconds(3));
+        android.widget.TextView clock = player.findViewById(com.zenvetia.self.exam.R.id.fragment_video_float_tv_curtime);
+        player.findViewById(com.zenvetia.self.exam.R.id.new_fragment_video_float_play).performClick();
+        AppHarness.advance(Duration.ofSeconds(1));
+        String paused = clock.getText().toString();
+        AppHarness.advance(Duration.ofSeconds(3));
+        assertEquals(paused, clock.getText().toString());
+        player.findViewById(com.zenvetia.self.exam.R.id.new_fragment_video_float_play).performClick();
+        AppHarness.advance(Duration.ofSeconds(3));
+        assertTrue(!paused.equals(clock.getText().toString()));
+    }
 }

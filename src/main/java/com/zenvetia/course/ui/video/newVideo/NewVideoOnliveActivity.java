@@ -2206,6 +2206,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     @Override
     public void onPlayerStart() {
         isPausedByUser = false;
+        setPlaying(true);
         runOnUiThread(() -> showPlayerWindow());
     }
 
@@ -2249,6 +2250,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     @Override
     public void onVideoOver() {
+        setPlaying(false);
         teacherRecommendViewModel.getVideoOver().setValue(Boolean.TRUE);
         StatReporter.trackWithIdString("viedo_over", "replayspage", getStatisticsId());
         if (isCourseLinked2()) {
