@@ -1,6 +1,7 @@
 package com.zenvetia.course.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,6 @@ public class NewVideoOnliveActivityTest {
         assertEquals(paused, clock.getText().toString());
         player.findViewById(com.zenvetia.self.exam.R.id.new_fragment_video_float_play).performClick();
         AppHarness.advance(Duration.ofSeconds(3));
-        assertTrue(!paused.equals(clock.getText().toString()));
+        assertNotEquals(paused, clock.getText().toString());
     }
 }
