@@ -34,6 +34,9 @@ public final class ActivitySunlandlevelandcoinBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
   public final ViewPager viewPager;
 
   private ActivitySunlandlevelandcoinBinding(@NonNull LinearLayout rootView,
@@ -44,6 +47,7 @@ public final class ActivitySunlandlevelandcoinBinding implements ViewBinding {
     this.levelHeaderView = levelHeaderView;
     this.levelLayout = levelLayout;
     this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
 
