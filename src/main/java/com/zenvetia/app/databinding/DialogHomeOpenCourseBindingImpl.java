@@ -66,7 +66,7 @@ public class DialogHomeOpenCourseBindingImpl extends DialogHomeOpenCourseBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variable instanceof HomeOpenCourseDialog || variable == null) {
+        if (variable instanceof HomeOpenCourseDialog) {
             setDialog((HomeOpenCourseDialog) variable);
             return true;
         }
