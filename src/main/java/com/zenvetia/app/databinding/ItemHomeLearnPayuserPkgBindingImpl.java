@@ -201,8 +201,8 @@ public class ItemHomeLearnPayuserPkgBindingImpl extends ItemHomeLearnPayuserPkgB
                 viewModelSelectedPkgGet = viewModelSelectedPkg.get();
             }
 
-            // compares the boxed merchant ids by reference
-            viewModelSelectedPkgBoolean = (shopEntityMerchantId) == (viewModelSelectedPkgGet != null ? viewModelSelectedPkgGet.getMerchantId() : null);
+            // compares the boxed merchant ids by value
+            viewModelSelectedPkgBoolean = java.util.Objects.equals(shopEntityMerchantId, (viewModelSelectedPkgGet != null ? viewModelSelectedPkgGet.getMerchantId() : null));
             if((dirtyFlags & 0xfL) != 0) {
                 if(viewModelSelectedPkgBoolean) {
                         dirtyFlags |= 0x20L;
