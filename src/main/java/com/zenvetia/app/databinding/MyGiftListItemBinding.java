@@ -1,5 +1,6 @@
 package com.zenvetia.app.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,15 @@ public final class MyGiftListItemBinding implements ViewBinding {
 
   @NonNull
   private LinearLayout rootView;
+
+  private MyGiftListItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static MyGiftListItemBinding bind(@NonNull View rootView) {
+    return new MyGiftListItemBinding((LinearLayout) rootView);
+  }
 
   @Override
   @NonNull
