@@ -68,11 +68,10 @@ class ActivateQuestionBankFragment : BaseBindFragment<FragmentActivateQuestionBa
     }
 
     private fun observeViewModel() {
-        // A null LiveData is never observed. The observers are tied to the fragment's lifecycle,
-        // not the view's.
-        viewModel.questionBankIdLiveData?.observe(this) { updateCodeVisibility(it) }
-        viewModel.activateInfoLiveData?.observe(this) { onActivateInfoChanged(it) }
-        viewModel.messageLiveData?.observe(this) { showMessage(it) }
+        // A null LiveData is never observed. The observers are tied to the view's lifecycle.
+        viewModel.questionBankIdLiveData?.observe(viewLifecycleOwner) { updateCodeVisibility(it) }
+        viewModel.activateInfoLiveData?.observe(viewLifecycleOwner) { onActivateInfoChanged(it) }
+        viewModel.messageLiveData?.observe(viewLifecycleOwner) { showMessage(it) }
     }
 
     /**
