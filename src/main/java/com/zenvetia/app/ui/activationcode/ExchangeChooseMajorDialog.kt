@@ -118,10 +118,10 @@ class ExchangeChooseMajorDialog(private var viewModel: ExchangeLocationViewModel
     }
 
     private fun onMajorSelected(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-        // Tapping a header row also lands here. It sets the selected major to null.
-        this.adapter.setSelectedPosition(position)
+        // Tapping a header row also lands here. It is ignored.
         val item = adapter.data[position]
-        val majorEntity = item as? MajorChildEntity
+        val majorEntity = item as? MajorChildEntity ?: return
+        this.adapter.setSelectedPosition(position)
 
         // 更新 ViewModel 中的选中专业
         viewModel.selectedMajorLiveData.value = majorEntity
