@@ -25,6 +25,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
     private val recordIdLiveData: MutableLiveData<Int> = MutableLiveData()
     private lateinit var locationModel: ExchangeLocationViewModel
     private val miniAppId = "YOUR_WECHAT_MINI_APP_ID"
+    private var handledExchangeSuccess: ExchangeSuccessInfo? = null
 
     override fun onResume() {
         super.onResume()
@@ -101,11 +102,11 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
     }
 
     private fun observeViewModel() {
-        locationModel.provinceInfoLiveData.observe(this) { provinceInfo ->
+        locationModel.provinceInfoLiveData.observe(viewLifecycleOwner) { provinceInfo ->
             binding.locate.text = provinceInfo.name
         }
 
-        locationModel.selectedMajorLiveData.observe(this) { majorChildEntity ->
+        locationModel.selectedMajorLiveData.observe(viewLifecycleOwner) { majorChildEntity ->
             if (majorChildEntity == null) {
                 binding.majorName.text = "请选择"
                 return@observe
@@ -128,7 +129,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
             binding.majorName.text = majorName
         }
 
-        locationModel.subjectListLiveData.observe(this) { selectSubjectContentBeans ->
+        locationModel.subjectListLiveData.observe(viewLifecycleOwner) { selectSubjectContentBeans ->
             if (selectSubjectContentBeans == null || selectSubjectContentBeans.isEmpty()) {
                 binding.subjectName.text = "请选择"
                 return@observe
@@ -144,7 +145,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
             binding.subjectName.text = subjectName
         }
 
-        locationModel.exchangeInfoLiveData.observe(this) { exchangeCodeInfo ->
+        locationModel.exchangeInfoLiveData.observe(viewLifecycleOwner) { exchangeCodeInfo ->
             ViewUtils.setVisible(binding.empty, exchangeCodeInfo == null)
             ViewUtils.setVisible(binding.content, exchangeCodeInfo != null)
             // Status 1 shows the code and subject count; 2, 3 and 4 only toast; any other value
@@ -169,9 +170,12 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
             }
         }
 
-        locationModel.exchangeSuccessLiveData.observe(this) { exchangeSuccess ->
+        locationModel.exchangeSuccessLiveData.observe(viewLifecycleOwner) { exchangeSuccess ->
             if (exchangeSuccess != null) {
-                this.saveExchangeResult(exchangeSuccess)
+                if (exchangeSuccess !== handledExchangeSuccess) {
+                    handledExchangeSuccess = exchangeSuccess
+                    this.saveExchangeResult(exchangeSuccess)
+                }
             } else {
                 // A null result toasts only when the view model has set an error message.
                 if (locationModel.errorMessageLiveData.value != null) {
@@ -182,7 +186,7 @@ class ExchangeQuestionBankFragment(private val codeType: Int) :
 
         // Chains the second request: only a non-null record id from getUnExchangeInfo loads the
         // code details.
-        recordIdLiveData.observe(this) { recordId ->
+        recordIdLiveData.observe(viewLifecycleOwner) { recordId ->
             if (recordId != null) {
                 locationModel.loadCodeInfo(ctx, recordId)
             }
