@@ -85,9 +85,9 @@ class AnimationTabLayoutScrollView @JvmOverloads constructor(
     private fun launchAnimation() {
         val scrollY = scrollY
         logI("launchAnimation $scrollY")
-        // The view snaps to animRangeY past the halfway point and to 0 otherwise, but only while
-        // ANIMATING.
-        val targetY = if (scrollY > (animRangeY / 2)) animRangeY.toInt() else 0
+        // The view snaps to beforeAnimY + animRangeY past the halfway point and to beforeAnimY
+        // otherwise, but only while ANIMATING.
+        val targetY = if (scrollY > beforeAnimY + (animRangeY / 2)) (beforeAnimY + animRangeY).toInt() else beforeAnimY.toInt()
         if (state == State.ANIMATING) {
             logI("launchAnimation scroller $targetY")
             animateScrollTo(targetY)
