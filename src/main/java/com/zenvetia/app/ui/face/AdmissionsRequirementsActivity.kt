@@ -68,7 +68,7 @@ class AdmissionsRequirementsActivity : BaseActivity() {
             settings.domStorageEnabled = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             }
             webViewClient = object : WebViewClient() {
