@@ -155,7 +155,7 @@ class CheckingIDCardActivity : BaseActivity() {
             }
 
             override fun onError(call: Call?, exception: Exception?, code: Int) {
-                ToastUtils.showToast(this@CheckingIDCardActivity, "接口调用失败，请稍后再试" + exception?.message)
+                ToastUtils.showToast(this@CheckingIDCardActivity, "接口调用失败，请稍后再试" + (exception?.message ?: ""))
             }
         }
 
