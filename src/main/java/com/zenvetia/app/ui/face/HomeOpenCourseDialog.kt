@@ -126,6 +126,7 @@ class HomeOpenCourseDialog : DialogFragment() {
                 .build()
                 .enqueue(object : ResponseCallback<Boolean>(ConfirmParams()) {
                     override fun onResponse(`o`: Boolean?, id: Int) {
+                        if (!isAdded) return
                         // Null is treated like false.
                         if (`o` ?: false) {
                             // Runs before dismiss while the fragment is still attached, because
