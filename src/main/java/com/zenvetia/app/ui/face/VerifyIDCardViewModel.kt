@@ -76,11 +76,12 @@ class VerifyIDCardViewModel(private val context: Context, private var orderNo: S
     }
 
     /**
-     * Only for manual entry, after an error or when no record exists. Typing in phone or idNo then
-     * re-checks verified.
+     * Only for manual entry, after an error or when no record exists. Typing in phone, name or idNo
+     * then re-checks verified.
      */
     private fun registerListeners() {
         phone.addOnPropertyChangedCallback(inputListener)
+        name.addOnPropertyChangedCallback(inputListener)
         idNo.addOnPropertyChangedCallback(inputListener)
     }
 
@@ -135,6 +136,7 @@ class VerifyIDCardViewModel(private val context: Context, private var orderNo: S
     /** 确认 (enabled once verified): ends the check and lets the user leave the screen. */
     fun release() {
         phone.removeOnPropertyChangedCallback(inputListener)
+        name.removeOnPropertyChangedCallback(inputListener)
         idNo.removeOnPropertyChangedCallback(inputListener)
         (context as? Activity)?.finish()
     }
