@@ -31,6 +31,8 @@ class FirstTabBarAdapter(private val items : List<TabBarItem>) : RecyclerView.Ad
                 Glide.with(subscriptView)
                     .load(item.hotIcon)
                     .into(subscriptView)
+            } else {
+                Glide.with(subscriptView).clear(subscriptView)
             }
             itemView.setOnClickListener {
                 // Position is read when the row is clicked, not captured at bind time.
