@@ -59,7 +59,7 @@ import java.util.TimerTask
  * Home tab. homeViewModel may be null; most uses go through a safe call, so the exchange info,
  * subject name and activation status are then simply not loaded.
  */
-class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersionFragment() {
+class HomePageFragment(private val homeViewModel: HomeViewModel? = null) : BaseImmersionFragment() {
 
   private lateinit var activationCodeAdapter: BannerImageLocalAdapter
   private lateinit var liveAdapter: HomeLiveNewAdapter
@@ -149,6 +149,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   override fun onDestroy() {
     super.onDestroy()
     liveAdapter.cancelCountdowns()
+    claimTimer?.cancel()
     sloganTimer.cancel()
     refreshTimer.cancel()
   }
@@ -485,11 +486,11 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   private fun getPredictMessage(predictScore: Double): String {
     return if (predictScore < 30.0) {
       "过不了？ai已为你准备好一套保姆级考过方案"
-    } else if (predictScore in 30.0..49.9) {
+    } else if (predictScore < 50.0) {
       "ai已为你生成一份专属考过方案，考过奖4000！"
-    } else if (predictScore in 50.0..59.9) {
+    } else if (predictScore < 60.0) {
       "ai已为你生成一份提高20分专属方案，赶快领取吧"
-    } else if (predictScore in 60.0..79.9) {
+    } else if (predictScore < 80.0) {
       "恭喜你，咨询老师最高可拿4000元奖学金哦~点此"
     } else {
       "哇~太棒啦！咨询老师可拿高额奖学金哦~点此"
@@ -499,11 +500,11 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
   private fun getAdText(predictScore: Double): String {
     return if (predictScore < 30.0) {
       "广告1"
-    } else if (predictScore in 30.0..49.9) {
+    } else if (predictScore < 50.0) {
       "广告2"
-    } else if (predictScore in 50.0..59.9) {
+    } else if (predictScore < 60.0) {
       "广告3"
-    } else if (predictScore in 60.0..79.9) {
+    } else if (predictScore < 80.0) {
       "广告4"
     } else {
       "广告5"
@@ -659,7 +660,7 @@ class HomePageFragment(private val homeViewModel: HomeViewModel?) : BaseImmersio
     vModel.kingkongTabs.observe(viewLifecycleOwner) {
       val list = vModel.kingkongTabs.value ?: return@observe
       binding.secondTabBar.layoutManager =
-          GridLayoutManager(requireContext(), list.size, GridLayoutManager.VERTICAL, false)
+          GridLayoutManager(requireContext(), list.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
       val adapter = FirstTabBarAdapter(list)
       binding.secondTabBar.adapter = adapter
       adapter.setItemClickListener(object : TabSelectListener {
