@@ -141,7 +141,7 @@ class RookieClaimVipDialog(
         countDownTimer.start()
 
         //观察数字变化
-        vModel.numberCount.observe(requireActivity()){
+        vModel.numberCount.observe(viewLifecycleOwner){
             // Null or non-positive counts leave the previous text in place.
             if (it != null && it > 0){
                 setHelpCountText(it)
