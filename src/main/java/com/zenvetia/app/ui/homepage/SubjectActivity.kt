@@ -268,8 +268,8 @@ class SubjectActivity : BaseActivity() {
         return when{
             totalSubmit == 0 -> "还没有预估分，快去刷题吧~"
             predictScore < 30 -> "你的分数很低哦，快咨询老师获取考过方案吧~"
-            predictScore in 30.0 .. 59.9 -> "你的分数偏低，快去下方提分吧~"
-            predictScore in 60.0 .. 79.9 -> "恭喜你过关啦，继续刷题保持住哦~"
+            predictScore < 60 -> "你的分数偏低，快去下方提分吧~"
+            predictScore < 80 -> "恭喜你过关啦，继续刷题保持住哦~"
             else -> "哇~太棒啦！咨询老师可领奖学金哦~"
         }
     }
