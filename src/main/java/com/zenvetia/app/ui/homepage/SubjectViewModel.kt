@@ -94,10 +94,9 @@ class SubjectViewModel : ViewModel() {
                     if (resultMessage != null) {
                         val analyzeList: JSONArray? = resultMessage.optJSONArray("analyzeList")
                         if (analyzeList != null) {
-                            // Only the first Analyze is kept, so analyzeList must not be empty,
-                            // since first() throws on an empty list. A null parse result falls
+                            // Only the first Analyze is kept. An empty or null parse result falls
                             // through and sets null.
-                            JsonUtils.fromJsonList<Analyze>(analyzeList.toString(),AnalyzeListType())?.let {
+                            JsonUtils.fromJsonList<Analyze>(analyzeList.toString(),AnalyzeListType())?.takeIf { it.isNotEmpty() }?.let {
                                 nodeInfoLiveData.setValue(
                                     NodeInfo(
                                         resultMessage.optString("nodeName"),
