@@ -72,8 +72,8 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         if(PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 1945, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        // pageCount must be non-zero. For example, virtual page 7 with pageCount 3 selects dot 1.
-        currentPage = (i % pageCount);
+        // A zero pageCount keeps the raw page. For example, virtual page 7 with pageCount 3 selects dot 1.
+        currentPage = pageCount > 0 ? (i % pageCount) : i;
         setImageBackground(currentPage);
     }
 
