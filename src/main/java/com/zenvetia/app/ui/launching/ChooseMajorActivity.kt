@@ -119,7 +119,7 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
                 // The list is laid out as header, specials, header, regulars. With 4 special
                 // majors, positions 1–4 are specials, 5 is the regular header and 6 onward are
                 // regulars. So any position past the special count is a regular major.
-                selectedCategory = if (position > size!!) {
+                selectedCategory = if (position > (size ?: 0)) {
                     GENERAL_LABEL
                 } else {
                     SPECIAL_LABEL
@@ -193,13 +193,14 @@ class ChooseMajorActivity : BaseBindingActivity<ActivityChooseMajorBinding>() {
                 if (major.id == userMajorId) {
                     majorAdapter.setSelectedPosition(index)
                     selectedMajor = major
+                    selectedCategory = if (index > (main?.specialList?.size ?: 0)) GENERAL_LABEL else SPECIAL_LABEL
                     binding.recyclerView.scrollToPosition(index)
                 }
             }
             // When no major is stored (id 0), the first special major is preselected with the
             // special label.
             if (userMajorId == 0L) {
-                selectedMajor = main?.specialList?.get(0)
+                selectedMajor = main?.specialList?.firstOrNull()
                 selectedCategory = SPECIAL_LABEL
             }
         }
