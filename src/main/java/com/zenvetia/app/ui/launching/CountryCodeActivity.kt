@@ -35,10 +35,11 @@ class CountryCodeActivity : BaseActivity(), CountryCodeAdapter.OnCountrySelectLi
     private suspend fun loadCountryCodes(): List<CountryCodeEntity> = withContext(Dispatchers.IO) {
         val content = StringBuilder()
         try {
-            val reader = BufferedReader(InputStreamReader(assets.open("countrycode.txt")))
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                content.append(line)
+            BufferedReader(InputStreamReader(assets.open("countrycode.txt"))).use { reader ->
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    content.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
