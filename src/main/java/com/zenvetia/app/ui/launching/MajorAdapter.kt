@@ -22,7 +22,7 @@ class MajorAdapter :
 
     private var selectedColor: Int = 0
     private var normalColor: Int = 0
-    private var selectedStyle: Int = 0
+    private var selectedStyle: Int = Typeface.BOLD
     private var normalStyle: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
