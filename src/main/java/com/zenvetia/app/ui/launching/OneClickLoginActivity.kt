@@ -50,7 +50,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
      * Set from the auth page's events 6 and 7 below; while false, the other-number view shows a
      * hint instead of navigating.
      */
-    private var privacyChecked: Boolean = true
+    private var privacyChecked: Boolean = false
 
     private fun showToastFromIntent() {
         var message = ""
@@ -83,7 +83,7 @@ class OneClickLoginActivity : BaseActivity(), LoginView {
         val title: String? = extras2?.getString("title")
         // An intercepted login wins over a url and replays the stored route with every original
         // extra.
-        if (isInterceptorLogin!!) {
+        if (isInterceptorLogin == true) {
             ARouter.getInstance().build(path).with(extras2).navigation()
         } else if (url != null && url.startsWith("http")) {
             ARouter.getInstance().build("/app/ZenvetiaWebActivity")
