@@ -22,8 +22,8 @@ import com.zenvetia.self.exam.R
 class PrepareContactActivity : BaseActivity(), View.OnClickListener {
 
     /**
-     * Set once the mini program is opened, so returning to this screen goes straight home. Nothing
-     * shown resets it, so every later resume also goes home.
+     * Set once the mini program is opened, so returning to this screen goes straight home. It is
+     * cleared when that resume goes home.
      */
     private var shouldGoHomeOnResume = false
 
@@ -42,7 +42,7 @@ class PrepareContactActivity : BaseActivity(), View.OnClickListener {
     private fun goHome() {
         val intent = Intent(this, HomeActivity::class.java)
         startActivity(intent)
-        ActivityStack.getInstance().finishActivitiesExcept(PrepareActivity::class.java, PrepareForwardActivity::class.java, PrepareContactActivity::class.java)
+        ActivityStack.getInstance().finishActivitiesExcept(HomeActivity::class.java)
     }
 
     override fun onClick(v: View?) {
@@ -109,6 +109,7 @@ class PrepareContactActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         if (shouldGoHomeOnResume) {
+            shouldGoHomeOnResume = false
             goHome()
         }
     }
