@@ -209,8 +209,8 @@ class SetPwdActivity : BaseActivity(), ChangePasswordPresenter.ChangePasswordVie
         val warningPhoneNum = findViewById<TextView>(ViewIds.tv_warning_code)
 
         // Checks run in order and stop at the first failure, so only one warning shows at a time.
-        // Here the first field under 6 chars or the second over 20 marks the first line red.
-        if (userNumEditText.text.length < 6 || identityNumEditText.text.length > 20) {
+        // Here the first field under 6 or over 20 chars marks the first line red.
+        if (userNumEditText.text.length < 6 || userNumEditText.text.length > 20) {
             identityNumLine.background = ContextCompat.getDrawable(this, R.color.color_value_cccccc)
             userNumLine.background = ContextCompat.getDrawable(this, R.color.color_value_ff7767)
             warningUserNum.visibility = View.VISIBLE
