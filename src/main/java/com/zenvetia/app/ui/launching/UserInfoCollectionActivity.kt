@@ -128,6 +128,7 @@ class UserInfoCollectionActivity : BaseActivity() {
                     val virtualMajorId = UserSession.getMajorId(this)
                     if (virtualMajorId == item.id) {
                         selectedMajor = item
+                        selectedCategory = if (index <= (major?.specialList?.size ?: 0)) specialLabel else regularLabel
                         majorAdapter.setSelectedPosition(index)
                         binding.recyclerView.scrollToPosition(index)
                     }
@@ -135,7 +136,8 @@ class UserInfoCollectionActivity : BaseActivity() {
             }
             // With no stored match, the first special major becomes the default.
             if (selectedMajor == null) {
-                selectedMajor = major?.specialList?.get(0)
+                selectedMajor = major?.specialList?.firstOrNull()
+                if (selectedMajor != null) selectedCategory = specialLabel
             }
         }
     }
@@ -154,7 +156,7 @@ class UserInfoCollectionActivity : BaseActivity() {
             // The special header sits at position 0 and its majors at 1 through size. For example,
             // with 4 special majors, positions 1–4 count as special and the regular header is at
             // 5.
-            selectedCategory = if (position <= viewModel.majorMain.value?.specialList?.size!!) {
+            selectedCategory = if (position <= (viewModel.majorMain.value?.specialList?.size ?: 0)) {
                 specialLabel
             } else {
                 regularLabel
@@ -165,8 +167,8 @@ class UserInfoCollectionActivity : BaseActivity() {
             // Both a province and a major are required here, unlike the VIP button.
             if (!checkProvinceAndMajorSelected()) return@setOnClickListener
 
-            // If no major was tapped, selectedCategory is still empty, so the category is sent as
-            // "regularList".
+            // selectedCategory is set when a major is tapped, restored or defaulted; an empty one is
+            // sent as "regularList".
             val userInfo = UserInfoCollection(
                 educationType = if (selectedCategory == specialLabel) "specialList" else "regularList",
                 areaId = selectedProvince?.id,
