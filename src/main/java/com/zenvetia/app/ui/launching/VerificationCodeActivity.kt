@@ -29,13 +29,13 @@ class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener
             return intent
         }
 
-        /**
-         * Stored in the companion, so every instance of this activity shares one value; opening
-         * another instance with type 3 changes what setNewUser and onAuthSuccess see in an
-         * earlier one.
-         */
-        private var verifyType: Int = 1
     }
+
+    /**
+     * Held per instance, so opening another instance with type 3 does not change what
+     * setNewUser and onAuthSuccess see in an earlier one.
+     */
+    private var verifyType: Int = 1
 
     val extras: Bundle? by lazy {
         intent?.extras
@@ -59,6 +59,8 @@ class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener
     //上次验证码类型
     private var lastSentType: Int = -1
 
+    private var countDownTimer: CountDownTimer? = null
+
     // Only the SMS button is updated; the voice button's text and enabled state are never touched
     // here.
     inner class CodeCountDownTimer(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
@@ -77,6 +79,7 @@ class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener
                 tv_send_sms_code.setEnabled(true)
                 smsCounting = false
             }
+            voiceCounting = false
         }
 
     }
@@ -85,7 +88,7 @@ class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener
     // start a second timer. The flags are set after that check.
     private fun startCountdown() {
         if (!smsCounting && !voiceCounting) {
-            CodeCountDownTimer(countdownMillis, 1000L).start()
+            countDownTimer = CodeCountDownTimer(countdownMillis, 1000L).start()
         }
         if (lastSentType == smsType) {
             smsCounting = true
@@ -270,6 +273,12 @@ class VerificationCodeActivity : BaseActivity(), LoginView, View.OnClickListener
         bindListeners()
         // Opening this screen sends an SMS code at once.
         initPresenter()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 }
