@@ -92,7 +92,7 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
                 findViewById<VideoView>(ViewIds.video_view).setVideoURI(Uri.fromFile(file))
             } else {
                 // Fall back to playing the bundled raw resource directly
-                findViewById<VideoView>(ViewIds.video_view).setVideoURI(Uri.parse("android.resource://${packageName}/2131755028"))
+                findViewById<VideoView>(ViewIds.video_view).setVideoURI(Uri.parse("android.resource://${packageName}/${R.raw.login_background}"))
             }
             findViewById<VideoView>(ViewIds.video_view).start()
         } catch (exception: Exception) {
@@ -183,6 +183,7 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
                 // Login is reached only with the agreement box checked. The 500ms exit animation
                 // matches the 500ms delay in delayedFreeLogin.
                 if (findViewById<CheckBox>(ViewIds.agreement_check_switch).isChecked) {
+                    view.isEnabled = false
                     playExitAnimation()
                     delayedFreeLogin()
                 } else {
