@@ -47,6 +47,9 @@ class CourseDirectoryChildAdapter(
         arrayListOf()
     }
 
+    // The timer last started for each holder, so a rebind can cancel it.
+    private val holderTimers = HashMap<BaseViewHolder, CountDownTimer>()
+
     /**
      * Lazy, so the adapter context is first read during binding rather than at construction.
      */
@@ -71,6 +74,7 @@ class CourseDirectoryChildAdapter(
     }
 
     private fun bindPlayButton(holder: BaseViewHolder, entity: CourseDirectoryBean) {
+        holderTimers.remove(holder)?.cancel()
         // Types 1 to 3 always show "观看课程". Types 6 to 8 depend on liveStatus: 1 is the countdown
         // case, 4 and 5 are replay, and any other status enters the classroom. Other types leave
         // the button as it was bound.
@@ -105,7 +109,7 @@ class CourseDirectoryChildAdapter(
 
                             // Every started timer is kept here so cancelCountDowns can stop it.
                             // Nothing removes entries from this list.
-                            countDownTimers.add(object :
+                            val timer = object :
                                 CountDownTimer((entity.countDownSecond - 1800) * 1000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     // Counting down on the bean itself means a later rebind reads
@@ -127,8 +131,14 @@ class CourseDirectoryChildAdapter(
                                         R.color.color_value_fff1ec,
                                         R.color.color_value_fff1ec
                                     )
+                                    // A locked row keeps its unlock label, as convert sets it.
+                                    if (entity.isLock == 1) {
+                                        holder.setText(R.id.course_play_srv, R.string.course_unlock_view)
+                                    }
                                 }
-                            }.start())
+                            }.start()
+                            countDownTimers.add(timer)
+                            holderTimers[holder] = timer
 
                         } else if (entity.countDownSecond <= 30 * 60L) {
 
@@ -193,9 +203,12 @@ class CourseDirectoryChildAdapter(
         val view = holder.getView<ShapeTextView>(R.id.course_play_srv)
         val builder = view.shapeDrawableBuilder
         // ContextCompat resolves the resource ids to color ints before they reach the builder.
-        builder.setStrokeColor(ContextCompat.getColor(context, bgColor))
-        builder.setSolidColor(ContextCompat.getColor(context, strokeColor))
+        builder.setStrokeColor(ContextCompat.getColor(context, strokeColor))
+        builder.setSolidColor(ContextCompat.getColor(context, bgColor))
         builder.intoBackground()
+        view.text = text
+        view.setTextColor(ContextCompat.getColor(context, textColor))
+        view.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, 0, 0, 0)
     }
 
     /**
@@ -214,6 +227,7 @@ class CourseDirectoryChildAdapter(
         helper.setText(R.id.course_teacher_name_tv, item.teacher)
         // 判断是否加锁
         helper.setVisible(R.id.course_lock_iv, item.isLock == 1)
+        bindPlayButton(helper, item)
         //如果加锁
         if (item.isLock == 1) {
             //设置为去解锁
@@ -227,7 +241,6 @@ class CourseDirectoryChildAdapter(
         helper.setText(R.id.already_learn_progress_tv, "已学  ${item.learnedPercent}%")
         //上课时间
         helper.setText(R.id.live_time_date_tv, item.attendClassDateNotice)
-        bindPlayButton(helper, item)
         val downloadStateButton =
             helper.getView<DownloadStateButton>(R.id.item_view_courseware_downloadbtn)
         downloadStateButton.setDownloadEnabled(false)
