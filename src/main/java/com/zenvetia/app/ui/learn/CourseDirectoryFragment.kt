@@ -39,7 +39,7 @@ import java.util.TimerTask
 /**
  * 课程目录Fragment
  */
-class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseBindFragment<FragmentCourseDirectoryLayoutBinding>() {
+class CourseDirectoryFragment(private val homeViewModel: HomeViewModel? = null) : BaseBindFragment<FragmentCourseDirectoryLayoutBinding>() {
     private val mBinding get() = binding
     private var courseViewModel: CourseDirectoryViewModel? = null
 
@@ -230,13 +230,14 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
     private fun reloadData() {
         courseViewModel?.loadLessons(
             requireActivity(),
-            arguments?.getLong("intent_data_key") ?: 0L
+            UserSession.getSelectProductId(requireActivity())
         )
     }
 
     /**
      * 有下载任务时每秒刷新列表，无任务时停止
      */
+    @Synchronized
     private fun startDownloadPolling() {
         // While a timer exists it is reused, and each call schedules another task on it.
         if (timer == null) {
@@ -255,8 +256,10 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
                     requireActivity().runOnUiThread { courseAdapter.notifyDataSetChanged() }
                     // A cancelled java.util.Timer rejects new tasks, so the field is cleared and
                     // the next startDownloadPolling builds a fresh Timer.
-                    timer?.cancel()
-                    timer = null
+                    synchronized(this@CourseDirectoryFragment) {
+                        timer?.cancel()
+                        timer = null
+                    }
                 }
             }
         }
@@ -315,7 +318,7 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
         }
 
         // 根据激活状态更新轮播图
-        homeViewModel?.activationStatus?.observe(requireActivity()) { status ->
+        homeViewModel?.activationStatus?.observe(viewLifecycleOwner) { status ->
             if (status > 0) {
                 bannerAdapter.setDatas(
                     listOf(
@@ -425,7 +428,7 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
      */
     @Subscribe
     fun onRefreshData(event: UpdateCourseShopEvent) {
-        courseViewModel?.loadLessons(requireActivity(), arguments?.getLong("intent_data_key") ?: 0L)
+        courseViewModel?.loadLessons(requireActivity(), UserSession.getSelectProductId(requireActivity()))
     }
 
     override fun onResume() {
@@ -460,8 +463,10 @@ class CourseDirectoryFragment(private val homeViewModel: HomeViewModel?) : BaseB
         super.onDestroyView()
         // Stop polling with the view so the task no longer refreshes the list after the view is
         // gone.
-        timer?.cancel()
-        timer = null
+        synchronized(this) {
+            timer?.cancel()
+            timer = null
+        }
         clearViewCache()
     }
 
