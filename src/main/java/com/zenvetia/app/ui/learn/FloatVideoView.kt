@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.zenvetia.app.ViewIds
 import com.zenvetia.core.greendao.dao.CourseEntity
 import com.zenvetia.core.utils.DensityUtils
@@ -38,6 +39,9 @@ class FloatVideoView : GenseeVideoLayout {
     private var downX = 0f
     private var downY = 0f
     private var currentData: CourseEntity? = null
+    private val muteObserver = Observer<Boolean?> { onVolumeChanged(this, it) }
+    private val errorObserver = Observer<Boolean?> { onErrorChanged(this, it) }
+    private val disappearObserver = Observer<Boolean?> { onAutoDisappear(this, it) }
 
     var control = FloatVideoControl()
     lateinit var mainView: ViewGroup
@@ -214,15 +218,14 @@ class FloatVideoView : GenseeVideoLayout {
             StatReporter.track("auto_floating_show", "studypage")
             control.play(entity)
             (context as? LifecycleOwner)?.apply {
-                videoView.control.getViewModel().getMuteLiveData().observe(this) {
-                    onVolumeChanged(videoView, it)
-                }
-                videoView.control.getViewModel().getErrorLiveData().observe(this) {
-                    onErrorChanged(videoView, it)
-                }
-                videoView.control.getViewModel().getDisappearLiveData().observe(this) {
-                    onAutoDisappear(videoView, it)
-                }
+                videoView.control.getViewModel().getMuteLiveData().removeObserver(muteObserver)
+                videoView.control.getViewModel().getMuteLiveData().observe(this, muteObserver)
+                videoView.control.getViewModel().getErrorLiveData().removeObserver(errorObserver)
+                videoView.control.getViewModel().getErrorLiveData().observe(this, errorObserver)
+                videoView.control.getViewModel().getDisappearLiveData()
+                    .removeObserver(disappearObserver)
+                videoView.control.getViewModel().getDisappearLiveData()
+                    .observe(this, disappearObserver)
             }
         } else {
             // Other providers hide the window without setting userClose, so a later "sunlands"
