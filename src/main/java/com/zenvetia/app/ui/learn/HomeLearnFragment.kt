@@ -808,6 +808,7 @@ class HomeLearnFragment : BaseLazyLoadFragment(), PackageWindowAdapter.OnPackage
      */
     private fun bindTabTitles(list: List<SubjectEntityNew>) {
         val tabCount = list.size
+        activityTabIndex = -1
         for (i in 0 until tabCount) {
             val tab = requireView().findViewById<TabLayout>(ViewIds.tab_layout).getTabAt(i)
             val subjectName =
