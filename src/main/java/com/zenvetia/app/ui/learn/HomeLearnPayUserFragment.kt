@@ -45,6 +45,10 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
     private var chapterStudyProgressShown = false
 
+    private var subjectDetailCallback: Observable.OnPropertyChangedCallback? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     // 选项卡相关数据
     private var currentTabIndex = 0
     private val tabTitles = ArrayList<String>()
@@ -91,7 +95,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel?.subjectDetail?.addOnPropertyChangedCallback(object :
+        subjectDetailCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // -1 is saved when there is no subject detail or it has no productId.
@@ -103,7 +107,8 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
                 initTabData()
                 setupViewPager()
             }
-        })
+        }
+        viewModel?.subjectDetail?.addOnPropertyChangedCallback(subjectDetailCallback!!)
 
         viewModel?.successLiveData?.observe(viewLifecycleOwner) {
             if (it) {
@@ -188,7 +193,8 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
         }
 
         // 注册页面切换回调
-        binding.tabContent.pager.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.tabContent.pager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentTabIndex = position
@@ -209,7 +215,8 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
                         if (position == 0) "点击首页-课程题库tab" else "点击首页-课程目录tab"
                 ).report()
             }
-        })
+        }
+        binding.tabContent.pager.registerOnPageChangeCallback(pageChangeCallback!!)
 
         // With the limit equal to the tab count (2 here), every tab page stays attached, so
         // switching tabs does not rebuild them.
@@ -219,11 +226,13 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
         binding.tabContent.pager.setCurrentItem(0)
 
         // 关联TabLayout和ViewPager2
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout, binding.tabContent.pager
         ) { tab, position ->
             tab.text = tabTitles[position]
-        }.attach()
+        }
+        tabLayoutMediator?.attach()
     }
 
     /**
@@ -279,7 +288,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
                 binding.tvRecordName.textSize = 17f
                 binding.tvPracticeButton.text = "开始练习"
                 binding.tvPracticeButton.textSize = 17f
-                chapterStudyProgressShown = false
+                chapterStudyProgressShown = true
             }
         } else {
             binding.chapterStudyProgressContainer.setVisible(true)
@@ -288,7 +297,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
             binding.tvRecordName.textSize = 12f
             binding.tvPracticeButton.text = "继续练习"
             binding.tvPracticeButton.textSize = 12f
-            chapterStudyProgressShown = false
+            chapterStudyProgressShown = true
         }
     }
 
@@ -305,6 +314,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
     }
 
     override fun onDestroyView() {
+        subjectDetailCallback?.let { viewModel?.subjectDetail?.removeOnPropertyChangedCallback(it) }
         super.onDestroyView()
     }
 
@@ -315,7 +325,7 @@ class HomeLearnPayUserFragment : BaseImmersionFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel?.provinceName?.set(UserSession.getUserName(context))
+        viewModel?.provinceName?.set(UserSession.getProvinceName(requireContext()))
         viewModel?.majorName?.set(UserSession.getSelectMajorName(context))
     }
 
