@@ -35,9 +35,13 @@ class HomeLearnPayUserSelectDialog : DialogFragment() {
     private lateinit var pkgAdapter: HomeLearnPayUserSelectPkgAdapter
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.HomeLearnTopSelectDialogStyle)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.HomeLearnTopSelectDialogStyle)
         setupWindow()
     }
 
