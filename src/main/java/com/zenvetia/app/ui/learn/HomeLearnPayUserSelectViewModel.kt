@@ -76,7 +76,7 @@ class HomeLearnPayUserSelectViewModel(
                     // the previous list untouched.
                     vmodel.subjectShops.clear()
 
-                    val jsonArray = response.optJSONArray("data")
+                    val jsonArray = response.optJSONArray("data") ?: return
                     val typeToken = object : TypeToken<MutableList<SubjectShopEntity>>() {}
                     val list = Gson().fromJson<MutableList<SubjectShopEntity>>(jsonArray.toString(), typeToken.type)
                     // Each subject is stamped with the merchant it was requested for.
@@ -112,6 +112,7 @@ class HomeLearnPayUserSelectViewModel(
 
         vmodel.selectedCourseShop.set(selectedPkg.get())
         vmodel.optionalSubjectShops.clear()
+        vmodel.optionalSubjectShops.add(sub)
 
         vmodel.onVisibilityChanged(false)
     }
