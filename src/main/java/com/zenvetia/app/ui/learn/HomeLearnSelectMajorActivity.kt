@@ -59,9 +59,10 @@ class HomeLearnSelectMajorActivity :
     }
 
     private fun observeData() {
-        // Each emission shows the regular list, whatever is selected on the left.
+        // Each emission shows the list for the type selected on the left.
         viewModel?.majorData?.observe(this) {
-            it.regularList?.let { it1 ->
+            val list = if (educationType == SubjectSaver.SubjectListType.SPECIAL_LIST.type) it.specialList else it.regularList
+            list?.let { it1 ->
                 rightAdapter.addData(it1)
             }
         }
