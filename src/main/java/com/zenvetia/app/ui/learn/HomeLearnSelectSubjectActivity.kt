@@ -108,9 +108,10 @@ class HomeLearnSelectSubjectActivity :
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            this@HomeLearnSelectSubjectActivity.adapter.setCurrentPosition(position)
-            // A heading row casts to null here, so the id falls back to 0 and the name to null.
+            // A heading row casts to null here and is not a subject, so the tap is ignored.
             val item = adapter.data[position] as? SelectSubjectContentBean
+                ?: return@setOnItemClickListener
+            this@HomeLearnSelectSubjectActivity.adapter.setCurrentPosition(position)
             // Session values are written before saveUserSubjects is called, so they are set
             // whatever that call does.
             UserSession.setSelectSubjectId(this, item?.id ?: 0)
