@@ -55,7 +55,7 @@ class MockExamHolder(private val parent: ViewGroup) : LearnTaskBaseHolder<MockOr
             }
             "NOT_SUBMIT" -> {
                 //进行中
-                itemView.findViewById<TextView>(ViewIds.mock_time).text = itemView.context.getString(R.string.exam_end_time, DateUtils.formatLeftTime(item.params?.leftTime?.toInt()!!))
+                itemView.findViewById<TextView>(ViewIds.mock_time).text = itemView.context.getString(R.string.exam_end_time, DateUtils.formatLeftTime(item.params?.leftTime?.toInt() ?: 0))
                 itemView.findViewById<LinearLayout>(ViewIds.ll_score).visibility = View.GONE
                 itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).text = itemView.context.getString(R.string.goon_exam)
@@ -96,9 +96,12 @@ class MockExamHolder(private val parent: ViewGroup) : LearnTaskBaseHolder<MockOr
                 itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).text = itemView.context.getString(R.string.not_start)
                 itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).setTextColor(ColorUtils.getColor(itemView.context, R.color.color_value_9ea3ba))
-                // This state swaps the drawable background for a transparent colour and sets no
-                // listener on the button. The row click below still calls launchExam.
+                // This state swaps the drawable background for a transparent colour and clears the
+                // button's listener, so a tap on it falls to the row click below, which still calls
+                // launchExam.
                 itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).setBackgroundColor(ColorUtils.getColor(itemView.context, R.color.transparent))
+                itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).setOnClickListener(null)
+                itemView.findViewById<TextView>(ViewIds.mock_item_right_btn).isClickable = false
             }
             "MARKING" -> {
                 //批改中
