@@ -83,10 +83,11 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
 
     private fun initListeners() {
         adapter.setOnItemClickListener { adapter, view, position ->
-            selectedItem = adapter.data[position]
+            val item = adapter.data[position]
 
             //只需要针对item类型为ProvinceInfoEntity处理就可以了
-            if (selectedItem is ProvinceInfoEntity) {
+            if (item is ProvinceInfoEntity) {
+                selectedItem = item
                 this.adapter.setSelectedPosition(position)
             }
         }
@@ -99,8 +100,7 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
             //选择省份的信息
             val provinceEntity = selectedItem as? ProvinceInfoEntity
             val intent = Intent(this, HomeLearnSelectMajorActivity::class.java)
-            // selectedItem can be any tapped row. If it is not a province, the id and name are
-            // sent as null.
+            // selectedItem only ever holds a province row, so the id and name come from it.
             val saveParam = ProvinceMajorSubjectSaveParam(
                 areaId = provinceEntity?.id,
                 areaName = provinceEntity?.name
@@ -118,6 +118,10 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
         viewModel.cityListLiveData.observe(this) {
             // Each group adds its initial to letters (null becomes "") and a header row, then its
             // provinces. For example, A[x] and B[y, z] give A, x, B, y, z.
+            letters.clear()
+            listData.clear()
+            adapter.data.clear()
+            adapter.notifyDataSetChanged()
             it.forEach { provinceEntity ->
                 letters.add(provinceEntity.initial ?: "")
 
@@ -155,6 +159,9 @@ class SelectCityActivity : BaseBindingActivity<ActivitySelectCityBinding>() {
                         }
                     }
                 }
+
+                //添加字母
+                getBinding().sideBar.setLetters(letters)
             } else {
                 //滑动到当前定位的省份上
                 val provinceId = UserSession.getProvinceId(this)
