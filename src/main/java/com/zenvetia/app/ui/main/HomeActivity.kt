@@ -58,8 +58,10 @@ class HomeActivity : BaseActivity(), HomeControlTabLayout.HomePageControlBarClic
 
         initFragments()
 
-        val welfareDialog = StudyWelfareDialog()
-        welfareDialog.show(supportFragmentManager, "StudyWelfareDialog")
+        if (savedInstanceState == null) {
+            val welfareDialog = StudyWelfareDialog()
+            welfareDialog.show(supportFragmentManager, "StudyWelfareDialog")
+        }
 
         setupViewPager()
 
@@ -79,6 +81,11 @@ class HomeActivity : BaseActivity(), HomeControlTabLayout.HomePageControlBarClic
             //处理前端路由
             handleLinkIntent(intent)
         }, 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -126,6 +133,11 @@ class HomeActivity : BaseActivity(), HomeControlTabLayout.HomePageControlBarClic
                 ARouter.getInstance().build("/app/ZenvetiaWebActivity")
                     .withString("url", link).navigation()
             } catch (e: UnsupportedEncodingException) {
+                Log.e(
+                    "t_push",
+                    "catch link urlDecode: " + e.message
+                )
+            } catch (e: IllegalArgumentException) {
                 Log.e(
                     "t_push",
                     "catch link urlDecode: " + e.message
