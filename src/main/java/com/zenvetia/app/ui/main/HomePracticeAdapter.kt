@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvetia.app.databinding.AdapterHomePracticeItemLayoutBinding
 import com.zenvetia.app.entity.HomePracticeEntity
@@ -32,10 +33,11 @@ class HomePracticeAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val itemBinding: AdapterHomePracticeItemLayoutBinding? = DataBindingUtil.getBinding(view)
 
         fun bind(entity: HomePracticeEntity) {
-            binding?.homePracticeEntity = entity
-            binding?.viewModel = viewModel
+            itemBinding?.homePracticeEntity = entity
+            itemBinding?.viewModel = viewModel
         }
     }
 }
