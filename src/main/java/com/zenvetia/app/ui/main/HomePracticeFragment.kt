@@ -15,7 +15,7 @@ import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.ext.ViewUtils
 import com.zenvetia.self.exam.R
 
-class HomePracticeFragment(private val viewModel: HomeViewModel?) :
+class HomePracticeFragment(private val viewModel: HomeViewModel? = null) :
     BaseBindFragment<FragmentHomePracticeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_practice
@@ -68,7 +68,7 @@ class HomePracticeFragment(private val viewModel: HomeViewModel?) :
     }
 
     private fun observeData() {
-        viewModel?.activationStatus?.observe(requireActivity()) {
+        viewModel?.activationStatus?.observe(viewLifecycleOwner) {
             val activateBG: Int = R.drawable.bg_activate
             if (it > 0) {
                 bannerAdapter.setDatas(
