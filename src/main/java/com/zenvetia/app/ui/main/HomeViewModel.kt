@@ -137,7 +137,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // When the JSON does not parse into an entity, the stored product id becomes -1.
             val productId = entity?.productId ?: -1L
             UserSession.setSelectProductId(context, productId)
-            success.invoke(entity)
+            if (entity != null) success.invoke(entity)
         }
     }
 
