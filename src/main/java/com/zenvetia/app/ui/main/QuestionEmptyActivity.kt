@@ -91,7 +91,7 @@ class QuestionEmptyActivity : BaseActivity() {
         setToolbarTitle("")
         // The title bar color is set only when a custom action bar exists.
         if (customActionBar != null)
-            customActionBar.setBackgroundColor(0xF9F9F9)
+            customActionBar.setBackgroundColor(0xFFF9F9F9.toInt())
         setupViews()
         StatReporter.track("free_question_show", "free_question_page")
     }
