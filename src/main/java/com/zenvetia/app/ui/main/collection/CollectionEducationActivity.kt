@@ -147,10 +147,12 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
             // 2 submits the collection. The !! throws if progress is null.
             if (skillType?.progress != 2) {
                 val nextIntent = Intent(this, CollectionEducationActivity::class.java)
-                skillType?.let {
+                // The next screen gets a copy one step on, so this screen keeps its own step.
+                val nextSkillType = JsonUtils.fromJson(JsonUtils.toJson(skillType), UserInfoCollectionEntity.EduSkillType::class.java)
+                nextSkillType?.let {
                     it.progress = it.progress!! + 1
                 }
-                nextIntent.putExtra("intent_data_key", skillType)
+                nextIntent.putExtra("intent_data_key", nextSkillType)
                 startActivity(nextIntent)
             } else {
                 viewModel.submitUserCollection(viewModel.getCollectionParam()) { success ->
