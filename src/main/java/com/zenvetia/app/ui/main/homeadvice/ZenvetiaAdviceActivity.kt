@@ -361,8 +361,7 @@ class ZenvetiaAdviceActivity : BaseActivity(), AdviceFragment.AdviceSubmitListen
                 if (isFinishingOrDestroyed()) {
                     return
                 }
-                ToastUtils.showToast(this@ZenvetiaAdviceActivity, "提交成功，感谢您的反馈")
-                finish()
+                ToastUtils.showToast(this@ZenvetiaAdviceActivity, "提交失败，请稍后重试")
             }
 
             override fun onResponse(obj: JSONObject?, id: Int) {
