@@ -65,7 +65,10 @@ public class BlurTask {
     }
 
     public void execute2() {
-        blurThread.run();
+        if (blurThread.getState() != Thread.State.NEW) {
+            initThread();
+        }
+        blurThread.start();
     }
 
     private void initThread(){
