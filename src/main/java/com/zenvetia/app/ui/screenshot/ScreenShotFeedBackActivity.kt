@@ -153,6 +153,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
         if (imgIndex > -1) {
             // The index is zero-based, so the first image (index 0) is shown as 1.
             ToastUtils.showToast(this, getString(R.string.upload_image_size_warn, imgIndex + 1))
+            hideLoading()
             return
         }
         // Blocks a second tap while the upload runs. Failure paths turn it back on.
@@ -194,6 +195,7 @@ class ScreenShotFeedBackActivity : BaseActivity(), ScreenShotFeedBackViewModel.S
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.showToast(this, "网络未连接")
             hideLoading()
+            binding.submitButton.isEnabled = true
             return
         }
         // Sends a null type id if nothing is selected. The result comes back through
