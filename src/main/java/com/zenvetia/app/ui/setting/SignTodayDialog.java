@@ -83,13 +83,15 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
       binding.supplementLayout.setVisibility(View.VISIBLE);
       String down = context.getString(R.string.sign_miss_down, seriesDays);
       SpannableString spannableString = new SpannableString(down);
-      // The span covers exactly one character, index 6, of the formatted sign_miss_down text. If
-      // the placeholder moves in that string resource, these indices must move with it.
-      int start = 6; // 数字开始位置
-      int end = 7;// 数字结束位置
-      spannableString.setSpan(new RelativeSizeSpan(1.8f), start, end, 0);  //设置文字大小
-      spannableString.setSpan(new ForegroundColorSpan(ContextCompat
-          .getColor(context, R.color.color_value_ce0000)), start, end, 0);  //设置颜色
+      // The span covers the formatted seriesDays digits inside the sign_miss_down text.
+      String days = String.valueOf(seriesDays);
+      int start = down.indexOf(days); // 数字开始位置
+      int end = start + days.length();// 数字结束位置
+      if (start >= 0) {
+        spannableString.setSpan(new RelativeSizeSpan(1.8f), start, end, 0);  //设置文字大小
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat
+            .getColor(context, R.color.color_value_ce0000)), start, end, 0);  //设置颜色
+      }
       binding.missDownText.setText(spannableString);
       // A cardFlag of 1 uses the card wording. Any other value shows the coin cost from
       // signInAmount, which stays 0 unless checkCanSupplement filled it.
@@ -176,6 +178,7 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
       public void onError(Call call, Exception e, int id) {
         String log = "signSupplement onError: " + e;
         ToastUtils.show(activity, "网络连接失败");
+        binding.supplementSign.setClickable(true);
       }
 
       @Override
@@ -190,7 +193,9 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
         } catch (JSONException e) {
           // Used when resultMessage is an object rather than a string; its remark field becomes
           // the message.
-          resultMessage = response.optJSONObject("resultMessage").optString("remark");
+          JSONObject messageObject = response.optJSONObject("resultMessage");
+          resultMessage = messageObject != null ? messageObject.optString("remark")
+              : response.optString("resultMessage");
         }
         handleSupplementResult(rs, resultMessage);
       }
@@ -317,8 +322,7 @@ public class SignTodayDialog extends Dialog implements View.OnClickListener {
         }
         break;
       case R.id.supplementSign:
-        // Blocks repeat supplement requests. Nothing in this class makes the button clickable
-        // again.
+        // Blocks repeat supplement requests. A network error makes the button clickable again.
         binding.supplementSign.setClickable(false);
         supplementClickTime = System.currentTimeMillis();
         requestSupplementSign();
