@@ -68,6 +68,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
 
     private SignInViewModel viewModel;
     private SignMonthAdapter monthAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Written on every sign-in result. While it is false, each change of the signed flag opens the
      * share dialog.
@@ -129,6 +130,10 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
      */
     public void showPermissionDialog() {
         NewSignCardActivityPermissionsDispatcher.saveImageWithPermissionCheck(this);
+        if (PermissionUtils.hasSelfPermissions(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            return;
+        }
         permissionDialog = new Dialog(this);
         permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         permissionDialog.setContentView(R.layout.dialog_permission_info);
@@ -254,8 +259,7 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
         long toNow = System.currentTimeMillis();
         String s = toNow + ".jpg";
         File dirFile = new File(imageRoot, s);
-        try {
-            FileOutputStream fos = new FileOutputStream(dirFile);
+        try (FileOutputStream fos = new FileOutputStream(dirFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -309,7 +313,10 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
 
         // Opens on the middle page. With 5 months the index is 5 / 2 = 2.
         binding.signPager.setCurrentItem(months.size() / 2);
-        binding.signPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.signPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -324,7 +331,8 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.signPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
