@@ -65,8 +65,7 @@ public class SignBannerAdapter extends PagerAdapter {
         // Inflated with a null parent, so layout params on the item's XML root are not applied.
         View itemView = LayoutInflater.from(context).inflate(R.layout.sign_item_banner, null);
         SimpleDraweeView bannerView = itemView.findViewById(R.id.sign_banner_item);
-        if (optEntity.infoImage == null) return null;
-        bannerView.setImageURI(Uri.parse(optEntity.infoImage));
+        if (optEntity.infoImage != null) bannerView.setImageURI(Uri.parse(optEntity.infoImage));
         bindClickListener(bannerView, optEntity, position);
         container.addView(itemView);
         return itemView;
