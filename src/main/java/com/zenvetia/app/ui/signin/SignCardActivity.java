@@ -157,9 +157,12 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
             FileOutputStream fos = new FileOutputStream(file);
             // Quality 100 is the maximum JPEG quality. The stream is flushed and closed before
             // insertImageToMediaStore reads the file by path.
-            previewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                previewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // An exception thrown here ends in the failure toast even though the file was already
             // written.
             insertImageToMediaStore(this, file, fileName);
@@ -258,6 +261,7 @@ public class SignCardActivity extends BaseActivity implements OnSignInfoRefreshL
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_card);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         // The view model takes the binding, so it is built after setContentView.
         viewModel = new SignCardViewModel(this, binding);
