@@ -8,6 +8,7 @@ import com.zenvetia.core.net.NetEnv;
 import com.zenvetia.core.net.request.RequestFactory;
 import com.zenvetia.core.net.request.callbacks.JsonResponseCallback;
 import com.zenvetia.core.utils.PreferenceUtils;
+import com.zenvetia.core.utils.ToastUtils;
 import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.self.exam.R;
 
@@ -40,6 +41,11 @@ public class SignCardViewModel {
                 .build().enqueue(new JsonResponseCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
+                        ToastUtils.showToast(activity, "网络异常，请稍后重试");
+                        activity.finish();
                     }
 
                     @Override
