@@ -706,6 +706,9 @@ public class JSBridge {
         intent.putStringArrayListExtra("urlList", new ArrayList<String>(urlList));
         intent.putExtra("current", index);
         mContext.startActivity(intent);
+        if (mJsonCallback == null) {
+            return;
+        }
         String callback = "javascript:" + mJsonCallback.optString("succeedCallback") + "()";
         mWebView.post(() -> loadJavascriptAfterGallery(callback));
     }
@@ -1080,8 +1083,10 @@ public class JSBridge {
                     return;
                 }
                 try {
-                    dataObj.put("failedCallback", jsonCallback.optString("failedCallback"));
-                    dataObj.put("succeedCallback", jsonCallback.optString("succeedCallback"));
+                    if (jsonCallback != null) {
+                        dataObj.put("failedCallback", jsonCallback.optString("failedCallback"));
+                        dataObj.put("succeedCallback", jsonCallback.optString("succeedCallback"));
+                    }
                 } catch (JSONException e) {
                 }
                 ((WebViewHost) mContext).dispatchNativeAction(dataObj, "downloadImgUrl");
@@ -1185,6 +1190,9 @@ public class JSBridge {
                 intentWxScan();
                 break;
             case "backIsCloseWebview": {
+                if (dataObj == null) {
+                    return;
+                }
                 if (dataObj.optInt("value") == 1) {
                     backIsCloseWebView = true;
                 } else {
@@ -1423,7 +1431,7 @@ public class JSBridge {
                         object.put("userName", UserSession.getUserName(mContext));
                         object.put("id", UserSession.getUserIdString(mContext));
                         object.put("encryptedUserId", encId);
-                        object.put("FEMALE", UserSession.getSex(mContext));
+                        object.put("gender", UserSession.getSex(mContext));
                         object.put("nickName", UserSession.getNickName(mContext));
                         object.put(PrefKeys.STORED_KEY_R, UserSession.isStoredKeyRFlag(mContext));
                         object.put("address", UserSession.getAddress(mContext));
@@ -1444,7 +1452,7 @@ public class JSBridge {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    break;
+                    return object.toString();
                 case "location":
                     String lngLat = UserSession.getLatLng(mContext);
                     String[] lngLatArr = lngLat.split(";");
@@ -1478,7 +1486,6 @@ public class JSBridge {
                     }
             }
         }
-        return "";
     }
 
     public void downloadPic(final String url, final String succeedCallback, final String failedCallback) {
