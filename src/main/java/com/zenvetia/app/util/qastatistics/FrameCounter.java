@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class FrameCounter {
 
     private static AtomicInteger frameCount = new AtomicInteger(0);
-    private static boolean running;
+    private static volatile boolean running;
 
     private static Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
         @Override
@@ -39,6 +39,7 @@ public class FrameCounter {
             @Override
             public void run() {
                 running = true;
+                Choreographer.getInstance().removeFrameCallback(frameCallback);
                 Choreographer.getInstance().postFrameCallback(frameCallback);
             }
         });
