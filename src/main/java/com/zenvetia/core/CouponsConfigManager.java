@@ -76,6 +76,15 @@ public class CouponsConfigManager {
 
     }
 
+    public void addConfigListener(OnCouponsConfigChangeListener listener) {
+        if (listener == null) {
+            return;
+        }
+        synchronized (listeners) {
+            listeners.add(new WeakReference<>(listener));
+        }
+    }
+
     public String getCouponFunc() {
         // Returns "" until any config has loaded, and null if configs loaded but this key was not
         // returned.
