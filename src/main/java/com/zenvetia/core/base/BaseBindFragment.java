@@ -41,6 +41,12 @@ public abstract class BaseBindFragment<B extends ViewDataBinding> extends BaseFr
         initData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     public B getBinding() {
         return binding;
     }
