@@ -21,10 +21,16 @@ class MajorChildEntity : IKeepEntity, Parcelable, MultiItemEntity {
         @JvmField
         val CREATOR = object : Parcelable.Creator<MajorChildEntity> {
             override fun createFromParcel(parcel: Parcel): MajorChildEntity {
-                // Reads the single marker int written by writeToParcel so reads and writes stay in
-                // step; the returned entity has every field null.
+                // Reads the marker int and then the fields written by writeToParcel, in the same order,
+                // so reads and writes stay in step.
                 parcel.readInt()
-                return MajorChildEntity()
+                val loader = MajorChildEntity::class.java.classLoader
+                return MajorChildEntity().apply {
+                    name = parcel.readValue(loader) as String?
+                    id = parcel.readValue(loader) as Long?
+                    isVip = parcel.readValue(loader) as Int?
+                    provinceId = parcel.readValue(loader) as Long?
+                }
             }
             override fun newArray(size: Int) = arrayOfNulls<MajorChildEntity>(size)
         }
@@ -33,7 +39,11 @@ class MajorChildEntity : IKeepEntity, Parcelable, MultiItemEntity {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker value is written; the fields are not parcelled
+        // A marker value is written first, followed by the fields
         out.writeInt(1)
+        out.writeValue(name)
+        out.writeValue(id)
+        out.writeValue(isVip)
+        out.writeValue(provinceId)
     }
 }
