@@ -143,7 +143,7 @@ class CardExhibitionEntity() : BaseObservable(), IKeepEntity, Parcelable {
         const val CARD_COURSE_ARRANGE = "cardCourseArrange"
         const val CARD_PINAPPLE_ENGLISH = "cardPineappleEnglish"
 
-        @JvmStatic
+        @JvmField
         val CREATOR: Parcelable.Creator<CardExhibitionEntity> = object : Parcelable.Creator<CardExhibitionEntity> {
             override fun createFromParcel(parcel: Parcel): CardExhibitionEntity {
                 // Delegates to the secondary constructor, which reads fields in write order.
