@@ -376,7 +376,7 @@ public class User implements Serializable
     public String toString() {
         return "User{" +
                 "mobile='" + mobile + '\'' +
-                ", passWord='" + passWord + '\'' +
+                ", passWord=" + (passWord == null ? "null" : "'***'") +
                 ", isVip=" + isVip +
                 ", userId='" + userId + '\'' +
                 ", userIMID='" + userIMID + '\'' +
