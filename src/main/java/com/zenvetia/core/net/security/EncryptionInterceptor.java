@@ -243,7 +243,8 @@ public class EncryptionInterceptor implements Interceptor {
             if (hasResultMsg) {
                 try {
                     resultMessage = bodyObject.getString("resultMessage");
-                    if (request.url().toString().contains(NetEnv.getAppServerUrl()) || request.url().toString().contains(NetEnv.getLexueUrl())) {
+                    if (request.url().toString().contains(NetEnv.getAppServerUrl()) || request.url().toString().contains(NetEnv.getLexueUrl())
+                            || request.url().toString().contains(NetEnv.getAsServiceUrl()) || request.url().toString().contains(NetEnv.getAsBaseUrlFallback())) {
                         decryptMsg = AesCipher.decrypt(resultMessage, "PLACEHOLDER_KEY2".getBytes());
                     } else {
                         decryptMsg = AesCipher.decrypt(resultMessage, "PLACEHOLDER_KEY1".getBytes());
