@@ -357,9 +357,13 @@ class ChooseStudyDialog : DialogFragment(), NodeStudyAdapter.StudyActionListener
         super.dismissAllowingStateLoss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.shareDialogTheme)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.shareDialogTheme)
         setupWindow()
         // vModel is assigned before setupViews and readArguments because both use it.
         vModel = ViewModelProviders.of(this).get(ChooseStudyVM::class.java)
