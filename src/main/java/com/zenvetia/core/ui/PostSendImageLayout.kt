@@ -51,7 +51,7 @@ class PostSendImageLayout @JvmOverloads constructor(
             override fun onHanlderSuccess(reqeustCode: Int, resultList: List<PhotoInfo>) {
                 for (photo in resultList) {
                     chosePhotoList.add(photo.photoPath)
-                    addView(ImageView(context).apply { setImageBitmap(BitmapFactory.decodeFile(photo.photoPath)) }, LayoutParams(120, 120))
+                    addView(ImageView(context).apply { setImageBitmap(decodeThumbnail(photo.photoPath, 120)) }, LayoutParams(120, 120))
                 }
                 onPicsChangeListener?.invoke()
             }
@@ -100,6 +100,16 @@ class PostSendImageLayout @JvmOverloads constructor(
                 listener.onUploadSuccess(ImageLinkEntity.parseJsonArray(response).toTypedArray())
             }
         })
+    }
+
+    private fun decodeThumbnail(path: String, size: Int): android.graphics.Bitmap? {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        var sample = 1
+        while (options.outWidth / (sample * 2) >= size && options.outHeight / (sample * 2) >= size) sample *= 2
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sample
+        return BitmapFactory.decodeFile(path, options)
     }
 
     companion object {
