@@ -23,6 +23,7 @@ class AskListViewModel : ViewModel() {
     val pageNo = MutableLiveData<Int>()
     private var loading = false
     private var hasMore = true
+    private var requestSeq = 0
 
     fun loadAsks(type: String, id: String) {
         hasMore = true
@@ -34,17 +35,20 @@ class AskListViewModel : ViewModel() {
     }
 
     private fun load(type: String, id: String, page: Int) {
+        val seq = ++requestSeq
         loading = true
         RequestFactory.create().setUrl(NetEnv.getCourseUrl() + "/lexuesv/app/getAskList")
             .addParam("sourceType", type).addParam("sourceId", id)
             .addParam("pageNo", page).addParam("pageSize", PAGE_SIZE)
             .build().execute(object : JsonResponseCallback() {
                 override fun onError(call: Call?, e: Exception?, id: Int) {
+                    if (seq != requestSeq) return
                     loading = false
                     loadError.value = true
                 }
 
                 override fun onResponse(json: JSONObject?, id: Int) {
+                    if (seq != requestSeq) return
                     loading = false
                     val data = json?.optJSONObject("data")
                     if (json?.optInt("code") != 200 || data == null) {
