@@ -36,10 +36,14 @@ class LoadingDialog(private val mContext: Context) : Dialog(mContext, R.style.lo
         if (!this.isShowing) {
             return
         }
-        // Skips dismissal while the Activity is finishing or destroyed, because its window may
-        // already be gone.
+        // While the Activity is finishing or destroyed its window may already be gone, so
+        // dismissal there tolerates a view that is no longer attached.
         if(mContext is Activity){
             if (mContext.isFinishing || mContext.isDestroyed) {
+                try {
+                    super.dismiss()
+                } catch (e: IllegalArgumentException) {
+                }
                 return
             }
         }
