@@ -23,7 +23,15 @@ class AutoPollRecyclerView : RecyclerView {
         autoPollTask = AutoPollTask(this)
     }
 
-    private var enabled: Boolean = false
+    private var enabled: Boolean = true
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!running) {
+            running = true
+            postDelayed(autoPollTask, pollInterval)
+        }
+    }
 
     /**
      * 停止轮播
@@ -57,7 +65,7 @@ class AutoPollRecyclerView : RecyclerView {
         private val viewWeakReference = WeakReference(view)
         override fun run() {
             val view = viewWeakReference.get()
-            // Scrolls only while both running and enabled are true. Both default to false.
+            // Scrolls only while both running and enabled are true. running is set on attach.
             if (view != null && view.running && view.enabled) {
                 // Layout position of child index 0, which may be only partly visible. The target
                 // is the next position.
