@@ -170,10 +170,16 @@ public final class DensityUtils {
                 || codePoint == 0x200D || codePoint == 0xFE0F;
     }
 
+    private static String stripEmoji(CharSequence text) {
+        StringBuilder sb = new StringBuilder();
+        text.codePoints().filter(cp -> !isEmoji(cp)).forEach(sb::appendCodePoint);
+        return sb.toString();
+    }
+
     /** Keeps emoji out of the field: typed or pasted emoji are dropped. */
     public static void initEditText(EditText editText) {
         InputFilter noEmoji = (source, start, end, dest, dstart, dend) ->
-                containsEmoji(source.subSequence(start, end)) ? "" : null;
+                containsEmoji(source.subSequence(start, end)) ? stripEmoji(source.subSequence(start, end)) : null;
         InputFilter[] old = editText.getFilters();
         InputFilter[] filters = new InputFilter[old.length + 1];
         System.arraycopy(old, 0, filters, 0, old.length);

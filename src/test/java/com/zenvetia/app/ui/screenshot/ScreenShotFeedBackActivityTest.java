@@ -81,7 +81,7 @@ public class ScreenShotFeedBackActivityTest {
         ScreenShotFeedBackActivity page = openWithTypeChosen();
         EditText input = page.findViewById(R.id.feedback_input);
         input.setText("很好\uD83D\uDE00");
-        assertEquals("", input.getText().toString()); // the field drops text with emoji
+        assertEquals("很好", input.getText().toString()); // the field drops the emoji, keeps the text
 
         input.setText("字".repeat(200));
         input.append("多");
