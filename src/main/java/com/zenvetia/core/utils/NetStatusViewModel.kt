@@ -28,7 +28,6 @@ class NetStatusViewModel(application: Application) : AndroidViewModel(applicatio
         networkCallback = NetworkStatusCallback()
         val request = NetworkRequest.Builder().build()
 
-        connectivityManager.registerNetworkCallback(request, networkCallback)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback)
         } else {
