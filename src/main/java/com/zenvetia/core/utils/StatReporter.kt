@@ -55,8 +55,10 @@ object StatReporter {
         value2: String?
     ) {
         val properties = Properties()
-        // A null value is stored as "-1". A null key reaches Properties, which rejects null keys.
-        properties.setProperty(key, value ?: "-1")
+        // A null value is stored as "-1". A null key is skipped, since Properties rejects null keys.
+        if (key != null) {
+            properties.setProperty(key, value ?: "-1")
+        }
         // The second pair is added only when key2 is neither null nor empty.
         if (key2.isNullOrEmpty().not()) {
             properties.setProperty(key2, value2 ?: "-1")
