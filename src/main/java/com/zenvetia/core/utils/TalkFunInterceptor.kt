@@ -13,8 +13,8 @@ class TalkFunInterceptor : IInterceptor {
 
 
     /**
-     * Only the live-room path is handled specially. For suppliers 1 and 0 the callback is not
-     * invoked here, so the navigation is not continued; any other value continues.
+     * Only the live-room path is handled specially. For suppliers 1 and 0 the navigation is
+     * interrupted here, so it is not continued; any other value continues.
      */
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
         if (postcard?.path == "/course/NewVideoOnliveActivity") {//目标活动
@@ -25,9 +25,11 @@ class TalkFunInterceptor : IInterceptor {
             if (1 == newVideoSupplier) {
                 //请求接口获取直播间房间号
                 entity?.playWebcastId?.let { PlayUrlRequester.requestTalkFunUrl(it.toInt()) }
+                callback?.onInterrupt(RuntimeException("newVideoSupplier 1"))
             } else if (newVideoSupplier == 0) {
                 //暂时无法查看课程
                 ToastUtils.showToast(AppContextHolder.getInstance().getApplication(), "暂时无法查看课程")
+                callback?.onInterrupt(RuntimeException("newVideoSupplier 0"))
             } else {
                 callback?.onContinue(postcard)
             }
