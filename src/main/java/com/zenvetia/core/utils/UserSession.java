@@ -1255,6 +1255,8 @@ public class UserSession {
             listener.onLogout();
         }
 
+        setUserAuth(context, "");
+
         PreferenceUtils prefs = getPrefs(context);
         prefs.remove("change_exam_plan_interval_time");
 
