@@ -180,9 +180,10 @@ class NewExamResultActivity : BaseActivity(), ExamResultPresenter.ExamResultView
         findViewById<TextView>(R.id.question_next_konwledge).setOnClickListener {
             if (examResult == null) return@setOnClickListener
 
-            // A next node id of -1 marks the last knowledge point; the page shows a toast and
-            // stays open.
-            if (examResult?.nextKnowledgeNodeId == -1) {
+            // A next node id of -1 marks the last knowledge point; unless an unfinished chapter
+            // exercise continues, the page shows a toast and stays open.
+            if (examResult?.nextKnowledgeNodeId == -1
+                    && !("CHAPTER_EXERCISE" == questionStatus && examResult?.hasFinish == 0)) {
                 ToastUtils.showToast(this@NewExamResultActivity, "当前已经是最后一个知识点")
                 return@setOnClickListener
             }
