@@ -86,7 +86,7 @@ public class AllPackageHeaderView extends LinearLayout implements SubjectHeaderA
     @Override
     public void onItemSelected(int position) {
         // Position must be within 0..size-1. Otherwise no item is marked and
-        // entities.get(position) below throws.
+        // childDataListener is not notified.
         for (int i = 0; i < entities.size(); i++) {
             AllPackageEntity item = entities.get(i);
             if (i == position) {
@@ -98,7 +98,7 @@ public class AllPackageHeaderView extends LinearLayout implements SubjectHeaderA
         adapter.notifyDataSetChanged();
         LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
         lm.scrollToPositionWithOffset(position, offset);
-        if (childDataListener != null) {
+        if (childDataListener != null && position >= 0 && position < entities.size()) {
             childDataListener.onChildSelected(entities.get(position), position);
         }
     }
