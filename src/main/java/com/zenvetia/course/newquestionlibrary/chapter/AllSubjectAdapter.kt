@@ -59,6 +59,7 @@ class AllSubjectAdapter(
             if (CollectionUtils.isEmpty(subjectItems)) {
                 rootView.findViewById<TextView>(R.id.tv_no_course).visibility = View.VISIBLE
             } else {
+                rootView.findViewById<TextView>(R.id.tv_no_course).visibility = View.GONE
                 bindSubjects(subjectItems)
             }
         }
