@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -205,6 +206,16 @@ public class ChapterActivity extends BaseActivity implements View.OnClickListene
         readIntentExtras();
         setToolbarTitle("章节练习");
         fragmentManager = getSupportFragmentManager();
+        // Fragments restored by the fragment manager are reused instead of being added again.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof ChapterLeftFragment) {
+                leftFragment = (ChapterLeftFragment) fragment;
+            } else if (fragment instanceof ExamRightFragment) {
+                rightFragment = (ExamRightFragment) fragment;
+            } else if (fragment instanceof ModelExamFragment) {
+                modelExamFragment = (ModelExamFragment) fragment;
+            }
+        }
         initClickListeners();
         // fragmentManager must already be assigned, because every show method begins a transaction
         // on it.
