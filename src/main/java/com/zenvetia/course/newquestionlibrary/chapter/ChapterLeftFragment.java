@@ -189,11 +189,11 @@ public class ChapterLeftFragment extends BaseFragment implements ChapterExercise
             }
         });
         //专业数据改变后更新科目列表
-        viewModel.getMajorMain().observe(requireActivity(), entity -> {
+        viewModel.getMajorMain().observe(getViewLifecycleOwner(), entity -> {
             loadSubjects(entity);
         });
         //监听科目id变化，更新view
-        viewModel.getUserRightEndTime().observe(requireActivity(), this::selectSubject);
+        viewModel.getUserRightEndTime().observe(getViewLifecycleOwner(), this::selectSubject);
     }
 
 
@@ -313,7 +313,7 @@ public class ChapterLeftFragment extends BaseFragment implements ChapterExercise
                 //显示 开始练习 按钮
                 binding.tvRecordName.setVisibility(View.GONE);
                 binding.tvContinue.setText("开始练习");
-                binding.chapterStudyProgressContainer.setVisibility(View.GONE);
+                binding.chapterStudyProgressContainer.setVisibility(View.VISIBLE);
                 binding.tvContinue.setVisibility(View.VISIBLE);
             }
         } else {
