@@ -160,7 +160,7 @@ class ChooseSubjectDialog(private val viewModel: GuessExamViewModel) :
                 }
             }
 
-            adapter.addData(mutableList)
+            adapter.setList(mutableList)
 
             // 设置默认科目
             val subjectId = UserSession.getSelectSubjectId(requireContext())
