@@ -209,7 +209,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
             supportFragmentManager.beginTransaction().add(ChooseSubjectDialog(viewModel), "chooseSubject").commitNowAllowingStateLoss()
         }
         binding.getVip.setOnClickListener {
-            ClickEventReporter("题库列表", "题库列表", "列表-立即领取", "题库列表")
+            ClickEventReporter("题库列表", "题库列表", "列表-立即领取", "题库列表").report()
             supportFragmentManager.beginTransaction()
                 .add(
                     ContactTeacherVipDialog(
@@ -311,6 +311,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
         if (isVip) {
             loadVipExpireInfo()
             binding.vipInfo.background = ContextCompat.getDrawable(this, CourseDrawableIds.vip_bg)
+            binding.vipInfo.visibility = View.VISIBLE
             binding.expireDate.textSize = 13f
         } else {
             binding.vipInfo.background = ContextCompat.getDrawable(this, CourseDrawableIds.not_vip_bg)
@@ -385,7 +386,7 @@ class GuessExamActivity : BaseActivity(), GuessExamAdapter.ItemClickListener {
         // against the new user.
         if (lastStateId != UserSession.getUserIdInt(this)) {
             lastStateId = UserSession.getUserIdInt(this)
-            needReload = false
+            needReload = true
         }
         // Redraws the rows while the major is locked so they reflect the lock.
         if (UserSession.isCurMajorLock(this)) {
