@@ -90,7 +90,8 @@ class GuessExamAdapter(private var context: Context, private val viewModel: Gues
             else {
                 jsonList.forEachIndexed { index, entity ->
                     val position = (page - 1) * 10 + index
-                    if (this.examList[position].answerAmount != entity.answerAmount) {
+                    if (position >= this.examList.size) this.examList.add(entity)
+                    else if (this.examList[position].answerAmount != entity.answerAmount) {
                         this.examList[position] = entity
                         notifyItemChanged(position)
                         // Returning here skips the full refresh below. When no answerAmount
