@@ -168,8 +168,7 @@ class GuessExamViewModel : ViewModel() {
         }
 
         /**
-         * Neither success nor fail fires when paperList is absent, parses to null, or a
-         * JSONException is thrown.
+         * fail fires when paperList is absent, parses to null, or a JSONException is thrown.
          */
         override fun onResponse(json: JSONObject?, id: Int) {
             try {
@@ -187,10 +186,13 @@ class GuessExamViewModel : ViewModel() {
                             it.exerciseType = exerciseType
                         }
                         success(paperList, total)
+                        return
                     }
                 }
+                fail()
             } catch (e: JSONException) {
                 e.printStackTrace()
+                fail()
             }
         }
 
