@@ -126,6 +126,7 @@ class SubjectAdapter(
                     binding.title.setTextColor(ContextCompat.getColor(context, ColorRes.color_value_560000))
                     binding.code.setTextColor(ContextCompat.getColor(context, ColorRes.color_value_99560000))
                 } else {
+                    binding.constraint.shapeDrawableBuilder.setStrokeWidth(0)
                     if (selectedPosition == position) {
                         val shapeDrawableBuilder = binding.constraint.shapeDrawableBuilder
                         shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, ColorRes.color_value_fee200))
