@@ -225,7 +225,7 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
     override fun onTimeUp() {
         // The timer submits only in exam mode and only while the activity is still alive.
         if (isActivityGone().not() && isExamMode) {
-            finishWithSubmit()
+            onSubmitEvent(null)
         }
     }
 
@@ -496,10 +496,10 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
 
         var hasChangedData = false
 
-        var firstQuestion = questionList.first()
+        var firstQuestion = questionList.last()
 
-        // The answer counts as finishing the paper only when it belongs to the list's first
-        // question. For a question with sub-questions, its first sub-question must also match.
+        // The answer counts as finishing the paper only when it belongs to the list's last
+        // question. For a question with sub-questions, its last sub-question must also match.
         if (firstQuestion.questionId == hasDoneEntity.questionId){
             if (CollectionUtils.isEmpty(hasDoneEntity.subQuestion)) {
                 hasChangedData = true
@@ -507,7 +507,7 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
                 val isSubQuestion = !hasDoneEntity.subQuestion.isNullOrEmpty() && !firstQuestion.subQuestion.isNullOrEmpty()
                 if (firstQuestion.questionId == hasDoneEntity.questionId
                         && isSubQuestion
-                        && firstQuestion.subQuestion.firstOrNull()?.questionId == hasDoneEntity.subQuestion.firstOrNull()?.questionId) {
+                        && firstQuestion.subQuestion.lastOrNull()?.questionId == hasDoneEntity.subQuestion.firstOrNull()?.questionId) {
                     hasChangedData = true
                 }
             }

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -77,6 +81,17 @@ public class ExamWorkActivityTest {
         AppHarness.advance(Duration.ofMillis(100));
     }
 
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void answersAreMarkedByTheServerAndTheResultFollowsFromThem() throws Exception {
         ExamWorkActivity work = openNode(student(), 110101);
@@ -88,9 +103,13 @@ public class ExamWorkActivityTest {
         tap(work, "C. 空间");
         tap(work, "确认答案");
         assertTrue(shows(work, "回答正确，得2分"));
-        page(work, 0);
-        tap(work, "A. 运动性");
-        assertTrue(shows(work, "回答错误，未得分", "查看结果"));
+        // Answering the paper's last question hands the answers in and offers the result.
+        page(work, 4);
+        for (Fragment fragment : work.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EssayWorkFragment) field(fragment.getView()).setText("不知道");
+        }
+        tap(work, "提交答案");
+        assertTrue(shows(work, "此题得0分", "查看结果"));
 
         AnswerBook.Record record = server.state().questionBank().answers.current("10001", "node:110101");
         assertTrue(AppHarness.idleUntil(() -> record != null && record.marks.size() == 2, 10000));

@@ -9,12 +9,14 @@ import static com.zenvetia.course.questionbank.ExamWorkActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvetia.AppHarness;
+import com.zenvetia.core.AppRouter;
 import com.zenvetia.core.utils.UserSession;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,6 +104,7 @@ public class ExamWorkRulesTest {
         ExamWorkActivity work = openNode(context, 110101);
         assertTrue(shows(work, "A. 运动性"));
         tap(work, "A. 运动性");
+        work.onBackPressed();
         assertTrue(AppHarness.idleUntil(() -> UserSession.getUnLoginAnswerQuestion(context).contains("5010101"), 10000));
 
         student();
@@ -114,12 +118,14 @@ public class ExamWorkRulesTest {
     @Test
     public void theExamTimerOpensTheResultWhenTimeIsUp() throws Exception {
         Context context = student();
-        ARouter.getInstance().build("/course/ExamWorkActivity").withInt("lastLevelNodeId", 110101)
-                .withString("questionStatus", "CHAPTER_EXERCISE").withBoolean("isExamModel", true).navigation(context);
+        // Exam mode is a homework's: its paper is handed in when time is up, then the result opens.
+        AppRouter.openAssignmentExam(context, "30001", 0, 1, false, true);
         ExamWorkActivity work = started();
-        assertTrue(shows(work, "1/5"));
+        assertTrue(shows(work, "1/3"));
         AppHarness.advance(Duration.ofMinutes(151));
+        assertTrue(AppHarness.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
         assertTrue(started() instanceof ExamWorkResultActivity);
         assertTrue(work.isFinishing());
+        assertTrue(server.state().questionBank().answers.current("10001", "paper:30001").submitted);
     }
 }

@@ -65,6 +65,7 @@ public class StudyPunchActivityTest {
         server.state().punch.advance(Duration.ofMinutes(12));
         page(work, 0);
         tap(work, "A. 运动性");
+        work.onBackPressed();
         AnswerBook.Record record = server.state().questionBank().answers.current("10001", "node:110101");
         assertTrue(AppHarness.idleUntil(() -> record != null && record.marks.size() == 1, 10000));
 

@@ -54,6 +54,8 @@ public class GroupWorkGuideActivityTest {
         Activity exam = ExamWorkActivityTest.started();
         assertTrue(shows(exam, "1/3", "A. 思维和存在的关系问题"));
         ExamWorkActivityTest.tap(exam, "A. 思维和存在的关系问题");
+        ExamWorkActivityTest.page(exam, 2);
+        ExamWorkActivityTest.tap(exam, "B. 错误");
         ExamWorkActivityTest.tap(exam, "提交");
         ExamWorkActivityTest.tap(exam, "确定");
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), AppHarness.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000));

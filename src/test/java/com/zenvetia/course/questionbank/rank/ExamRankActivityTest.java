@@ -39,6 +39,7 @@ public class ExamRankActivityTest {
         ExamWorkActivity work = ExamWorkActivityTest.openNode(context, 110102);
         assertTrue(ExamWorkActivityTest.shows(work, option));
         ExamWorkActivityTest.tap(work, option);
+        work.onBackPressed();
         assertTrue(AppHarness.idleUntil(() -> server.state().questionBank().answers.current(studentId, "node:110102") != null
                 && !server.state().questionBank().answers.current(studentId, "node:110102").marks.isEmpty(), 10000));
         return server.state().questionBank().answers.current(studentId, "node:110102").recordId;
