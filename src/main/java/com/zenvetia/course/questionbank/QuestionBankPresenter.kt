@@ -190,21 +190,24 @@ class QuestionBankPresenter(private val questionView: QuestionBankView) {
         funRequest.build().execute(object : JsonResponseCallback() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 e?.printStackTrace()
+                questionView.showEmptyView(false)
             }
 
             override fun onResponse(json: JSONObject?, id: Int) {
                 if (json == null) {
                     questionView.showEmptyView(true)
                 } else {
-                    // If rs is not 1 or resultMessage is absent, the view gets no callback at all.
-                    // onError only prints the trace.
+                    // If rs is not 1 or resultMessage is absent, the view gets the empty view.
+                    // onError prints the trace and shows the empty view too.
                     if (json.optInt("rs") == 1) {
                         val resultData = json.optJSONObject("resultMessage")
                         if (resultData != null) {
                             val examPaper = ExamPaper.parseWithType(resultData, exerciseType)
                             questionView.onPaperLoaded(examPaper)
+                            return
                         }
                     }
+                    questionView.showEmptyView(true)
                 }
             }
         })
