@@ -52,6 +52,7 @@ class ExamAnalysisViewV3 @JvmOverloads constructor(
 
     private var entity: ExamQuestionEntity? = null
     private var scrollView: NestedScrollView? = null
+    private var nightObserver: Observer<Any?>? = null
     init {
         val inflater = LayoutInflater.from(context)
         binding = ExamAnalysisViewV3Binding.inflate(inflater, this, true)
@@ -255,7 +256,7 @@ class ExamAnalysisViewV3 @JvmOverloads constructor(
         findViewById<TextView>(R.id.tv_ask_student).setOnClickListener {
             StatReporter.track("ask_classmate_show", "question_analysis")
             val map = HashMap<String, String>()
-            entity!!.let {
+            entity?.let {
                 map["mainNodeName"] = it.mainNodeName
                 map["questionId"] = it.questionId.toString()
                 map["questionSource"] = it.questionSource
@@ -349,7 +350,8 @@ class ExamAnalysisViewV3 @JvmOverloads constructor(
         // Observes on the activity's lifecycle. Each night-mode change redraws the score list and
         // replaces its dividers with ones in the matching colour, then restyles both
         // ExamTitleViews.
-        dayNightModel().observe(context as ExamWorkActivity, Observer { night ->
+        nightObserver?.let { dayNightModel().removeObserver(it) }
+        val observer = Observer<Any?> { night ->
             findViewById<RecyclerView>(R.id.scorePointRecyclerView)?.adapter?.notifyDataSetChanged()
             val decoration = findViewById<RecyclerView>(R.id.scorePointRecyclerView).itemDecorationCount
             for (i in 0 until decoration) {
@@ -369,7 +371,9 @@ class ExamAnalysisViewV3 @JvmOverloads constructor(
             findViewById<RecyclerView>(R.id.scorePointRecyclerView).addItemDecoration(decor)
             findViewById<ExamTitleView>(R.id.etv_analysis_content).refreshStyle()
             findViewById<ExamTitleView>(R.id.etv_reference_answer).refreshStyle()
-        })
+        }
+        nightObserver = observer
+        dayNightModel().observe(context as ExamWorkActivity, observer)
     }
 
     private fun dayNightModel() = vNightModel.nightMode
