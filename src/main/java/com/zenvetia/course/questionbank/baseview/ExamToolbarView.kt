@@ -30,6 +30,7 @@ class ExamToolbarView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val handler = Handler(Looper.getMainLooper())
     private var startedAt = 0L
     private var running = false
+    private var elapsed = 0L
     private val tick = object : Runnable {
         override fun run() {
             val left = EXAM_MILLIS - getAnswerTime()
@@ -79,16 +80,20 @@ class ExamToolbarView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun startTimer() {
         if (running) return
         running = true
-        startedAt = SystemClock.uptimeMillis()
+        startedAt = SystemClock.uptimeMillis() - elapsed
         handler.post(tick)
     }
 
     fun stopTimer() {
+        if (running) {
+            elapsed = SystemClock.uptimeMillis() - startedAt
+            running = false
+        }
         handler.removeCallbacks(tick)
     }
 
-    /** Milliseconds since the timer started (0 when it never ran). */
-    fun getAnswerTime(): Long = if (running) SystemClock.uptimeMillis() - startedAt else 0
+    /** Milliseconds the timer has been running (0 when it never ran). */
+    fun getAnswerTime(): Long = if (running) SystemClock.uptimeMillis() - startedAt else elapsed
 
     companion object {
         /** An exam paper's time: 150 minutes. */
