@@ -52,6 +52,7 @@ class FillBlanksAdapter(
         val answerView = itemView.findViewById<TextView>(R.id.answer)!!
         val answerMark = itemView.findViewById<LottieAnimationView>(R.id.answerMark)!!
         val answerLayout = itemView.findViewById<View>(R.id.answerLayout)!!
+        var answerWatcher: TextWatcher? = null
 
         init {
             DensityUtils.configureEditText(editText)
@@ -105,10 +106,14 @@ class FillBlanksAdapter(
         } else {
             holder.editText.visibility = View.VISIBLE
             val answer = entity.userAnswer
+            holder.answerWatcher?.let { holder.editText.removeTextChangedListener(it) }
+            holder.answerWatcher = null
             holder.editText.setText(answer ?: "")
             holder.answerLayout.visibility = View.GONE
             // Every edit is written back into the bound entity, and the listener is notified.
-            holder.editText.addTextChangedListener(AnswerWatcher(entity, listener))
+            val watcher = AnswerWatcher(entity, listener)
+            holder.editText.addTextChangedListener(watcher)
+            holder.answerWatcher = watcher
             // The position is captured at bind time and reported as the blank index.
             holder.editText.setOnFocusChangeListener { _, hasFocus -> listener?.onFocusChanged(position, hasFocus) }
         }
