@@ -110,6 +110,7 @@ class ExamRankModel(application: Application) : AndroidViewModel(application) {
                 // The ready flag is only posted when at least one entry exists past the top three.
                 // Those entries are appended to rankList in response order.
                 if (rankList.size >= 5){
+                    getRankList().clear()
                     for ((index, item) in rankList.withIndex()) {
                         if (index >= 4) {
                             getRankList().add(item)
