@@ -68,8 +68,10 @@ class StudyPunchTimeAdapter(private var dataList: List<Int>) :
                 when (position) {
                     0 -> {
                         itemView.findViewById<View>(CourseIds.iv_shadow_start).visibility = View.VISIBLE
+                        itemView.findViewById<View>(CourseIds.iv_shadow_end).visibility = View.GONE
                     }
                     dataList.size -1 -> {
+                        itemView.findViewById<View>(CourseIds.iv_shadow_start).visibility = View.GONE
                         itemView.findViewById<View>(CourseIds.iv_shadow_end).visibility = View.VISIBLE
                     }
                     else -> {
