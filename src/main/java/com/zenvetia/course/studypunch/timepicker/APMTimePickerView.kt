@@ -19,7 +19,7 @@ class APMTimePickerView @JvmOverloads constructor(context: Context, attrs: Attri
         orientation = HORIZONTAL
         hour.value = 20
         half.value = 1
-        hour.setOnValueChangedListener { _, _, h -> half.value = if (h > 12) 1 else 0 }
+        hour.setOnValueChangedListener { _, _, h -> half.value = if (h >= 12) 1 else 0 }
     }
 
     private fun picker(min: Int, max: Int) = NumberPicker(context).also {
