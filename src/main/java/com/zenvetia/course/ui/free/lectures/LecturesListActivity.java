@@ -102,7 +102,7 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        if (reserveDialog == null) {
+        if (reserveDialog == null || !reserveDialog.isShowing()) {
             reserveDialog = new ReserveDialog(this, StyleRes2.shareDialogTheme, entity, new ReserveDialog.ReserveCallback() {
                 @Override
                 public void onReserveConfirmed(LecturesCourseLiveEntity entity) {
@@ -263,6 +263,8 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
 
     @Override
     public void showNoNetworkState() {
+        loading = false;
+        stopRefreshing();
         mBinding.notifyNoDate.setVisibility(View.GONE);
         mBinding.notifyNoNetwork.setVisibility(View.VISIBLE);
         mBinding.lecturesRecycleview.setVisibility(View.GONE);
@@ -276,6 +278,8 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
 
     @Override
     public void showEmptyState() {
+        loading = false;
+        stopRefreshing();
         mBinding.notifyNoDate.setVisibility(View.VISIBLE);
         mBinding.notifyNoNetwork.setVisibility(View.GONE);
         mBinding.lecturesRecycleview.setVisibility(View.GONE);
