@@ -231,7 +231,7 @@ class NewStudyReportActivity : BaseActivity(), StudyReportView<ReportAnalysisEnt
             if (verticalOffset < -DensityUtils.dip2px(this, 34F)) {
                 setToolbarTitle("$subjectName")
             } else {
-                setToolbarTitle("知识点练习")
+                setToolbarTitle("学习报告")
             }
         })
     }
