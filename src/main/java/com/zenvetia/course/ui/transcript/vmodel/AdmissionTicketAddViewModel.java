@@ -243,6 +243,7 @@ public class AdmissionTicketAddViewModel extends CourseViewModel {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 context.finish();
                 AppRouter.openTranscript();
             }
