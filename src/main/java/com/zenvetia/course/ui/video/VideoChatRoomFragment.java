@@ -343,7 +343,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
         long beg = DateUtils.parseTime(courseEntity.roundBeginTime);
         long end = DateUtils.parseTime(courseEntity.roundEndTime);
         long cur = new Date(System.currentTimeMillis()).getTime();
-        if (cur < beg && cur > end) {
+        if (cur < beg || cur > end) {
             return;
         }
         JsonResponseCallback2 callback = new JsonResponseCallback2() {
@@ -357,7 +357,7 @@ public class VideoChatRoomFragment extends BaseFragment implements View.OnClickL
                 // when the entry is shown.
                 boolean isAppear = code == 1;
                 joinLayout.setVisibility(isAppear ? View.VISIBLE : View.GONE);
-                if (isAppear) {
+                if (isAppear && getContext() != null) {
                     StatReporter.trackWithIdString("joininggroup_appear", "livepage_chat", UserSession.getUserIdString(requireContext()));
                 }
                 // The click listener is attached whatever the status, but the entry can only be
