@@ -23,8 +23,10 @@ class VideoControlPrevAfterFragmentView : View {
     val dimen10 = dimen5 * 2
     val dimen25 = dimen5 * 5
     val padingTopAndBottom = dimen5 * 2
+    private val videoObserver = Observer<FragShortVideoEntity> { updateCount() }
     var actVmodel: FragmentVideoViewModel? = null
         set(value) {
+            field?.getCurrentVideo()?.removeObserver(videoObserver)
             field = value
             bindViewModel()
         }
@@ -45,8 +47,18 @@ class VideoControlPrevAfterFragmentView : View {
     }
 
     private fun bindViewModel() {
-        actVmodel?.getCurrentVideo()?.observeForever(Observer<FragShortVideoEntity> { updateCount() })
+        actVmodel?.getCurrentVideo()?.observeForever(videoObserver)
         updateCount()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        bindViewModel()
+    }
+
+    override fun onDetachedFromWindow() {
+        actVmodel?.getCurrentVideo()?.removeObserver(videoObserver)
+        super.onDetachedFromWindow()
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
