@@ -21,6 +21,21 @@ object ChapterHost {
     fun bind(cardView: CourseGoodsCardView, listener: Listener) {
         this.cardView = cardView
         this.listener = listener
+        cardView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (this@ChapterHost.cardView == null) {
+                    this@ChapterHost.cardView = cardView
+                    this@ChapterHost.listener = listener
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (this@ChapterHost.cardView === cardView) {
+                    this@ChapterHost.cardView = null
+                    this@ChapterHost.listener = null
+                }
+            }
+        })
     }
 
     fun setData(cards: List<CourseGoodsEntity>) {
