@@ -97,10 +97,13 @@ class FreeVideoPortraitChatFragment : VideoPortraitChatFragment() {
     }
 
     private fun showCommodityCards(cards: List<CourseGoodsEntity>?) {
-        // An empty list only clears liveEnabled. Any count or cards already visible stay on
-        // screen.
+        // An empty list clears liveEnabled and hides any count or cards already on screen.
         if (cards.isNullOrEmpty()) {
             this.liveEnabled = false
+            tvCommodityCountLand.visibility = View.GONE
+            tvCommodityCount?.visibility = View.GONE
+            cardView.visibility = View.GONE
+            ChapterHost.hide()
             return
         }
         // The count goes to the landscape or the portrait view, following the current orientation.
@@ -262,9 +265,8 @@ class FreeVideoPortraitChatFragment : VideoPortraitChatFragment() {
         Collections.sort(entity.promoteBeans, PromoteBeanComparator())
 
         for (bean in entity.promoteBeans) {
-            // A bean without this data ends the whole loop, so no later bean is considered, even
-            // when it has deposit data.
-            val depositData = bean.component5() ?: return
+            // A bean without this data is skipped, and later beans are still considered.
+            val depositData = bean.component5() ?: continue
             val displayName = depositData.component2()
             val deposit = depositData.component3() //订金
             val buyDeposit  = depositData.component4()
