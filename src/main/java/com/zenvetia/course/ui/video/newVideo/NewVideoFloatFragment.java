@@ -296,7 +296,9 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
         topLayout.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
         if (successOpen) {
-            WindowHelper.isPipSupported(activity);
+            if (WindowHelper.isPipSupported(activity)) {
+                pictureInPictureView.setVisibility(View.VISIBLE);
+            }
         }
         // 关闭 回放底部进度条
         if (isPointVideo && successOpen) {
@@ -703,7 +705,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
                 if (controlsVisible) {
                     onHideTimeout();
 
-                } else {
+                } else if (!controlsLocked.get()) {
                     revealControls();
                 }
             }
@@ -937,6 +939,9 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (controlsLocked.get()) {
+            return false;
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 float x = event.getX();
@@ -1115,7 +1120,7 @@ public class NewVideoFloatFragment extends Fragment implements View.OnClickListe
     }
 
     public void resetAutoHide() {
-        cancelAutoHide();
+        cancelTimers();
         scheduleAutoHide();
     }
 
