@@ -253,6 +253,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     private PointVideoPositionDialog pointPositionDialog;
     private KnowledgeDialog knowledgeDialog;
     private int chapterIndex = -1;
+    private int knowledgeIndex = -1;
     private AccusationPopup accusationPopup;
     private int dialogTheme = 0;
     private VideoChatRoomFragment chatRoomFragment;
@@ -585,13 +586,13 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                     }
                 }
             }
-            if (newIndex != chapterIndex) {
-                chapterIndex = newIndex;
+            if (newIndex != knowledgeIndex) {
+                knowledgeIndex = newIndex;
                 if (knowledgeListFragment != null && knowledgeListFragment.isAdded()) {
-                    knowledgeListFragment.setSelectedPosition(chapterIndex);
+                    knowledgeListFragment.setSelectedPosition(knowledgeIndex);
                 }
                 if (knowledgeDialog != null && knowledgeDialog.isShowing()) {
-                    knowledgeDialog.setSelectedPosition(chapterIndex);
+                    knowledgeDialog.setSelectedPosition(knowledgeIndex);
                 }
             }
         } else {
@@ -1590,7 +1591,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                     StyleRes.TransparentDialogTheme,
                     knowledgeList,
                     newVideoSupplier,
-                    chapterIndex
+                    knowledgeIndex
             );
             knowledgeDialog.show();
         } else if (!CollectionUtils.isEmpty(chapterList)) {
@@ -2626,10 +2627,11 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                 fragmentTransaction.show(chatRoomFragment);
                 fragmentTransaction.commitAllowingStateLoss();
             }
-            resetMoreIcon();
-            hideMoreOperation();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
+        resetMoreIcon();
+        hideMoreOperation();
     }
 
     @Override
@@ -3243,7 +3245,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         getSupportFragmentManager().executePendingTransactions();
 
         updateQuizzesIconOnUi(isPortrait);
-        if (!"gensee".equals(getSupplierName(newVideoSupplier)) || !"baijia".equals(getSupplierName(newVideoSupplier)) || !"POINT".equals(newVideoStatus)) {
+        if (!(("gensee".equals(getSupplierName(newVideoSupplier)) || "baijia".equals(getSupplierName(newVideoSupplier))) && "POINT".equals(newVideoStatus))) {
             setWindowLayout(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT);
         }
         dismissDialogFragments();
@@ -3291,6 +3293,10 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         super.onDestroy();
         if (loadingTimer != null) {
             loadingTimer.cancel();
+        }
+        if (floatTimer != null) {
+            floatTimer.cancel();
+            floatTimer = null;
         }
 
         // These DanmuState and panel fields are static and outlive the activity, so they are reset
@@ -3446,6 +3452,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         isStopped = true;
         if (playerController != null) {
             playerController.onStop();
+        }
+        if (orientationListener != null) {
+            orientationListener.disable();
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -3616,6 +3625,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         // starts.
         resetLoading();
         binding.tvLoadingNewVideo.setVisibility(View.VISIBLE);
+        if (floatTimer != null) {
+            floatTimer.cancel();
+        }
         floatTimer = new Timer();
         // Polls the player's loading text every second off the UI thread and posts the update to
         // the UI thread. releaseLoading cancels this timer.
