@@ -318,6 +318,7 @@ class DownloadCourseFragment : Fragment(), DownloadItemAdapter.OnDownloadClickLi
     }
 
     private fun startRefreshTimer() {
+        refreshTimer?.cancel()
         refreshTimer = Timer()
         val refreshTask = object : TimerTask() {
             override fun run() {
