@@ -94,6 +94,7 @@ class MyDownloadNewActivity : BaseActivity(), MyDownloadItemAdapter.OnDownloadIt
             }
         }
         viewModel.allSelectedLiveData.observe(this) {
+            allSelected = it
             if (it) {
                 tv_all_select_course_download.text = "取消全选"
             } else {
@@ -108,7 +109,7 @@ class MyDownloadNewActivity : BaseActivity(), MyDownloadItemAdapter.OnDownloadIt
 
     private fun initClickListeners() {
         tv_all_select_course_download.setOnClickListener {
-            // allSelected is tracked here rather than read from the view model. State 2 marks
+            // allSelected mirrors the view model's all-selected state. State 2 marks
             // every row as selected, and state 1 keeps the checkboxes shown but unselected.
             if (!allSelected) {
                 viewModel.setAllSelectState(2)
@@ -163,7 +164,7 @@ class MyDownloadNewActivity : BaseActivity(), MyDownloadItemAdapter.OnDownloadIt
     override fun onRestart() {
         super.onRestart()
         // Returning from another screen reloads the list and resets the header and bottom bar. The
-        // view model's edit-mode value is left as it was.
+        // view model also leaves edit mode.
         viewModel.loadSubjects()
         resetEditMode()
     }
@@ -199,6 +200,9 @@ class MyDownloadNewActivity : BaseActivity(), MyDownloadItemAdapter.OnDownloadIt
     }
 
     fun resetEditMode() {
+        if (viewModel.editModeLiveData.value == true) {
+            viewModel.editModeLiveData.value = false
+        }
         headerView?.findViewById<TextView>(CourseIds.headerRightText)?.text = "编辑"
         ll_bottom_course_download.visibility = View.GONE
         allSelected = false
