@@ -172,9 +172,9 @@ class MyDownloadViewModel(mApplication: Application) : AndroidViewModel(mApplica
                 val intentStart =
                     Intent();
                 if (entity.liveProvider == "baijia") {
-                    // return exits the whole method, so a "baijia" entry and every entry after it
-                    // in the list are left untouched.
-                    return
+                    // continue skips a "baijia" entry, so it is left untouched and the entries
+                    // after it in the list are still processed.
+                    continue
                 }
                 intentStart.setClass(
                     application,
@@ -239,9 +239,9 @@ class MyDownloadViewModel(mApplication: Application) : AndroidViewModel(mApplica
                     }
                 }
             } else {
-                // An entry with neither a courseType nor a liveProvider ends processing, so the
-                // entries after it are not deleted.
-                break
+                // An entry with neither a courseType nor a liveProvider is skipped, and the
+                // entries after it are still deleted.
+                continue
             }
         }
     }
