@@ -107,6 +107,7 @@ class MyDownloadingActivity : BaseActivity() {
 
         // 观察全局状态 allSelectState
         viewModel.allSelectState.observe(this, Observer {
+            allSelected = it
             if (it) {
                 findViewById<TextView>(com.zenvetia.course.R.id.tv_all_select_course_downloading).text = "取消全选"
             } else {
@@ -229,7 +230,7 @@ class MyDownloadingActivity : BaseActivity() {
             }
         })
         // allSelected decides which way the next click goes; the allSelectState observer writes
-        // this same label on its own.
+        // this same flag and label on its own.
         findViewById<TextView>(R.id.tv_all_select_course_downloading).setOnClickListener {
             if(allSelected.not()){
                 allSelected = true
@@ -278,6 +279,7 @@ class MyDownloadingActivity : BaseActivity() {
     }
 
     private fun switchEditMode() {
+        allSelected = false
         if(editMode.not()){
             with(headerView?.findViewById<TextView>(com.zenvetia.course.R.id.headerRightText)){
                 this?.text = "完成"
