@@ -207,6 +207,7 @@ class NewCourseListActivity : BaseActivity(), CourseListView, PackageSwitchDialo
      * before this runs.
      */
     private fun setupTermTabs(courseListEntity: CourseListEntity) {
+        tab_layout.clearOnTabSelectedListeners()
         tab_layout.setupWithViewPager(vp_course_pager)
         var selectedIndex = 0
         for (i in 0 until courseListEntity.termSubject.size) {
@@ -267,6 +268,7 @@ class NewCourseListActivity : BaseActivity(), CourseListView, PackageSwitchDialo
         // list, so the pager has exactly one page.
         if (courseListEntity.packageHasExamPlan == 1) {
             termSubjectList = courseListEntity.termSubject
+            currentTermSubject = null
             if (!CollectionUtils.isEmpty(termSubjectList)) {
                 for (term in termSubjectList) {
                     if (term.currentTerm == 1) {
@@ -456,8 +458,10 @@ class NewCourseListActivity : BaseActivity(), CourseListView, PackageSwitchDialo
             if (!TextUtils.isEmpty(courseListEntity.termDesp)) {
                 val text = SpannableString(courseListEntity.termDesp)
                 // Bolds the characters at indices 3 to 6, since the end index is exclusive.
-                // termDesp is expected to have at least 7 characters.
-                text.setSpan(StyleSpan(Typeface.BOLD), 3, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // A termDesp shorter than 7 characters is shown without bolding.
+                if (text.length >= 7) {
+                    text.setSpan(StyleSpan(Typeface.BOLD), 3, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
                 tv_has_plan_term_tip.text = text
             }
         } else {
