@@ -82,7 +82,7 @@ class ActivateVideoFragment : BaseBindFragment<FragmentActivateVideoBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.videoIdLiveData?.observe(this) { videoId ->
+        viewModel.videoIdLiveData?.observe(viewLifecycleOwner) { videoId ->
             getBinding().also {
                 // Only a positive id shows the exchange entry and its spacer. 0 or less hides
                 // both.
@@ -96,13 +96,13 @@ class ActivateVideoFragment : BaseBindFragment<FragmentActivateVideoBinding>() {
             }
         }
 
-        viewModel.activateInfoLiveData?.observe(this) { activateInfo ->
+        viewModel.activateInfoLiveData?.observe(viewLifecycleOwner) { activateInfo ->
             activateInfo?.let {
                 handleActivateInfo(activateInfo)
             }
         }
 
-        viewModel.messageLiveData?.observe(this) { message ->
+        viewModel.messageLiveData?.observe(viewLifecycleOwner) { message ->
             message?.let {
                 ToastUtils.showToast(requireActivity(), message)
             }
