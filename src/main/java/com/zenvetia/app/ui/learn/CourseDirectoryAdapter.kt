@@ -43,6 +43,8 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
 
     private var childAdapters: ArrayList<CourseDirectoryChildAdapter>? = ArrayList()
     private var countDownTimers: ArrayList<CountDownTimer>? = ArrayList()
+    // The live timer last started for each holder, so a rebind can cancel it.
+    private val holderTimers = HashMap<BaseViewHolder, CountDownTimer>()
 
     init {
         addItemType(
@@ -72,6 +74,8 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
      */
     private fun setupChildRecycler(holder: BaseViewHolder, bean: CourseDirectoryCategoryBean, recyclerView: RecyclerView?) {
         recyclerView?.let { recycler ->
+            // A rebind replaces the adapter, so the old one's timers must stop counting the same rows.
+            (recycler.adapter as? CourseDirectoryChildAdapter)?.cancelCountDowns()
             recycler.layoutManager = LinearLayoutManager(recycler.context)
             val emptyView = LayoutInflater.from(recycler.context).inflate(R.layout.adapter_course_shop_detail_directory_item_empty_layout, null, false)
             val adapter = CourseDirectoryChildAdapter(bean, teachUnitId) {
@@ -129,6 +133,7 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
             COURSE_DIRECTORY_HEAD_TYPE -> {
                 val liveBean = item as? LiveLessonBean
                 val js = helper.getView(R.id.live_status_csdlt) as CourseShopDetailLiveTimeView
+                holderTimers.remove(helper)?.cancel()
                 if (liveBean?.liveStatus == 1 && liveBean.countDownSecond!! > 1800) {// 直播未开始，距离开始时间大于30分钟
                     helper.setText(R.id.live_flag_tv, "${liveBean.attendClassTimeStart}")
                     js.setTitle("")
@@ -143,6 +148,7 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
                         val countDownTimer = LiveCountDownTimer(it, this, helper, js, millisInFuture)
                         countDownTimer.start()
                         countDownTimers?.add(countDownTimer)
+                        holderTimers[helper] = countDownTimer
                     }
 
                 } else {
