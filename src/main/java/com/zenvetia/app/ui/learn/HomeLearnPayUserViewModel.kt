@@ -234,7 +234,7 @@ class HomeLearnPayUserViewModel(@field:SuppressLint("StaticFieldLeak") private v
                     // list empty and only emptyLiveData is raised.
                     subjectShops.clear()
 
-                    val data = rsp.optJSONArray("data")
+                    val data = rsp.optJSONArray("data") ?: return
                     val type = object : TypeToken<List<SubjectShopEntity>>() {}.type
                     val sequence = Gson().fromJson<List<SubjectShopEntity>>(data.toString(), type)
 
