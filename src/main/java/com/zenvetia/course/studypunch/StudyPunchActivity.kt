@@ -63,9 +63,9 @@ class StudyPunchActivity : BaseActivity() {
             val split = it.split(":")
             if (split.size >= 2) {
                 val time = split[0].toInt()
-                // Only hours above 12 count as afternoon, so 12 stays 上午. The hour goes through
+                // Hours from 12 on count as afternoon, so 12 is 下午. The hour goes through
                 // unchanged, e.g. "14:30" becomes (下午, 14, 30).
-                val timeChoose = if (time > 12) "下午" else "上午"
+                val timeChoose = if (time >= 12) "下午" else "上午"
                 val minute = split[1].toInt()
                 findViewById<APMTimePickerView>(CourseIds.time_picker).setSelectedTime(timeChoose, time, minute)
             }
