@@ -150,6 +150,7 @@ class ChooseSubjectAdapter :
                                 )
                             )
                         } else {  // 不vip
+                            rootView.getShapeDrawableBuilder().setStrokeWidth(0)
                             // 选中
                             if (selectedPosition == helper.adapterPosition) {
                                 rootView.getShapeDrawableBuilder().apply {
