@@ -88,11 +88,11 @@ class ContactTeacherVipDialog(
         // The tag is the one the caller passed when showing the dialog, and it only chooses the
         // reported event. Any other tag, null included, reports the claim-now click.
         if (tag == "contactTeacherVipLock") {
-            ClickEventReporter("题库列表", "题库列表", "加锁弹窗-点击", "题库列表")
+            ClickEventReporter("题库列表", "题库列表", "加锁弹窗-点击", "题库列表").report()
         } else if(tag == "contactTeacherVipDetail") {
-            ClickEventReporter("题库列表", "题库列表", "详情弹窗-点击", "题库列表")
+            ClickEventReporter("题库列表", "题库列表", "详情弹窗-点击", "题库列表").report()
         }else{
-            ClickEventReporter("题库列表", "题库列表", "立即领取弹窗-点击", "题库列表")
+            ClickEventReporter("题库列表", "题库列表", "立即领取弹窗-点击", "题库列表").report()
         }
         activity?.let {
             // This page is used only when the title is empty. Known titles map to type 1 to 5, and
