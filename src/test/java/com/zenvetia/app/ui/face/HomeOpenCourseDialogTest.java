@@ -91,4 +91,16 @@ public class HomeOpenCourseDialogTest {
         verify.findViewById(R.id.tv_confirm).performClick();
         assertTrue(verify.isFinishing());
     }
+
+    @Test
+    public void aNameTypedAfterTheIdNumberEnablesConfirm() throws Exception {
+        server.state().identity.addOrder(10001, "ORD3", "", "", "13800000001");
+        VerifyIDCardActivity verify = AppHarness.launch(VerifyIDCardActivity.Companion
+                .createIntentWithOrderNo(AppHarness.context(), "ORD3"));
+        assertTrue(AppHarness.idleUntil(() -> text(verify, R.id.masked_phone_text).equals("138****0001"), 5000));
+        ((EditText) verify.findViewById(R.id.id_card_input)).setText("11010119900101123X");
+        ((EditText) verify.findViewById(R.id.name_input)).setText("李四");
+        AppHarness.advance(java.time.Duration.ofMillis(100));
+        assertTrue(verify.findViewById(R.id.tv_confirm).isEnabled());
+    }
 }
