@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenvetia.AppHarness;
 import com.zenvetia.core.AppRouter;
 import com.zenvetia.core.utils.UserSession;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Reply;
 import stubserver.StubServer;
 
 /** Course J23: the VIP course list shows the packages the server says the student holds. */
@@ -87,5 +90,26 @@ public class NewCourseListActivityTest {
         AppHarness.tap(expired, "马克思主义基本原理概论");
         AppHarness.tap(expired, "取消");
         assertNull(started());
+    }
+
+    /** The server's term note of an exam-plan package can be shorter than the seven characters it bolds. */
+    @Test
+    public void anExamPlanPackageWithAShortTermNoteShowsItsSubjects() throws Exception {
+        server.state().studyPlans.grant(10001, 501, 11, "马原精讲班", "2099-12-31", 101);
+        String path = "lexuesv/app/studyCourseList";
+        StubServer.Handler plain = server.handler(path);
+        server.route(path, r -> {
+            JsonObject data = JsonParser.parseString(plain.handle(r).body()).getAsJsonObject().getAsJsonObject("data");
+            JsonObject term = new JsonObject();
+            term.addProperty("term", 1);
+            term.addProperty("termCode", "第一学期");
+            term.addProperty("currentTerm", 1);
+            term.add("subjectList", data.get("subjectList"));
+            data.getAsJsonArray("termSubject").add(term);
+            data.addProperty("packageHasExamPlan", 1);
+            data.addProperty("termDesp", "第一学期");
+            return Reply.flag(data);
+        });
+        open(0, "马克思主义基本原理概论", "第一学期");
     }
 }
