@@ -91,4 +91,16 @@ public class SelectCityActivityTest {
         assertEquals("广东", ((com.zenvetia.core.param.ProvinceMajorSubjectSaveParam)
                 major.getIntent().getParcelableExtra("intent_data_key")).getAreaName());
     }
+
+    @Test
+    public void aLetterHeadingTappedAfterAProvinceKeepsTheProvince() throws Exception {
+        Activity city = openRoute();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(city).contains("北京"), 10000));
+        AppHarness.tap(city, "北京");
+        AppHarness.advance(java.time.Duration.ofMillis(100)); // the rows rebind before they take taps again
+        AppHarness.tap(city, "B");
+        city.findViewById(R.id.next_btn).performClick();
+        assertEquals("北京", ((com.zenvetia.core.param.ProvinceMajorSubjectSaveParam)
+                next().getIntent().getParcelableExtra("intent_data_key")).getAreaName());
+    }
 }
