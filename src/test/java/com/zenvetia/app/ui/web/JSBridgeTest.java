@@ -68,4 +68,11 @@ public class JSBridgeTest {
         assertEquals("", bridge.getData("token"));
         assertTrue(AppHarness.opens("/app/freeloginactivity", () -> bridge.doAction("actionPostNormalFeed", "{}", "{}")));
     }
+
+    @Test
+    public void pageReadsTheChannelAndTheUsersGender() throws Exception {
+        UserSession.saveUserFromJson(page, new JSONObject("{userId:'10001',sex:'女'}"), null);
+        assertEquals("zkwz_app_android", new JSONObject(bridge.getData("channelCode")).getString("channelCode"));
+        assertEquals("女", new JSONObject(bridge.getData("userInfo")).getString("gender"));
+    }
 }
