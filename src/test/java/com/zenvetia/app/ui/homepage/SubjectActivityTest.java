@@ -71,4 +71,13 @@ public class SubjectActivityTest {
         assertEquals("视频课", shadowOf(page).getResultIntent().getStringExtra("key"));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void anEmptyAnalysisLeavesThePageRunning() throws Exception {
+        server.state().homeTabs().exercises.get(0).getAsJsonObject().add("analyzeList", new com.google.gson.JsonArray());
+        SubjectActivity page = AppHarness.launch(SubjectActivity.Companion.createIntent(AppHarness.context()));
+        assertTrue(AppHarness.idleUntil(() -> server.requests().toString().contains("exam/analyze"), 10000));
+        AppHarness.idleUntil(() -> false, 500);
+        assertEquals("", text(page, R.id.analyse_title));
+    }
 }
