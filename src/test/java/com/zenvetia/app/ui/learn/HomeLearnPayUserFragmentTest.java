@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.AppHarness;
@@ -112,5 +113,18 @@ public class HomeLearnPayUserFragmentTest {
         HomeLearnPayUserViewModel vm = pickShop(host);
         assertTrue(AppHarness.idleUntil(() -> Boolean.TRUE.equals(vm.emptyLiveData.getValue()), 5000));
         assertTrue(vm.subjectShops.isEmpty());
+    }
+
+    /** 1000 lies above the ids Long.valueOf caches, so the row's and the selection's ids are two objects. */
+    @Test
+    public void theSelectedPackageRowShowsItsCheck() throws Exception {
+        BaseActivity host = page("江苏", "马克思主义基本原理概论");
+        fragment.getViewModel().courseShopList.add(new CourseShopEntity(1000L, "乐学自考旗舰店"));
+        fragment.getViewModel().selectedCourseShop.set(new CourseShopEntity(1000L, "乐学自考旗舰店"));
+        HomeLearnPayUserSelectDialog dialog = new HomeLearnPayUserSelectDialog();
+        dialog.show(host.getSupportFragmentManager(), "pkg");
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).contains("乐学自考旗舰店"), 5000));
+        ViewGroup row = (ViewGroup) ((ViewGroup) dialog.requireView().findViewById(com.zenvetia.self.exam.R.id.recycler_pkg)).getChildAt(0);
+        assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
     }
 }
