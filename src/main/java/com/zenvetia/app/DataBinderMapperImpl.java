@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOURSESHOPDETIALLIVETIMELAYOUT = 32;
 
-  // Identity and admission screens (app J38, J39).
+  // Identity and admission screens.
   private static final int LAYOUT_ACTIVITYCHECKIDCARD = 1501;
   private static final int LAYOUT_ACTIVITYCHECKRESULT = 1502;
   private static final int LAYOUT_ACTIVITYWAITCHECKFACE = 1503;
@@ -132,21 +132,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTEACHERQRCODE = 141;
   private static final int LAYOUT_SIGNTODAYDIALOG = 1510;
   private static final int LAYOUT_ACTIVITYCOURSESHOPDETAIL = 1520;
-  private static final int LAYOUT_VIEWCARDEXHIBITIONUNIVERSAL = 1315; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONPREDICT = 1314; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONPINEAPPLE = 1313; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONMYQUSTIONBANK = 1312; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONIMPORTANTMARK = 1311; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONEXAMTOOL = 1310; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONCOURSERESOURCE = 1309; // paid-user learn page (J41)
-  private static final int LAYOUT_VIEWCARDEXHIBITIONCOURSEARRANGE = 1308; // paid-user learn page (J41)
-  private static final int LAYOUT_ITEMHOMELEARNPAYUSERSUB = 1307; // paid-user learn page (J41)
-  private static final int LAYOUT_ITEMHOMELEARNPAYUSERPKG = 1306; // paid-user learn page (J41)
-  private static final int LAYOUT_HEADERHOMELEARNPAYUSERNOTICE = 1305; // paid-user learn page (J41)
-  private static final int LAYOUT_HEADERHOMELEARNPAYUSERCARDS = 1304; // paid-user learn page (J41)
-  private static final int LAYOUT_POPUPHOMELEARNPAYUSERSELECT = 1303; // paid-user learn page (J41)
-  private static final int LAYOUT_TOOLBARHOMELEARNPAYUSER = 1302; // paid-user learn page (J41)
-  private static final int LAYOUT_FRAGMENTHOMELEARNPAYUSER = 1301; // paid-user learn page (J41)
+  private static final int LAYOUT_VIEWCARDEXHIBITIONUNIVERSAL = 1315; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONPREDICT = 1314; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONPINEAPPLE = 1313; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONMYQUSTIONBANK = 1312; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONIMPORTANTMARK = 1311; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONEXAMTOOL = 1310; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONCOURSERESOURCE = 1309; // paid-user learn page
+  private static final int LAYOUT_VIEWCARDEXHIBITIONCOURSEARRANGE = 1308; // paid-user learn page
+  private static final int LAYOUT_ITEMHOMELEARNPAYUSERSUB = 1307; // paid-user learn page
+  private static final int LAYOUT_ITEMHOMELEARNPAYUSERPKG = 1306; // paid-user learn page
+  private static final int LAYOUT_HEADERHOMELEARNPAYUSERNOTICE = 1305; // paid-user learn page
+  private static final int LAYOUT_HEADERHOMELEARNPAYUSERCARDS = 1304; // paid-user learn page
+  private static final int LAYOUT_POPUPHOMELEARNPAYUSERSELECT = 1303; // paid-user learn page
+  private static final int LAYOUT_TOOLBARHOMELEARNPAYUSER = 1302; // paid-user learn page
+  private static final int LAYOUT_FRAGMENTHOMELEARNPAYUSER = 1301; // paid-user learn page
 
   /**
    * Maps R.layout ids, whose values are large and scattered, to the small dense numbers 1 to 32 so

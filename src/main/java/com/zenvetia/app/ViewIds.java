@@ -5980,17 +5980,17 @@ public final class ViewIds {
     public static final int no_data_layout = 2131366113;
     public static final int tv_advice_submit = 2131366114;
     /**
-     * Views of the learn pages (issue 13), added after the last entry, in a range of their own.
+     * Views of the learn pages, added after the last entry, in a range of their own.
      */
     public static final int quest_recycler = 2131366600;
     /**
-     * Views of the NPS thanks dialog and tag list (issue 16), added after the last entry, in a range of their own.
+     * Views of the NPS thanks dialog and tag list, added after the last entry, in a range of their own.
      */
     public static final int btn_nps_confirm = 2131366900;
     public static final int tv_success = 2131366901;
     public static final int tv_tag = 2131366902;
     /**
-     * Views of the legacy learn tab (issue 13, J43), added after the last entry, in a range of their own.
+     * Views of the legacy learn tab, added after the last entry, in a range of their own.
      */
     public static final int mock_item_right_btn = 2131366800;
     public static final int mock_time = 2131366801;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenvetia.self.exam.R;
 
 /**
- * Data binding for activity_activation_code_page, the activation-code page (J26): question-bank
+ * Data binding for activity_activation_code_page, the activation-code page: question-bank
  * and video tabs over their pager.
  */
 public abstract class ActivityActivationCodePageBinding extends ViewDataBinding {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvetia.self.exam.R;
 
 /**
- * Data binding for activity_sign_card, the old sign-in share poster (J29): poster and footer
+ * Data binding for activity_sign_card, the old sign-in share poster: poster and footer
  * captured as one image, the dark and light styles, and the title bar.
  */
 public abstract class ActivitySignCardBinding extends ViewDataBinding {

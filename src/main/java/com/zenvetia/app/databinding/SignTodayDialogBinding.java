@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvetia.self.exam.R;
 
-/** Data binding for sign_today_dialog, the sign today / make-up sign-in dialog (J30). */
+/** Data binding for sign_today_dialog, the sign today / make-up sign-in dialog. */
 public abstract class SignTodayDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView headText;

@@ -223,7 +223,7 @@ public class CourseEntity implements Parcelable {
         this.attachments = attachments;
     }
 
-    // Other lesson-player fields (J14), not parcelled: absent on a course opened from a list.
+    // Other lesson-player fields, not parcelled: absent on a course opened from a list.
     private Integer isTraining;
     private String isFakeLive;
     private String liveProviderMakeUp;
@@ -231,10 +231,10 @@ public class CourseEntity implements Parcelable {
     public String roundBeginTime;
     public String roundEndTime;
 
-    // Live-selling fields (J15).
+    // Live-selling fields.
     public String teacherWeChatNumber;
     public Long videoId;
-    // The test tools' sample courses (J48) mark theirs free and set these.
+    // The test tools' sample courses mark theirs free and set these.
     public boolean isFree;
     private Integer taskDetailId;
     private Boolean isBF;

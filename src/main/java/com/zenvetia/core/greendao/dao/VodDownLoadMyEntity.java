@@ -251,7 +251,7 @@ public class VodDownLoadMyEntity implements Serializable {
         this.appId = appId;
     }
 
-    /** The TalkFun playback token of a downloaded lesson (J14); none is stored here. */
+    /** The TalkFun playback token of a downloaded lesson; none is stored here. */
     private String token;
 
     public String getToken() {
