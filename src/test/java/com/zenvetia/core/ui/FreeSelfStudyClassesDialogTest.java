@@ -20,7 +20,7 @@ import java.util.Set;
 
 import stubserver.StubServer;
 
-/** J19: the free series course from the server with its teacher's danmaku; added and liked there. */
+/** The free series course from the server with its teacher's danmaku; added and liked there. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeSelfStudyClassesDialogTest {
     private StubServer server;

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J6 answering a knowledge point and J7 its result, as chapter practice opens them. */
+/** Answering a knowledge point and its result, as chapter practice opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamWorkActivityTest {
     private StubServer server;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** The rules J6 and J7 rest on: marking by type, favourites, empty and tourist submits, the exam timer. */
+/** The rules answering and its result rest on: marking by type, favourites, empty and tourist submits, the exam timer. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamWorkRulesTest {
     private StubServer server;

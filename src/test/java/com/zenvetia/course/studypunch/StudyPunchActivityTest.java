@@ -29,7 +29,7 @@ import java.time.Duration;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J13: the daily study punch, set from its route, with progress the server computes from the user's answering. */
+/** The daily study punch, set from its route, with progress the server computes from the user's answering. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPunchActivityTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J26: a logged-in student activates a code on the question-bank tab of the activation page. */
+/** A logged-in student activates a code on the question-bank tab of the activation page. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationCodePageActivityTest {
     private StubServer server;

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J27: a student exchanges an activated code for a question-bank package and becomes VIP for it. */
+/** A student exchanges an activated code for a question-bank package and becomes VIP for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeActivityTest {
     private StubServer server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import stubserver.StubServer;
 
-/** J36: the phone's contacts are uploaded, the one who is a user is listed and followed. */
+/** The phone's contacts are uploaded, the one who is a user is listed and followed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsInfoActivityTest {
     private StubServer server;

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** J40: agree to the entrance notice, then page through and confirm the order's notices. */
+/** Agree to the entrance notice, then page through and confirm the order's notices. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmissionsRequirementsActivityTest {
     private StubServer server;

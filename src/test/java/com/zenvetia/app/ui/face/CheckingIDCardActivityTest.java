@@ -23,7 +23,7 @@ import java.time.Duration;
 import facesdk.FaceVerifySdk;
 import stubserver.StubServer;
 
-/** J38: confirm identity, get a face id, run the face check, report its result. */
+/** Confirm identity, get a face id, run the face check, report its result. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckingIDCardActivityTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** J39: the term-begins notice of an order is confirmed, then the order's ID card is checked. */
+/** The term-begins notice of an order is confirmed, then the order's ID card is checked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOpenCourseDialogTest {
     private StubServer server;

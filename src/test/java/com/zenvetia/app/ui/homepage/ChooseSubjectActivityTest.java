@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J21: choosing the exam subject among those of the saved province and major. */
+/** Choosing the exam subject among those of the saved province and major. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseSubjectActivityTest {
     private StubServer server;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J17 home tab, J18 its live list, J19 its claim-VIP dialogs, each opened from the home screen. */
+/** The home tab, its live list, its claim-VIP dialogs, each opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
     private StubServer server;

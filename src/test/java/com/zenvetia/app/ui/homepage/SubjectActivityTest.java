@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J22: the subject page of the saved subject, as the home tab's predict card opens it. */
+/** The subject page of the saved subject, as the home tab's predict card opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectActivityTest {
     private StubServer server;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J20: picking a province then a major, saved and sent to the home tab that shows that province. */
+/** Picking a province then a major, saved and sent to the home tab that shows that province. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseMajorActivityTest {
     private StubServer server;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J10: the password login's region row opens the list; the picked code comes back to it. */
+/** The password login's region row opens the list; the picked code comes back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodeActivityTest {
     private StubServer server;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: the SMS-code login entry: phone and agreement lead to the verification-code screen; J10 its country row. */
+/** The SMS-code login entry: phone and agreement lead to the verification-code screen; its country row. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeLoginActivityTest {
     private FreeLoginActivity activity;

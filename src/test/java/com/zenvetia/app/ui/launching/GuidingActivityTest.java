@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02: the guide pages; leaving them opens the next screen for the login state. */
+/** The guide pages; leaving them opens the next screen for the login state. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidingActivityTest {
 

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J01: the launcher from the manifest, its splash, the privacy consent and the startup checks. */
+/** The launcher from the manifest, its splash, the privacy consent and the startup checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchingActivityTest {
     private StubServer server;

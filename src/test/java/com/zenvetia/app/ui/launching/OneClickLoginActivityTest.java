@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
-/** J06: one-click (carrier) login is unavailable here, so it hands over to SMS-code login. */
+/** One-click (carrier) login is unavailable here, so it hands over to SMS-code login. */
 @RunWith(RobolectricTestRunner.class)
 public class OneClickLoginActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J09: phone and password, agreement ticked, to the home screen; a wrong password is told. */
+/** Phone and password, agreement ticked, to the home screen; a wrong password is told. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginActivityTest {
     private StubServer server;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J04: pick a role, read its page, then the contact page; skipping goes home. */
+/** Pick a role, read its page, then the contact page; skipping goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepareActivityTest {
     private StubServer server;

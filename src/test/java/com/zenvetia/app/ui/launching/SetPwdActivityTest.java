@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * J11: forgotten password from the password login: the SMS code is checked, the new password is
+ * Forgotten password from the password login: the SMS code is checked, the new password is
  * set twice, and the server then takes it at password login.
  */
 @RunWith(RobolectricTestRunner.class)

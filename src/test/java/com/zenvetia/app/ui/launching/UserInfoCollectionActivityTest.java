@@ -29,7 +29,7 @@ import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
-/** J05: the launcher's next screen for a user without a province: pick province and major. */
+/** The launcher's next screen for a user without a province: pick province and major. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoCollectionActivityTest {
     private StubServer server;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J08: the code the server sends by SMS, typed in, logs the user in. */
+/** The code the server sends by SMS, typed in, logs the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationCodeActivityTest {
     private static final String PHONE = "13800000001";

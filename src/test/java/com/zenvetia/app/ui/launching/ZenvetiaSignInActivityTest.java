@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J03: the sign-in landing: agreement first, then SMS login; or in as a tourist. */
+/** The sign-in landing: agreement first, then SMS login; or in as a tourist. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenvetiaSignInActivityTest {
     private StubServer server;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J44: a course's question-bank entries from the server; an entry opens chapter practice on its tab. */
+/** A course's question-bank entries from the server; an entry opens chapter practice on its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseQuestionListFragmentTest {
     private StubServer server;

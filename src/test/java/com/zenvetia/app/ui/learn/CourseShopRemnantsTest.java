@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** App J45: the course-shop detail's view model, binding and contact dialog against the server. */
+/** The course-shop detail's view model, binding and contact dialog against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseShopRemnantsTest {
     private StubServer server;

@@ -33,7 +33,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * J43: the legacy learn tab hosted as a tab fragment: packages, subject tabs with their study tasks
+ * The legacy learn tab hosted as a tab fragment: packages, subject tabs with their study tasks
  * (mock exam, question bank), the service-period notice, the package popup and the floating video of
  * the live lesson; then its rules (no package, renewal reminder once, arrangement change types).
  */

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J41: the paid-user learn page hosted as a tab fragment; the rule: no package, no subjects. */
+/** The paid-user learn page hosted as a tab fragment; the rule: no package, no subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLearnPayUserFragmentTest {
     private StubServer server;

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** J42: province → major → subject, saved on the device and the server, then home. */
+/** Province → major → subject, saved on the device and the server, then home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone: below the action bar the list needs a phone's height
 public class SelectCityActivityTest {

@@ -26,7 +26,7 @@ import java.time.Duration;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Settings -> account safety: the password change reaches the server; deletion opens J12's route. */
+/** Settings -> account safety: the password change reaches the server; deletion opens its route. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeActivityTest {
     private StubServer server;

@@ -30,7 +30,7 @@ import java.time.Duration;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J33: the mine tab's settings row, switches stored as the code stores them, clear cache, log out. */
+/** The mine tab's settings row, switches stored as the code stores them, clear cache, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingActivityTest {
     private StubServer server;

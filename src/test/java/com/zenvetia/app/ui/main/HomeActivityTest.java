@@ -33,7 +33,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** J16: the home shell, opened by its route as the login screens open it, and its deep links; J25: its welfare popup. */
+/** The home shell, opened by its route as the login screens open it, and its deep links; its welfare popup. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J24: the six tiles of the question-bank tab open chapter practice and the five paper categories. */
+/** The six tiles of the question-bank tab open chapter practice and the five paper categories. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePracticeFragmentTest {
     private StubServer server;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import kotlin.Unit;
 import stubserver.StubServer;
 
-/** J46: the free question banks with the server's counts; a row opens the consult mini program. */
+/** The free question banks with the server's counts; a row opens the consult mini program. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionEmptyActivityTest {
     private StubServer server;

@@ -23,7 +23,7 @@ import java.io.File;
 
 import stubserver.StubServer;
 
-/** J37: the advisor QR page through its route: the image from the extra, saved to storage, back to home. */
+/** The advisor QR page through its route: the image from the extra, saved to storage, back to home. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherQRCodeActivityTest {
     private StubServer server;

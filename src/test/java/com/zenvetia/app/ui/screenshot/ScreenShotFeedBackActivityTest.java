@@ -31,7 +31,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J34: types from the server, text and a picked picture; the picture is uploaded and the feedback stored. */
+/** Types from the server, text and a picked picture; the picture is uploaded and the feedback stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShotFeedBackActivityTest {
     private StubServer server;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.time.Duration;
 
-/** J32: about us from settings: version, the update download, licence pages, the HTTP-log toggle. */
+/** About us from settings: version, the update download, licence pages, the HTTP-log toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J31: the shop's cards from the server, exchanged for the user's coins and put to use. */
+/** The shop's cards from the server, exchanged for the user's coins and put to use. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailActivityTest {
     private StubServer server;

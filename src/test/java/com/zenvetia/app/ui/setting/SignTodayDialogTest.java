@@ -27,7 +27,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J30: the sign-today card opens its dialog with the server's make-up offer; with too few coins the
+ * The sign-today card opens its dialog with the server's make-up offer; with too few coins the
  * make-up is refused, today is signed, and the card shows the streak, coins and today signed.
  */
 @RunWith(RobolectricTestRunner.class)

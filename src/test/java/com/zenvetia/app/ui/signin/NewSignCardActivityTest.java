@@ -33,7 +33,7 @@ import java.util.Set;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J28: the daily sign-in card through its route: the server stores the day, the calendar shows it, save. */
+/** The daily sign-in card through its route: the server stores the day, the calendar shows it, save. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSignCardActivityTest {
     private StubServer server;

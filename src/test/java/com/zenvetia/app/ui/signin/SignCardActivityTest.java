@@ -26,7 +26,7 @@ import java.time.LocalDate;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J29: the old sign-in poster through its route shows its title and the streak the sign-in calendar counts. */
+/** The old sign-in poster through its route shows its title and the streak the sign-in calendar counts. */
 @RunWith(RobolectricTestRunner.class)
 public class SignCardActivityTest {
     private StubServer server;

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J49: a page of the stand-in server calls the bridge its web screen registered. */
+/** A page of the stand-in server calls the bridge its web screen registered. */
 @RunWith(RobolectricTestRunner.class)
 public class JSBridgeTest {
     private StubServer server;

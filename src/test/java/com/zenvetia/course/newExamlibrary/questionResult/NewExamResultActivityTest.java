@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J10: the legacy result page of a knowledge point's record, with chapter practice (J1) beneath it. */
+/** The legacy result page of a knowledge point's record, with chapter practice beneath it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewExamResultActivityTest {
     private StubServer server;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J11: the study-analysis prediction of a record. No screen in the tree implements StudyAnalysisView, so the test is its host. */
+/** The study-analysis prediction of a record. No screen in the tree implements StudyAnalysisView, so the test is its host. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyAnalysisPresenterTest {
     private StubServer server;

@@ -20,7 +20,7 @@ import java.util.Set;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J3: all subjects of the student's packages (the rights an exchanged code gave), opened by its intent. */
+/** All subjects of the student's packages (the rights an exchanged code gave), opened by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class AllSubjectsActivityTest {
     private StubServer server;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.QuestionBank;
 import stubserver.StubServer;
 
-/** J1: chapter practice, opened by its route as the question-bank tab opens it. */
+/** Chapter practice, opened by its route as the question-bank tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterActivityTest {
     private StubServer server;

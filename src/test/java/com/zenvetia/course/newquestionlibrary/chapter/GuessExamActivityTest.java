@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J5: a special-paper category, opened by its route with examType as the question-bank tab opens it. */
+/** A special-paper category, opened by its route with examType as the question-bank tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessExamActivityTest {
     private StubServer server;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.QuestionBank;
 import stubserver.StubServer;
 
-/** J2: the past-exam and mock tabs of chapter practice, 20 papers a page. */
+/** The past-exam and mock tabs of chapter practice, 20 papers a page. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperTabsTest {
     private StubServer server;

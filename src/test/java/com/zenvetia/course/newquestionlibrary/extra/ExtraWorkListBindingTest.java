@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the extra work list's binding (no screen in the tree inflates it) switches its two sides. */
+/** The extra work list's binding (no screen in the tree inflates it) switches its two sides. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraWorkListBindingTest {
 

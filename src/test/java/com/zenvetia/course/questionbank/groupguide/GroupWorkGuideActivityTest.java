@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J8: the homework guide of a paper, opened as redoing a homework opens it, and its start button. */
+/** The homework guide of a paper, opened as redoing a homework opens it, and its start button. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupWorkGuideActivityTest {
     private StubServer server;

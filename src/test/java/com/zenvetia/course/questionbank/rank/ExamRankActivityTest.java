@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J9: the ranking of a knowledge point's record among the students who answered it. */
+/** The ranking of a knowledge point's record among the students who answered it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRankActivityTest {
     private StubServer server;

@@ -34,7 +34,7 @@ import java.util.Set;
 
 import stubserver.StubServer;
 
-/** J18: public lectures from the server, reserved and cancelled there, the reminder in the calendar. */
+/** Public lectures from the server, reserved and cancelled there, the reminder in the calendar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h800dp") // a phone: below the action bar both sections' rows need its height
 public class LecturesListActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.AnswerBook;
 import stubserver.StubServer;
 
-/** J12: the study report of a subject, by its route (no starter in the tree), from the recorded answers. */
+/** The study report of a subject, by its route (no starter in the tree), from the recorded answers. */
 @RunWith(RobolectricTestRunner.class)
 public class NewStudyReportActivityTest {
     private StubServer server;

@@ -29,7 +29,7 @@ import java.util.List;
 import stubserver.IdentityRoutes;
 import stubserver.StubServer;
 
-/** Course J20: an admission ticket is added for a package the student holds and edited again. */
+/** An admission ticket is added for a package the student holds and edited again. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmissionTicketActivityTest {
     private StubServer server;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J14: a lesson of the video-course tab plays, seeks to a knowledge point, takes a quiz answer and a chat message, saves progress. */
+/** A lesson of the video-course tab plays, seeks to a knowledge point, takes a quiz answer and a chat message, saves progress. */
 @RunWith(RobolectricTestRunner.class)
 public class NewVideoOnliveActivityTest {
     private StubServer server;

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J14's rules: supplier routing in TalkFunInterceptor, resume position, mobile-data warning, quiz answer checking. */
+/** The lesson player's rules: supplier routing in TalkFunInterceptor, resume position, mobile-data warning, quiz answer checking. */
 @RunWith(RobolectricTestRunner.class)
 public class NewVideoRulesTest {
     private StubServer server;

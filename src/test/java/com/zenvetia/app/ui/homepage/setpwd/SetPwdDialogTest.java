@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J15: changing the password with a wrong old one is refused and the server's reason shown. */
+/** Changing the password with a wrong old one is refused and the server's reason shown. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPwdDialogTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J47: three questionnaire steps, the answers to the server, then add teacher leads home. */
+/** Three questionnaire steps, the answers to the server, then add teacher leads home. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionEducationActivityTest {
 

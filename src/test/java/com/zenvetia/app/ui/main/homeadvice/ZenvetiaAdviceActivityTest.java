@@ -22,7 +22,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J35: the server's categories as tabs, an option and text of the second one submitted and stored. */
+/** The server's categories as tabs, an option and text of the second one submitted and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenvetiaAdviceActivityTest {
     private StubServer server;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J16's floating video window (FloatVideoView, FloatVideoControl) on the test tools' land screen (J48). */
+/** The floating video window (FloatVideoView, FloatVideoControl) on the test tools' land screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TestLandActivityTest {
     private StubServer server;

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J48: the network smoke test sends its calls through both stacks to the stand-in server. */
+/** The network smoke test sends its calls through both stacks to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TestNetActivityTest {
 

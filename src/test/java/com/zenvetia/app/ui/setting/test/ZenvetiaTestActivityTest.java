@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J48: the test tools show the hosts (the stand-in server), clear the dialog records and open the address and land screens. */
+/** The test tools show the hosts (the stand-in server), clear the dialog records and open the address and land screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenvetiaTestActivityTest {
     private StubServer server;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J22: a lesson's courseware listed from the server, downloaded into the app's storage and the database. */
+/** A lesson's courseware listed from the server, downloaded into the app's storage and the database. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownloadTest {
     private static final String HANDOUT = "物质与意识讲义.pdf";

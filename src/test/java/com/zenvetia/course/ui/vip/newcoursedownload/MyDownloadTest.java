@@ -26,7 +26,7 @@ import java.io.File;
 
 import stubserver.StubServer;
 
-/** J21: my downloads lists the downloaded subjects and their files; deleting removes file and row. */
+/** My downloads lists the downloaded subjects and their files; deleting removes file and row. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadTest {
     private static final String SUBJECT = "马克思主义基本原理概论";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Reply;
 import stubserver.StubServer;
 
-/** Course J23: the VIP course list shows the packages the server says the student holds. */
+/** The VIP course list shows the packages the server says the student holds. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCourseListActivityTest {
     private StubServer server;

@@ -29,7 +29,7 @@ import java.time.Duration;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J12: reasons, confirm, the server deletes the account, leaving logs out. */
+/** Reasons, confirm, the server deletes the account, leaving logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOutActivityTest {
     private StubServer server;

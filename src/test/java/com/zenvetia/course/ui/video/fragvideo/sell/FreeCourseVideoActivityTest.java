@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J15: the live-selling room as its starter, the test tools' 免费课, opens it: goods from the server,
+ * The live-selling room as its starter, the test tools' 免费课, opens it: goods from the server,
  * chat through the room, buying stops at unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

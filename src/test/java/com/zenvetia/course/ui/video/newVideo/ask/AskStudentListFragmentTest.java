@@ -21,7 +21,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J17: a replay's questions from the server, pinned first, paged as the list nears its end. */
+/** A replay's questions from the server, pinned first, paged as the list nears its end. */
 @RunWith(RobolectricTestRunner.class)
 public class AskStudentListFragmentTest {
     private StubServer server;
