@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the answers students give (question bank part 2).
+// Stand-in for the app's backend, which can't be had here: the answers students give (question bank).
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: answering the question bank (part 2).
+// Stand-in for the app's backend, which can't be had here: answering the question bank.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the coin shop's cards (J31).
+// Stand-in for the app's backend, which can't be had here: the coin shop's cards.
 package stubserver;
 
 import com.google.gson.JsonArray;

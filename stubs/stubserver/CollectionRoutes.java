@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the questionnaire's routes (J47).
+// Stand-in for the app's backend, which can't be had here: the questionnaire's routes.
 package stubserver;
 
 import com.google.gson.JsonObject;

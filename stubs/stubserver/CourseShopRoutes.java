@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Course-shop remnants (app J45, CourseShopDetailViewModel): a merchant's customer-service QR code
+ * Course-shop remnants (CourseShopDetailViewModel): a merchant's customer-service QR code
  * (seed courseshop.json; a merchant without one answers an empty code) and the detail of a subject
  * of a package the student holds (StudyPlanRoutes, granted by tests only), looked up by the order.
  */

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the evaluation report's gateway route (course J24).
+// Stand-in for the app's backend, which can't be had here: the evaluation report's gateway route.
 package stubserver;
 
 import java.util.ArrayList;

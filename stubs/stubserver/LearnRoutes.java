@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: routes of the learn pages (issue 13).
+// Stand-in for the app's backend, which can't be had here: routes of the learn pages.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 /**
- * The free question-bank page (J46): each seeded free bank with its question and past-paper
+ * The free question-bank page: each seeded free bank with its question and past-paper
  * counts and the number of students of its education type who have practised in the question
  * bank (from their saved choice and their answers).
  */
@@ -57,7 +57,7 @@ final class LearnRoutes {
     }
 
     /**
-     * A course's question-bank entries (J44): chapter practice with the subject's questions and
+     * A course's question-bank entries: chapter practice with the subject's questions and
      * those the student has done, and past papers with their number; none when the subject has
      * neither.
      */

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the free public lectures (course J18) and free-learn series (J19).
+// Stand-in for the app's backend, which can't be had here: the free public lectures and free-learn series.
 package stubserver;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class LectureRoutes {
         long startOffsetMinutes, durationMinutes;
     }
 
-    /** A free series course (J19); likeCount per video is kept in likes. */
+    /** A free series course; likeCount per video is kept in likes. */
     static final class Series {
         int id;
         String seriesName, description;
@@ -127,7 +127,7 @@ public final class LectureRoutes {
     }
 
     /**
-     * The free-learn series (J19), under the uid the app sends as zenvetiaUid: its series with
+     * The free-learn series, under the uid the app sends as zenvetiaUid: its series with
      * the videos' like counts and whether the user added it, a teacher's danmaku, adding a
      * series, and one like per user and video.
      */

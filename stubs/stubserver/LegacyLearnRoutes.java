@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the legacy learn tab (issue 13, J43).
+// Stand-in for the app's backend, which can't be had here: the legacy learn tab.
 package stubserver;
 
 import com.google.gson.JsonArray;

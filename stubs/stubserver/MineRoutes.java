@@ -105,7 +105,7 @@ final class MineRoutes {
             }
             return Reply.json(o);
         });
-        // The sign-today card (J30): its streak, month and the user's coins; the tree names no path for it.
+        // The sign-today card: its streak, month and the user's coins; the tree names no path for it.
         server.route("mobile_um/score_system/signInInfo", r -> {
             State.User u = st.user(r.num("userId", -1));
             if (u == null) return Reply.rsFail(0, "用户不存在");

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Paid-user learn page (app J41, HomeLearnPayUserViewModel / HomeLearnPayUserSelectViewModel): the
+ * Paid-user learn page (HomeLearnPayUserViewModel / HomeLearnPayUserSelectViewModel): the
  * subjects of the packages a student bought from a merchant. Packages are paid rights granted by
  * tests only (StudyPlanRoutes.Plans#grant, with the merchant set on the package), so a normal run
  * gets an empty list. Its province/major (userLocationNew) and subject detail (zkwz/getSubject)

@@ -11,7 +11,7 @@ import java.util.Map;
  * The question-bank seed (data/questionbank.json: chapters, knowledge points, papers, terms) and
  * what students have answered while the server runs: done questions per knowledge point, in the
  * order practised, and answered questions and submissions per paper. Nothing answers here by
- * itself; the answering routes (question bank part 2) record through the answer methods.
+ * itself; the answering routes record through the answer methods.
  */
 public final class QuestionBank {
 
@@ -61,7 +61,7 @@ public final class QuestionBank {
     private final Map<String, LinkedHashMap<Integer, Integer>> nodeDone = new HashMap<>();
     private final Map<String, Map<Integer, PaperRecord>> paperRecords = new HashMap<>();
     private int nextRecordId = 880001;
-    /** The questions and the answers given (question bank part 2). */
+    /** The questions and the answers given. */
     public final AnswerBook answers = new AnswerBook();
 
     /** The chapters of a subject in seed order. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the question-bank routes of part 1.
+// Stand-in for the app's backend, which can't be had here: the question-bank routes.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -38,11 +38,11 @@ public final class StubServer {
      * its requests with a body come wrapped; a bodiless one is taken in the form last seen.
      */
     private boolean clientDecrypts = true;
-    /** The questionnaire's answers (J47). */
+    /** The questionnaire's answers. */
     public CollectionRoutes collection;
-    /** The lesson player's rooms, progress and quiz answers (J14). */
+    /** The lesson player's rooms, progress and quiz answers. */
     public VideoRoutes video;
-    /** The public lectures and their reservations (course J18). */
+    /** The public lectures and their reservations. */
     public LectureRoutes lectures;
 
     private StubServer(HttpServer http, State state) {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The VIP course list (course J23, CoursePresenter; paths not in the tree, named here). A student's
+ * The VIP course list (CoursePresenter; paths not in the tree, named here). A student's
  * packages are paid rights: the seeds give none, only a test grants them ({@link Plans#grant}), so a
  * normal run's list is empty. A package's subjects are seeded subjects; its expiry follows its valid
  * date by the server's clock, its study days the day it was granted.

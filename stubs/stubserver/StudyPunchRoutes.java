@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the daily study punch (course J13).
+// Stand-in for the app's backend, which can't be had here: the daily study punch.
 package stubserver;
 
 import com.google.gson.JsonObject;

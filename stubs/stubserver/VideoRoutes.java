@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the lesson player's routes (J14) and the
+// Stand-in for the app's backend, which can't be had here: the lesson player's routes and the
 // Sunlands live SDK's room service the SDK stand-in talks to.
 package stubserver;
 
@@ -215,7 +215,7 @@ public final class VideoRoutes {
             return code(200, d, "");
         });
 
-        // A replay's questions (J17), pinned first, a page at a time.
+        // A replay's questions, pinned first, a page at a time.
         server.route("lexuesv/app/getAskList", r -> {
             JsonObject room = v.rooms.get(r.num("sourceId", -1));
             if (!"REPLAY".equals(r.str("sourceType")) || room == null) return code(404, null, "回放不存在");
@@ -232,7 +232,7 @@ public final class VideoRoutes {
             return code(200, d, "");
         });
 
-        // Live-selling rooms (J15): goods cards, deposit promotions, and orders, which stay unpaid.
+        // Live-selling rooms: goods cards, deposit promotions, and orders, which stay unpaid.
         server.route("lexuesv/app/getLiveGoods", r -> {
             JsonObject room = v.rooms.get(r.num("roomId", -1));
             if (room == null) return code(404, null, "课程不存在");
