@@ -130,7 +130,7 @@ public class GuidingActivity extends AppCompatActivity implements EndSwipeOutVie
         public Object instantiateItem(@NonNull ViewGroup collection, int position) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{collection, new Integer(position)}, this, changeQuickRedirect, false, 2137, new Class[]{ViewGroup.class, Integer.TYPE}, Object.class);
             if (proxy.isSupported) {
-                return (Object) proxy.result;
+                return proxy.result;
             }
             LayoutInflater inflater = LayoutInflater.from(GuidingActivity.this);
             // Inflated without a parent, and its root is attached to collection below.
