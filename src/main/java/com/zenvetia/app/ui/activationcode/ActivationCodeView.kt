@@ -120,11 +120,11 @@ class ActivationCodeView @JvmOverloads constructor(
     private fun updateBackgrounds() {
         val gradientDrawable1 = GradientDrawable()
         gradientDrawable1.shape = GradientDrawable.RECTANGLE
-        gradientDrawable1.cornerRadius = DensityUtils.dp2px(context, 10f).toFloat()
+        gradientDrawable1.cornerRadius = DensityUtils.dp2px(context, 10f)
         gradientDrawable1.setColor(Color.parseColor("#66878593"))
         val gradientDrawable2 = GradientDrawable()
         gradientDrawable2.shape = GradientDrawable.RECTANGLE
-        gradientDrawable2.cornerRadius = DensityUtils.dp2px(context, 10f).toFloat()
+        gradientDrawable2.cornerRadius = DensityUtils.dp2px(context, 10f)
         gradientDrawable2.setColor(Color.parseColor("#F6F5FC"))
         findViewById<TextView>(ViewIds.tv_code1)?.run {
             background = gradientDrawable1
