@@ -38,7 +38,7 @@ class ZenvetiaNoDataLayout @JvmOverloads constructor(
 
     init {
         // The 30dp default is converted first, so that text_img_padding from XML can override it.
-        textImgPadding = DensityUtils.dpToPx(context, DEFAULT_TEXT_IMG_PADDING_DP).toFloat()
+        textImgPadding = DensityUtils.dpToPx(context, DEFAULT_TEXT_IMG_PADDING_DP)
         initView(context, attrs, defStyleAttr)
     }
 
