@@ -85,8 +85,7 @@ public class EncryptionInterceptor implements Interceptor {
 
     private String getBodyString(Request request) {
         if (request.body() == null) {
-            String empty = "";
-            return empty;
+            return "";
         }
         return bodyToString(request);
     }
