@@ -28,7 +28,6 @@ class AgreementActivity : BaseActivity() {
         }
         setContentView(R.layout.activity_agreement)
         super.onCreate(savedInstanceState)
-        val intent = intent
         this.url = intent?.getStringExtra("url")
         setupViews()
     }
