@@ -127,7 +127,6 @@ class FreeLoginActivity : BaseActivity(),
         playEntranceAnimation()
         initLoadingDialog()
         showToastFromIntent()
-        val intent = intent
         isTourist = intent?.getBooleanExtra("isTouristComing", false) ?: false
     }
 
