@@ -48,7 +48,6 @@ class ZenvetiaSignInActivity : BaseActivity(), View.OnClickListener, CompoundBut
         initViews()
         setListeners()
         readToastMessage()
-        val intent = intent
         isTouristComing = intent?.getBooleanExtra("isTouristComing", false) ?: false
     }
 
