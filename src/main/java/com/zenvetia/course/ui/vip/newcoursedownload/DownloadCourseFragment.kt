@@ -285,7 +285,6 @@ class DownloadCourseFragment : Fragment(), DownloadItemAdapter.OnDownloadClickLi
 
     // 读取position
     private fun readPositionArgument() {
-        val arguments = arguments
         // With no arguments, the fragment shows the first tab.
         tabIndex = arguments?.getInt("position") ?: 0
     }
