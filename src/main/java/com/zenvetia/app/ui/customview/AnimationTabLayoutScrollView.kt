@@ -95,7 +95,6 @@ class AnimationTabLayoutScrollView @JvmOverloads constructor(
     }
 
     private fun animateScrollTo(targetY: Int) {
-        val scrollY = scrollY
         getScroller().startScroll(0, scrollY, 0, targetY - scrollY, 500)
         invalidate()
     }
