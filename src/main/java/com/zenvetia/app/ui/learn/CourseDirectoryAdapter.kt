@@ -214,9 +214,8 @@ class CourseDirectoryAdapter(private val ordDetailId: String?, val teachUnitId: 
      * item的子控件的点击事件
      */
     private fun onChildItemClick(adapter: BaseQuickAdapter<*, *>, view: View, holder: BaseViewHolder, bean: CourseDirectoryCategoryBean, position: Int) {
-        val curData = context
         val data = adapter.data[position] as CourseDirectoryBean
-        showCourseShareDialog(curData, data, true)
+        showCourseShareDialog(context, data, true)
     }
 
     /**
