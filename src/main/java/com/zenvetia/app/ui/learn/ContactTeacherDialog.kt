@@ -103,8 +103,8 @@ class ContactTeacherDialog : DialogFragment() {
 
     private fun configureWindow() {
         // Both backgrounds are made transparent so only the layout's own background shows.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        dialog?.window?.decorView?.setBackgroundColor(0)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
         dialog?.window?.let {
             it.setGravity(Gravity.CENTER)
             val params = it.attributes
