@@ -55,7 +55,7 @@ class RookieClaimVipDialog(
                               savedInstanceState: Bundle?): View? {
         binding = DialogRookieClaimVipBinding.inflate(LayoutInflater.from(context))
 
-        this.dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        this.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         this.dialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
 
         val window: Window? = dialog?.window
