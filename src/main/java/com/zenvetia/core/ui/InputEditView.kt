@@ -1,6 +1,7 @@
 package com.zenvetia.core.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
@@ -12,7 +13,7 @@ class InputEditView(context: Context, private val onSend: (String) -> Unit) : Li
 
     init {
         orientation = HORIZONTAL
-        setBackgroundColor(0xFFFFFFFF.toInt())
+        setBackgroundColor(Color.WHITE)
         addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(Button(context).apply {
             text = "发送"
