@@ -40,7 +40,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 ImageView view = new ImageView(parent.getContext());
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 view.setOnClickListener(v -> finish());
                 return new RecyclerView.ViewHolder(view) {
