@@ -140,7 +140,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
             adapter.notifyDataSetChanged()
         }
         binding.mConfirmView.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 saveSelectedCategories()
             }
             // Steps 0 and 1 open another instance of this screen with progress raised by one. Step
@@ -191,7 +191,7 @@ class CollectionEducationActivity : BaseBindingActivity<ActivityCollectionEducat
             builder.create().show()
             // This runs right after the dialog is shown, before either choice is made, so the
             // current selection is stored whichever button is pressed.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 saveSelectedCategories()
             }
         }
