@@ -93,7 +93,7 @@ public class HomeLearnPayUserFragmentTest {
         card.setCardName("学习日历");
         card.setTargetType(1);
         card.setTargetUrl(server.baseUrl() + "web/page?title=学习日历");
-        host.addContentView(new UniversalCardView(host, vm, card), new android.view.ViewGroup.LayoutParams(-2, -2));
+        host.addContentView(new UniversalCardView(host, vm, card), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).contains("学习日历"), 2000));
         AppHarness.tap(host, "学习日历");
         AppHarness.idleUntil(() -> false, 500);
