@@ -16,7 +16,7 @@ import com.zenvetia.course.AnimRes
 import com.zenvetia.course.CourseIds
 import com.zenvetia.course.CourseLayoutIds
 import com.zenvetia.course.RawRes
-import com.zenvetia.course.StyleRes2
+import com.zenvetia.course.StyleRes
 
 /**
  * Shows a completed punch. It reads "punchResultEntity" and the optional "fromLearnTab" flag from
@@ -34,7 +34,7 @@ class StudyPunchDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, StyleRes2.commonDialogTheme)
+        setStyle(STYLE_NORMAL, StyleRes.commonDialogTheme)
     }
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenvetia.core.bean.SelectSubjectCategoryBean
 import com.zenvetia.core.bean.SelectSubjectContentBean
 import com.zenvetia.core.utils.UserSession
-import com.zenvetia.course.StyleRes2
+import com.zenvetia.course.StyleRes
 import com.zenvetia.course.databinding.FragmentChooseSubjectBinding
 
 class ChooseSubjectDialog(private val viewModel: GuessExamViewModel) :
@@ -33,7 +33,7 @@ class ChooseSubjectDialog(private val viewModel: GuessExamViewModel) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, StyleRes2.BottomSheetDialogStyle)
+        setStyle(STYLE_NORMAL, StyleRes.BottomSheetDialogStyle)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

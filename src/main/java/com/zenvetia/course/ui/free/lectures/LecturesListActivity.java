@@ -26,7 +26,7 @@ import com.zenvetia.course.ColorRes;
 import com.zenvetia.course.CourseDrawableIds;
 import com.zenvetia.course.CourseIds;
 import com.zenvetia.course.CourseLayoutIds;
-import com.zenvetia.course.StyleRes2;
+import com.zenvetia.course.StyleRes;
 import com.zenvetia.course.databinding.ActivityLecturesListNewBinding;
 import com.zenvetia.course.entity.LecturesCourseEntity;
 import com.zenvetia.course.entity.LecturesCourseHistoryEntity;
@@ -103,7 +103,7 @@ public class LecturesListActivity extends BaseActivity implements LecturesView,
             return;
         }
         if (reserveDialog == null || !reserveDialog.isShowing()) {
-            reserveDialog = new ReserveDialog(this, StyleRes2.shareDialogTheme, entity, new ReserveDialog.ReserveCallback() {
+            reserveDialog = new ReserveDialog(this, StyleRes.shareDialogTheme, entity, new ReserveDialog.ReserveCallback() {
                 @Override
                 public void onReserveConfirmed(LecturesCourseLiveEntity entity) {
                     onReserveClicked(entity);

@@ -31,7 +31,7 @@ import com.zenvetia.course.ColorRes
 import com.zenvetia.course.CourseDrawableIds
 import com.zenvetia.course.CourseLayoutIds
 import com.zenvetia.course.StringRes
-import com.zenvetia.course.StyleRes2
+import com.zenvetia.course.StyleRes
 import com.zenvetia.course.ui.vip.CoursePackageDetailResourceActivity
 import com.zenvetia.course.ui.vip.examplan.ExamPlanActivity
 import com.zenvetia.course.ui.vip.examplan.PlaceChangedEvent
@@ -217,7 +217,7 @@ class NewCourseListActivity : BaseActivity(), CourseListView, PackageSwitchDialo
             text.text = courseListEntity.termSubject[i].termCode
             tab.customView = text
             TextViewCompat.setTextAppearance(text, if (courseListEntity.termSubject[i].currentTerm == 1)
-                    StyleRes2.CourseTitleSelectedStyle else StyleRes2.CourseTitleUnSelectedStyle)
+                    StyleRes.CourseTitleSelectedStyle else StyleRes.CourseTitleUnSelectedStyle)
             if (courseListEntity.termSubject[i].currentTerm == 1) {
                 // If several terms are flagged current, the last one wins. If none is flagged, the
                 // first tab is selected.
@@ -240,14 +240,14 @@ class NewCourseListActivity : BaseActivity(), CourseListView, PackageSwitchDialo
                 if (tab?.customView == null) {
                     return
                 }
-                TextViewCompat.setTextAppearance(tab.customView as TextView, StyleRes2.CourseTitleUnSelectedStyle)
+                TextViewCompat.setTextAppearance(tab.customView as TextView, StyleRes.CourseTitleUnSelectedStyle)
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.customView == null) {
                     return
                 }
-                TextViewCompat.setTextAppearance(tab.customView as TextView, StyleRes2.CourseTitleSelectedStyle)
+                TextViewCompat.setTextAppearance(tab.customView as TextView, StyleRes.CourseTitleSelectedStyle)
 
                 selectedTermSubject = termSubjectList[tab.position]
                 vp_course_pager.setCurrentItem(tab.position, false)
