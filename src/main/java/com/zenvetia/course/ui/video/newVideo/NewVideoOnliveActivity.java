@@ -739,7 +739,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     private void removePromoteFragment() {
-        if (isCourseLinked2()) {
+        if (isInPipMode()) {
             return;
         }
         fragmentTransaction = fragmentManager.beginTransaction();
@@ -1079,7 +1079,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         // The data is handed over even in picture-in-picture. The fragment is attached, and the
         // default promote bar hidden, only outside it.
         promoteFragment.setPromote(promoteEntity);
-        if (isCourseLinked2()) {
+        if (isInPipMode()) {
             return;
         }
         fragmentTransaction = fragmentManager.beginTransaction();
@@ -1682,7 +1682,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             return;
         }
         if (!TextUtils.isEmpty(quizzesGroupId)) {
-            if (isCourseLinked2()) {
+            if (isInPipMode()) {
                 // In picture-in-picture the quiz load is queued as action 1. flushTodoQueue runs
                 // it once the window is expanded again.
                 pendingTodos.add(new TodoEntity(1, ""));
@@ -1953,7 +1953,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         if (NewVideoQuizzesDialog.Companion.isShowing()) {
             return;
         }
-        if (playerController != null && !isCourseLinked2()) {
+        if (playerController != null && !isInPipMode()) {
             playerController.onPause();
         }
     }
@@ -2254,7 +2254,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         setPlaying(false);
         teacherRecommendViewModel.getVideoOver().setValue(Boolean.TRUE);
         StatReporter.trackWithIdString("viedo_over", "replayspage", getStatisticsId());
-        if (isCourseLinked2()) {
+        if (isInPipMode()) {
             finish();
         } else {
             if (shortVideoId > 0) {
@@ -2378,7 +2378,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         if (VideoQuizzDialog.isShowing) {
             return;
         }
-        if (isCourseLinked2()) {
+        if (isInPipMode()) {
             return;
         }
         // A prompt stamped 0 always passes. Any other stamp must be newer than lastActiveTime,
@@ -2398,7 +2398,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
      * True only while in picture-in-picture on a device that supports it. Used throughout to skip
      * UI work the small window cannot show.
      */
-    public boolean isCourseLinked2() {
+    public boolean isInPipMode() {
         return WindowHelper.INSTANCE.isPipSupported(this) && isInPictureInPictureMode();
     }
 
@@ -2448,7 +2448,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         if (VideoQuizzDialog.isShowing) {
             return;
         }
-        if (this.isCourseLinked2()) {
+        if (this.isInPipMode()) {
             return;
         }
         // Same filters as onQuizzesPrompt. This path shows the tip dialog with the non-play flag.
@@ -2590,7 +2590,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     public void finishIfInPip() {
-        if (!isCourseLinked2()) {
+        if (!isInPipMode()) {
             return;
         }
         finish();
@@ -2686,7 +2686,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     @Override
     public void showNotify(String content) {
-        if (!isCourseLinked2() && content != null && !"".equals(content)) {
+        if (!isInPipMode() && content != null && !"".equals(content)) {
             if (isPortrait) {
                 binding.tvNotifyOnliveActivity.setVisibility(View.VISIBLE);
                 binding.tvNotifyOnliveActivity.setContent(content);
@@ -3425,7 +3425,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         isStopped = false;
         lastActiveTime = System.currentTimeMillis();
         // The player is not resumed here in picture-in-picture, which mirrors pausePlayer.
-        if (playerController != null && !isCourseLinked2()) {
+        if (playerController != null && !isInPipMode()) {
             playerController.onResume();
         }
         // The screen stays on only while resumed, and onStop clears the flag.
@@ -3613,7 +3613,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     @Override
     public void onChatReceived(GenseeChatEntity chatEntity) {
-        if (isCourseLinked2()) {
+        if (isInPipMode()) {
             return;
         }
         runOnUiThread(() -> addChatMessage(chatEntity));
