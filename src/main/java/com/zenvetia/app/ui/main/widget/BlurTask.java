@@ -14,7 +14,7 @@ import androidx.annotation.WorkerThread;
 
 /**
  * Blurs a bitmap with RenderScript and hands the result to a callback on the main thread.
- * setParams2 must be called before execute2.
+ * setParams must be called before execute.
  */
 public class BlurTask {
 
@@ -29,7 +29,7 @@ public class BlurTask {
     }
 
     /**
-     * Throws when setParams2 has not supplied a context and a bitmap. Element.U8_4 expects 8-bit
+     * Throws when setParams has not supplied a context and a bitmap. Element.U8_4 expects 8-bit
      * four-channel pixels such as ARGB_8888.
      */
     @TargetApi(17)
@@ -64,7 +64,7 @@ public class BlurTask {
         return bitmap;
     }
 
-    public void execute2() {
+    public void execute() {
         if (blurThread.getState() != Thread.State.NEW) {
             initThread();
         }
@@ -91,7 +91,7 @@ public class BlurTask {
         });
     }
 
-    public void setParams2(BlurCallback callback, Context context, Bitmap sourceBitmap, float radius) {
+    public void setParams(BlurCallback callback, Context context, Bitmap sourceBitmap, float radius) {
         this.callback = callback;
         this.context = context;
         this.sourceBitmap = sourceBitmap;
