@@ -47,9 +47,9 @@ class FreeSelfStudyClassesDialog : BaseDialogFragment(), FreeLearnView {
             layoutManager = LinearLayoutManager(context)
             adapter = TextAdapter({ danmaku.size }, { "${danmaku[it].userName}：${danmaku[it].content}" }, null)
         }
-        view.findViewById<View>(R.id.free_learn_add).setOnClickListener { series?.let { presenter.addSeriesCourse2(it.id) } }
+        view.findViewById<View>(R.id.free_learn_add).setOnClickListener { series?.let { presenter.addSeriesCourse(it.id) } }
         view.findViewById<View>(R.id.free_learn_close).setOnClickListener { dismiss() }
-        presenter.getSeriesCourses2()
+        presenter.getSeriesCourses()
     }
 
     override fun getZenvetiaUid() = UserSession.getUserIdInt(context)
@@ -66,9 +66,9 @@ class FreeSelfStudyClassesDialog : BaseDialogFragment(), FreeLearnView {
             "${mappings[it].videoTitle}（$name）  赞 ${mappings[it].likeCount}"
         }) {
             likedMapping = mappings[it]
-            presenter.giveLike2(mappings[it].videoId)
+            presenter.giveLike(mappings[it].videoId)
         }
-        presenter.getTeacherDanmaku2(first.teachers!![0].teacherId)
+        presenter.getTeacherDanmaku(first.teachers!![0].teacherId)
     }
 
     override fun onTeacherDanmakuLoaded(list: MutableList<TeacherDanmakuEntity>?) {

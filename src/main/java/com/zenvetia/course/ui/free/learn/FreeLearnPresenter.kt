@@ -20,7 +20,7 @@ import org.json.JSONObject
 class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
     private val tag = FreeLearnPresenter::class.java.simpleName.toString()
 
-    override fun getSeriesCourses2() {
+    override fun getSeriesCourses() {
         val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeGetSeriesCourses")
         // The uid falls back to 0 when the view is gone or returns null.
@@ -73,7 +73,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
 
     }
 
-    override fun getTeacherDanmaku2(teacherId: Int) {
+    override fun getTeacherDanmaku(teacherId: Int) {
         val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeGetTeacherDanmaku")
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
@@ -102,7 +102,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
         })
     }
 
-    override fun addSeriesCourse2(seriesCourseId: Int) {
+    override fun addSeriesCourse(seriesCourseId: Int) {
         val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeUserAddSeriesCourse")
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
@@ -123,7 +123,7 @@ class FreeLearnPresenter(private var view: FreeLearnView?) : FreeLearnApi {
         })
     }
 
-    override fun giveLike2(videoId: Int) {
+    override fun giveLike(videoId: Int) {
         val builder = RequestFactory.newBuilder()
         builder.url("${NetEnv.getApiUrl()}/bit16/thor/zenvetia/app/freeLikeSeriesCourseVideo")
         builder.putParams("zenvetiaUid", view?.getZenvetiaUid()?:0)
