@@ -34,9 +34,9 @@ class TextCountDownTimer(
             this.cancel()
             return
         }
-        listener?.onTick2(millisUntilFinished)
+        listener?.onTick(millisUntilFinished)
 
-        // Posting runs the text update after onTick2 has already been reported.
+        // Posting runs the text update after onTick has already been reported.
         textView?.post {
             updateTickView(millisUntilFinished)
         }
@@ -55,7 +55,7 @@ class TextCountDownTimer(
     }
 
     interface CountDownListener {
-        fun onTick2(millisUntilFinished: Long)
+        fun onTick(millisUntilFinished: Long)
         fun onFinish()
     }
 

@@ -178,7 +178,7 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
 
             val timer = countdownTimers[position]
             timer.setOnFinishListener(object : TextCountDownTimer.CountDownListener {
-                override fun onTick2(millisUntilFinished: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     // 剩余不足 30 分钟时切换为直播中状态
                     if (millisUntilFinished < 1800L * 1000L){
                         // Any value at or below 1800 works here. It makes later binds and clicks
