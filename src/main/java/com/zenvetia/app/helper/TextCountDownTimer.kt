@@ -43,8 +43,8 @@ class TextCountDownTimer(
 
     }
 
-    fun setOnFinishListener(onFinishListener: CountDownListener) {
-        listener = onFinishListener
+    fun setCountDownListener(countDownListener: CountDownListener) {
+        listener = countDownListener
     }
 
     /**

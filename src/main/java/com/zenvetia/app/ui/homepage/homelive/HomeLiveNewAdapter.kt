@@ -177,7 +177,7 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
             countdownTimers.get(position).cancel()
 
             val timer = countdownTimers[position]
-            timer.setOnFinishListener(object : TextCountDownTimer.CountDownListener {
+            timer.setCountDownListener(object : TextCountDownTimer.CountDownListener {
                 override fun onTick(millisUntilFinished: Long) {
                     // 剩余不足 30 分钟时切换为直播中状态
                     if (millisUntilFinished < 1800L * 1000L){
