@@ -30,17 +30,17 @@ class CourseQuestionListViewModel : ViewModel() {
                     // The placeholders carry zero counts as strings, so both sections still render
                     // with nothing done.
                     val emptyList = mutableListOf<QuestionBankNavigationBean>()
-                    val bean45 = QuestionBankNavigationBean()
-                    bean45.exerciseType = ExerciseTypeEnum.CHAPTER_EXERCISE.type
-                    bean45.totalQuestionNum = "0"
-                    bean45.hasDoneQuestionNum = "0"
-                    bean45.title = "章节练习"
-                    emptyList.add(bean45)
-                    val bean3 = QuestionBankNavigationBean()
-                    bean3.exerciseType = ExerciseTypeEnum.REAL_EXAM.type
-                    bean3.paperTotal = "0"
-                    bean3.title = "真题练习"
-                    emptyList.add(bean3)
+                    val chapterExerciseEntry = QuestionBankNavigationBean()
+                    chapterExerciseEntry.exerciseType = ExerciseTypeEnum.CHAPTER_EXERCISE.type
+                    chapterExerciseEntry.totalQuestionNum = "0"
+                    chapterExerciseEntry.hasDoneQuestionNum = "0"
+                    chapterExerciseEntry.title = "章节练习"
+                    emptyList.add(chapterExerciseEntry)
+                    val realExamEntry = QuestionBankNavigationBean()
+                    realExamEntry.exerciseType = ExerciseTypeEnum.REAL_EXAM.type
+                    realExamEntry.paperTotal = "0"
+                    realExamEntry.title = "真题练习"
+                    emptyList.add(realExamEntry)
 
                     bankListLiveData.value = emptyList
                 } else {
