@@ -1361,8 +1361,8 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         binding.tvNotifyOnliveActivityLand.setOnFinishListener(this);
     }
 
-    private void parseFakeLive(String param2) {
-        if (TextUtils.isEmpty(param2)) {
+    private void parseFakeLive(String courseTypeLive) {
+        if (TextUtils.isEmpty(courseTypeLive)) {
 
             if (courseEntity != null) {
                 isFakeLive = "newLive".equals(courseEntity.getType());
@@ -1370,7 +1370,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                 isFakeLive = false;
             }
         } else {
-            isFakeLive = "newLive".equals(param2);
+            isFakeLive = "newLive".equals(courseTypeLive);
         }
     }
 
