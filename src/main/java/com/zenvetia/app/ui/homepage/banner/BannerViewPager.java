@@ -63,22 +63,22 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i11) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        if(PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 1945, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    public void onPageSelected(int position) {
+        if(PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 1945, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // A zero pageCount keeps the raw page. For example, virtual page 7 with pageCount 3 selects dot 1.
-        currentPage = pageCount > 0 ? (i % pageCount) : i;
+        currentPage = pageCount > 0 ? (position % pageCount) : position;
         setImageBackground(currentPage);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
