@@ -496,8 +496,8 @@ public class JSBridge {
             case "homework":
                 if (jsonData != null) {
                     String paperCode = jsonData.optString("paperCode");
-                    int ld = jsonData.optInt("teachUnitId");
-                    AppRouter.openAssignmentExam(mContext, paperCode, ld, 0, true, false);
+                    int teachUnitId = jsonData.optInt("teachUnitId");
+                    AppRouter.openAssignmentExam(mContext, paperCode, teachUnitId, 0, true, false);
                 }
                 break;
             case "sunlandsVideo": {
