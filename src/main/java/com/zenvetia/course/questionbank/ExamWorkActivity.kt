@@ -496,18 +496,18 @@ class ExamWorkActivity : BaseActivity(), QuestionBankView,
 
         var hasChangedData = false
 
-        var firstQuestion = questionList.last()
+        var lastQuestion = questionList.last()
 
         // The answer counts as finishing the paper only when it belongs to the list's last
         // question. For a question with sub-questions, its last sub-question must also match.
-        if (firstQuestion.questionId == hasDoneEntity.questionId){
+        if (lastQuestion.questionId == hasDoneEntity.questionId){
             if (CollectionUtils.isEmpty(hasDoneEntity.subQuestion)) {
                 hasChangedData = true
             } else {
-                val isSubQuestion = !hasDoneEntity.subQuestion.isNullOrEmpty() && !firstQuestion.subQuestion.isNullOrEmpty()
-                if (firstQuestion.questionId == hasDoneEntity.questionId
+                val isSubQuestion = !hasDoneEntity.subQuestion.isNullOrEmpty() && !lastQuestion.subQuestion.isNullOrEmpty()
+                if (lastQuestion.questionId == hasDoneEntity.questionId
                         && isSubQuestion
-                        && firstQuestion.subQuestion.lastOrNull()?.questionId == hasDoneEntity.subQuestion.firstOrNull()?.questionId) {
+                        && lastQuestion.subQuestion.lastOrNull()?.questionId == hasDoneEntity.subQuestion.firstOrNull()?.questionId) {
                     hasChangedData = true
                 }
             }
