@@ -220,7 +220,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     private NoteDialog courseDialog;
     private String newVideoStatus;
     private NewVideoFloatFragment floatFragment;
-    private String classNumber2 = "";
+    private String webcastId = "";
     private QuizzesPaperEntity lastQuizzesPaper;
     private QuizzesPaperEntity quizzesPaper;
     private int newVideoSupplier = -1;
@@ -365,7 +365,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             // The entity's attend flag overrides the intent extra, and null counts as false.
             attend = courseEntity.getAttend() != null && courseEntity.getAttend();
         } else {
-            classNumber2 = courseEntity.getPlayWebcastId();
+            webcastId = courseEntity.getPlayWebcastId();
             productionName = intent.getStringExtra("productionName");
             teachUnitId = intent.getLongExtra("teachUnitId", 0L);
             quizzesGroupId = intent.getStringExtra("quizzesGroupId");
@@ -379,11 +379,11 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         stuId = UserSession.getUserIdString(this);
         userNumber = UserSession.getNickName(this);
         downloadDao = new DownloadDao(this);
-        classNumber = UserSession.getClassNumber(this, classNumber2);
+        classNumber = UserSession.getClassNumber(this, webcastId);
         dialogTheme = StyleRes.TransparentDialogTheme;
         // Tags crash reports with the supplier, class and playback state of this screen.
         CrashReport.putUserData(this, "supplier", getSupplierName(newVideoSupplier));
-        CrashReport.putUserData(this, "classNumber", classNumber2);
+        CrashReport.putUserData(this, "classNumber", webcastId);
         CrashReport.putUserData(this, "free", freeTalk ? "yes" : "no");
         CrashReport.putUserData(this, "playStatus", newVideoStatus);
         CrashReport.putUserData(this, "isMakeMissed", isMakeMissed ? "yes" : "no");
@@ -607,9 +607,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
         NewVideoEntity newVideoEntity = new NewVideoEntity();
         // Makeup playback uses the makeup webcast id when a course entity is present.
         if (isMakeMissed) {
-            newVideoEntity.setClassNumber(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
+            newVideoEntity.setClassNumber(courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp());
         } else {
-            newVideoEntity.setClassNumber(classNumber2);
+            newVideoEntity.setClassNumber(webcastId);
         }
         newVideoEntity.setFakeLive(isFakeLive);
         newVideoEntity.setCourseName(productionName);
@@ -830,7 +830,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
      */
     private void showChatMenu(View view, GenseeChatEntity entity, int id) {
         AccusationChatParam param = new AccusationChatParam(UserSession.getUserIdString(this),
-                entity.getmSendID(), classNumber2, entity.getMsg().toString());
+                entity.getmSendID(), webcastId, entity.getMsg().toString());
         accusationPopup = new AccusationPopup(this, param);
         accusationPopup.show(view);
     }
@@ -1378,7 +1378,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     private void showMissedFragment() {
         missedFragment = new NewVideoMissedFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("classNumber", courseEntity != null ? courseEntity.getPlayWebcastIdForMakeUp() : classNumber2);
+        bundle.putString("classNumber", courseEntity != null ? courseEntity.getPlayWebcastIdForMakeUp() : webcastId);
         missedFragment.setArguments(bundle);
         showFragmentInChatLayout(missedFragment);
         missedFragment.setListener(this);
@@ -1806,7 +1806,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                     break;
 
                 case 3:
-                    chatRoomFragment = VideoChatRoomRecommendFragment.Companion.newInstance(classNumber2, teachUnitId);
+                    chatRoomFragment = VideoChatRoomRecommendFragment.Companion.newInstance(webcastId, teachUnitId);
                     chatRoomFragment.setGiftMode();
                     break;
             }
@@ -1825,7 +1825,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     private void initCourseFields() {
         productionName = courseEntity.getCourseName();
-        classNumber2 = courseEntity.getPlayWebcastId();
+        webcastId = courseEntity.getPlayWebcastId();
         // When the entity has no teachUnitId, the intent extra is used, or -1 if that is absent
         // too.
         teachUnitId = courseEntity.getTeachUnitId() == null ? getIntent().getLongExtra("teachUnitId", -1) : courseEntity.getTeachUnitId();
@@ -1847,7 +1847,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     private void initCourseFieldsWithShort() {
         productionName = courseEntity.getCourseName();
-        classNumber2 = courseEntity.getPlayWebcastId();
+        webcastId = courseEntity.getPlayWebcastId();
         teachUnitId = courseEntity.getTeachUnitId() == null ? getIntent().getLongExtra("teachUnitId", -1) : courseEntity.getTeachUnitId();
         quizzesGroupId = courseEntity.getQuizzesGroupId();
         isTraining = courseEntity.getIsTraining() == null ? 0 : courseEntity.getIsTraining();
@@ -1901,7 +1901,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                 break;
             case 1:
                 player.openVideo(
-                        classNumber2,
+                        webcastId,
                         stuId,
                         userNumber,
                         teachUnitId,
@@ -1909,13 +1909,13 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                         freeTalk,
                         courseStatus,
                         isMakeMissed,
-                        courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp(),
+                        courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp(),
                         false
                 );
                 break;
             case 3:
                 player.openVideo(
-                        classNumber2,
+                        webcastId,
                         stuId,
                         userNumber,
                         teachUnitId,
@@ -1923,7 +1923,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                         freeTalk,
                         courseStatus,
                         isMakeMissed,
-                        courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp(),
+                        courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp(),
                         shortVideoId > 0
                 );
                 break;
@@ -2124,9 +2124,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     private void startVideo() {
         VodDownLoadMyEntity entity;
         if (isMakeMissed) {
-            entity = downloadDao.queryByDownLoadId(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
+            entity = downloadDao.queryByDownLoadId(courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp());
         } else {
-            entity = downloadDao.queryByDownLoadId(classNumber2);
+            entity = downloadDao.queryByDownLoadId(webcastId);
         }
         // Subject mode applies only to the live presenter on "16bit" courses.
         if (player instanceof LiveVideoPresenter && "16bit".equals(subjectsName)) {
@@ -2148,7 +2148,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                     String token = entity.getToken();
                     if (TextUtils.isEmpty(token)) {
                         player.openVideo(
-                                classNumber2,
+                                webcastId,
                                 stuId,
                                 userNumber,
                                 teachUnitId,
@@ -2156,19 +2156,19 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                                 freeTalk,
                                 courseStatus,
                                 isMakeMissed,
-                                courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp(),
+                                courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp(),
                                 false
                         );
                     } else {
                         if (playerController != null) {
-                            playerController.open(token, classNumber2);
+                            playerController.open(token, webcastId);
                         }
                     }
                     break;
                 case 3:
                     ToastUtils.show(this, "您处于离线观看模式，无需消耗流量");
                     player.openVideo(
-                            classNumber2,
+                            webcastId,
                             stuId,
                             userNumber,
                             teachUnitId,
@@ -2176,7 +2176,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                             freeTalk,
                             courseStatus,
                             isMakeMissed,
-                            courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp(),
+                            courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp(),
                             shortVideoId > 0
                     );
                     break;
@@ -2551,9 +2551,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     public void onDownloadPlay(String errtip) {
         VodDownLoadMyEntity entity;
         if (isMakeMissed) {
-            entity = downloadDao.queryByDownLoadId(courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
+            entity = downloadDao.queryByDownLoadId(courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp());
         } else {
-            entity = downloadDao.queryByDownLoadId(classNumber2);
+            entity = downloadDao.queryByDownLoadId(webcastId);
         }
         // Every way the local copy can be unusable ends in the same error toast: absent, status
         // other than 4, or an empty or non-numeric download id.
@@ -3017,8 +3017,8 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
             finish();
             return;
         }
-        UserSession.setClassNumber(this, "" + classNumber2);
-        classNumber = classNumber2;
+        UserSession.setClassNumber(this, "" + webcastId);
+        classNumber = webcastId;
         System.currentTimeMillis();
         if (openTime == -1) {
             return;
@@ -3528,9 +3528,9 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
                 playerController.open(pptUrl, pptContent);
             } else {
                 if (isMakeMissed) {
-                    playerController.open(pptUrl, courseEntity == null ? classNumber2 : courseEntity.getPlayWebcastIdForMakeUp());
+                    playerController.open(pptUrl, courseEntity == null ? webcastId : courseEntity.getPlayWebcastIdForMakeUp());
                 } else {
-                    playerController.open(pptUrl, classNumber2);
+                    playerController.open(pptUrl, webcastId);
                 }
             }
         }
@@ -3574,7 +3574,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
 
     @Override
     public void onPlatformInit2(List<Promote> promoteList) {
-        teacherRecommendViewModel.loadPromote(promoteList, UserSession.getUserIdString(this), classNumber2, "-1");
+        teacherRecommendViewModel.loadPromote(promoteList, UserSession.getUserIdString(this), webcastId, "-1");
     }
 
 
