@@ -75,7 +75,7 @@ public class RequestBuilder {
     }
 
     /** Sets the path (resolved against the base url or the user-centre host). */
-    public RequestBuilder setType(String path) {
+    public RequestBuilder setPath(String path) {
         return url(path);
     }
 

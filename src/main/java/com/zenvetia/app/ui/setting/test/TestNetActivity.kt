@@ -63,7 +63,7 @@ class TestNetActivity : BaseActivity() {
 
         val multipartRequestBuilder = RequestFactory.newMultipartRequest()
         multipartRequestBuilder.reset()
-        multipartRequestBuilder.setType(NetConstants.multipartRequest)
+        multipartRequestBuilder.setPath(NetConstants.multipartRequest)
         // Field name "data" and file name "001.jpg" match the Retrofit part below, so both uploads
         // carry the same form field.
         multipartRequestBuilder.addFile("data", "001.jpg", file)
@@ -166,7 +166,7 @@ class TestNetActivity : BaseActivity() {
 
     private fun requestAlbumList() {
         val builder = RequestFactory.newRequest()
-        builder.setType(NetConstants.jsonRequest)
+        builder.setPath(NetConstants.jsonRequest)
         builder.addParam("userId", UserSession.getUserIdString(this))
         // userId and albumParentId 200 are repeated in the Retrofit body; keep both in step.
         builder.addIntParam("albumParentId", 200)
@@ -185,7 +185,7 @@ class TestNetActivity : BaseActivity() {
     private fun submitProblemBack() {
         val builder = RequestFactory.newRequest()
         builder.setPostMode()
-        builder.setType("mobile_uc/problem_back/problemBack.action")
+        builder.setPath("mobile_uc/problem_back/problemBack.action")
         builder.addParam("userId", UserSession.getUserIdString(this))
         builder.addParam("businessType", "3")
         // These values are repeated in the JSON body below; keep the two in step. The file fields
