@@ -12,7 +12,7 @@ public final class NetConstants {
     public static final String couponConfigUrl = "as/common/config/getConfigs";
 
     /** Information lists by infoType (4: sign-in backgrounds). */
-    public static final String BASE_URL = "as/common/info/getInfoList";
+    public static final String INFO_LIST_URL = "as/common/info/getInfoList";
 
     public static final String URL_PUSH_SWITCH = "mobile_uc/push/updatePushSwitch";
 

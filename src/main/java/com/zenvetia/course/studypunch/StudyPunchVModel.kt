@@ -73,7 +73,7 @@ class StudyPunchVModel : ViewModel() {
     }
 
     fun loadSignBackground() {
-        RequestFactory.builder().baseUrl(NetConstants.BASE_URL)
+        RequestFactory.builder().baseUrl(NetConstants.INFO_LIST_URL)
                 .param("userId", UserSession.getUserIdString(context))
                 .paramInt("infoType", 4)
                 .build().enqueue(object : ArrayResponseCallback() {

@@ -131,7 +131,7 @@ class SignInViewModel (val context:NewSignCardActivity,val listner:SignCallback)
      */
     fun loadSignImage() {
         val call = RequestFactory.newBuilder()
-                .baseUrl(NetConstants.BASE_URL)
+                .baseUrl(NetConstants.INFO_LIST_URL)
                 .param("userId", UserSession.getUserIdString(context))
                 .paramInt("infoType", 4)
                 .tag(context)
