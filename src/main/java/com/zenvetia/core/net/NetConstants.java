@@ -25,7 +25,7 @@ public final class NetConstants {
 
     public static final String CONCERNED_ALBUMS_URL = "community/album/getConcernedAlbums";
 
-    public static final String jsonRequest = "community/album/getAlbumList";
+    public static final String ALBUM_LIST_URL = "community/album/getAlbumList";
 
     public static final String multipartRequest = "community/file/upload";
 

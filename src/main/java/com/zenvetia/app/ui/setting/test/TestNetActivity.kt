@@ -166,7 +166,7 @@ class TestNetActivity : BaseActivity() {
 
     private fun requestAlbumList() {
         val builder = RequestFactory.newRequest()
-        builder.setPath(NetConstants.jsonRequest)
+        builder.setPath(NetConstants.ALBUM_LIST_URL)
         builder.addParam("userId", UserSession.getUserIdString(this))
         // userId and albumParentId 200 are repeated in the Retrofit body; keep both in step.
         builder.addIntParam("albumParentId", 200)
