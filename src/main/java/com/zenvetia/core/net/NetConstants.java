@@ -27,7 +27,7 @@ public final class NetConstants {
 
     public static final String ALBUM_LIST_URL = "community/album/getAlbumList";
 
-    public static final String multipartRequest = "community/file/upload";
+    public static final String FILE_UPLOAD_URL = "community/file/upload";
 
     public static final String askListPath = "community/ask/getAskList";
 

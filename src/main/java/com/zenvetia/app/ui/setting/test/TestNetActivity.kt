@@ -63,7 +63,7 @@ class TestNetActivity : BaseActivity() {
 
         val multipartRequestBuilder = RequestFactory.newMultipartRequest()
         multipartRequestBuilder.reset()
-        multipartRequestBuilder.setPath(NetConstants.multipartRequest)
+        multipartRequestBuilder.setPath(NetConstants.FILE_UPLOAD_URL)
         // Field name "data" and file name "001.jpg" match the Retrofit part below, so both uploads
         // carry the same form field.
         multipartRequestBuilder.addFile("data", "001.jpg", file)
