@@ -2667,7 +2667,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     @Override
-    public void onPause2() {
+    public void onPausePlayback() {
         cancelPromoteTask();
         // Before playback opens, only the minute task is cancelled.
         if (!isSuccessOpen) {

@@ -31,5 +31,5 @@ public interface NewVideoOperationListener {
 
     void onPlay();
 
-    void onPause2();
+    void onPausePlayback();
 }

@@ -37,7 +37,7 @@ public class OrientationHelper implements VideoControl {
     @Override
     public void togglePlay() {
         if (activity.isPlaying()) {
-            activity.onPause2();
+            activity.onPausePlayback();
         } else {
             activity.onPlay();
         }

@@ -12,7 +12,7 @@ public class NewVideoGestureCallback {
 
     public void onDoubleTap() {
         if (activity.isPlaying()) {
-            activity.onPause2();
+            activity.onPausePlayback();
         } else {
             activity.onPlay();
         }
