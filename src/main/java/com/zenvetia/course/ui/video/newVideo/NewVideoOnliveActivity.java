@@ -3573,7 +3573,7 @@ public class NewVideoOnliveActivity extends VideoBaseActivity implements
     }
 
     @Override
-    public void onPlatformInit2(List<Promote> promoteList) {
+    public void onPromotesLoaded(List<Promote> promoteList) {
         teacherRecommendViewModel.loadPromote(promoteList, UserSession.getUserIdString(this), webcastId, "-1");
     }
 

@@ -75,5 +75,5 @@ public interface NewVideoPlayerListener {
 
     void onPlatformInit(PlatformInitParam data);
 
-    void onPlatformInit2(List<Promote> promoteList);
+    void onPromotesLoaded(List<Promote> promoteList);
 }
