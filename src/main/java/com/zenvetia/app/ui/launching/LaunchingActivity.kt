@@ -142,7 +142,7 @@ class LaunchingActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun OneClickLoginEventMakeFinish(loginEvents: LoginEvents) {
+    fun onLoggedIn(loginEvents: LoginEvents) {
         // Skips the call if the activity is already finishing or destroyed, so finish and the exit
         // animation do not run twice.
         if (!isFinishing && !isDestroyed) {
