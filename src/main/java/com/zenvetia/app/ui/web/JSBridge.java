@@ -754,10 +754,10 @@ public class JSBridge {
         Bitmap bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         picture.draw(canvas);
-        getMySubjects(title, content, bitmap);
+        postScreenshot(title, content, bitmap);
     }
 
-    public void getMySubjects(String title, String content, Bitmap bitmap) {
+    public void postScreenshot(String title, String content, Bitmap bitmap) {
         Context context = mContext;
         final RequestBuilder builder = RequestFactory.newRequestBuilder();
         builder.url(NetConstants.CONCERNED_ALBUMS_URL);
