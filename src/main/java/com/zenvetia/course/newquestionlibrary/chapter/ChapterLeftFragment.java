@@ -481,7 +481,7 @@ public class ChapterLeftFragment extends BaseFragment implements ChapterExercise
     public void continueExercise() {
         // Example with last node 7 and next node 8: an unfinished last node (hasFinish 0) opens 7
         // again, a finished one opens 8. With no last node the next node opens. With a last node
-        // but no next node, a toast is shown.
+        // but no next node, an unfinished last node opens again and a finished one shows a toast.
         if (lastExercise == null)
             return;
         int hasFinish = lastExercise.getHasFinish();
@@ -490,7 +490,7 @@ public class ChapterLeftFragment extends BaseFragment implements ChapterExercise
         if (lastExerciseNodeId == -1) {//从未练习，开始练习
             AppRouter.openExamWork(nextKnowledgeNodeId, 0, "CHAPTER_EXERCISE");
         } else {
-            if (nextKnowledgeNodeId != -1) {
+            if (nextKnowledgeNodeId != -1 || hasFinish == 0) {
                 AppRouter.openExamWork(hasFinish == 0 ? lastExerciseNodeId : nextKnowledgeNodeId, 0, "CHAPTER_EXERCISE");
             } else {
                 //已经是最后一个知识点了
