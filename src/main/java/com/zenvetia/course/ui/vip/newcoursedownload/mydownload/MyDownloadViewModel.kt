@@ -203,9 +203,6 @@ class MyDownloadViewModel(mApplication: Application) : AndroidViewModel(mApplica
 
                 val intentDelete =
                     Intent();
-                if (entity.liveProvider == "baijia") {
-                    return
-                }
                 intentDelete.setClass(
                     application,
                     com.zenvetia.course.service.VideoDownloadService::class.java
