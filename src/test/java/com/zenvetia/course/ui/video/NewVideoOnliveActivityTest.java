@@ -114,8 +114,9 @@ public class NewVideoOnliveActivityTest {
     public void firstTapOnPausePausesAndTheNextPlays() throws Exception {
         NewVideoOnliveActivity player = openLesson(ConnectivityManager.TYPE_WIFI).get();
         shows(player, "物质与意识");
-        AppHarness.advance(Duration.ofSeconds(3));
         android.widget.TextView clock = player.findViewById(com.zenvetia.self.exam.R.id.fragment_video_float_tv_curtime);
+        assertTrue(AppHarness.idleUntil(() -> !clock.getText().toString().isEmpty(), 5_000)); // playback has opened
+        AppHarness.advance(Duration.ofSeconds(3));
         player.findViewById(com.zenvetia.self.exam.R.id.new_fragment_video_float_play).performClick();
         AppHarness.advance(Duration.ofSeconds(1));
         String paused = clock.getText().toString();
