@@ -1295,7 +1295,7 @@ public class JSBridge {
                 }
 
                 String callback = jsonCallback.optString("succeedCallback");
-                String result = "javascript:" + callback + "('" + deCodeString + "')";
+                String result = "javascript:" + callback + "(" + JSONObject.quote(deCodeString) + ")";
                 mWebView.post(() -> loadJavascriptAfterDecrypt(result));
                 break;
             }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.zenvetia.AppHarness;
+import com.zenvetia.core.net.security.AesCipher;
 import com.zenvetia.core.utils.UserSession;
 import com.zenvetia.self.exam.R;
 
@@ -67,6 +68,14 @@ public class JSBridgeTest {
         assertTrue(ShadowToast.showedToast(page.getString(R.string.usercenter_update_tips)));
         assertEquals("", bridge.getData("token"));
         assertTrue(AppHarness.opens("/app/freeloginactivity", () -> bridge.doAction("actionPostNormalFeed", "{}", "{}")));
+    }
+
+    @Test
+    public void decryptedTextReachesThePageAsOneQuotedString() throws Exception {
+        String cipher = AesCipher.encryptUrlSafe("it's", AesCipher.secretKeyB);
+        bridge.doAction("deEncrypt", "{succeedCallback:'done'}", cipher);
+        AppHarness.advance(Duration.ofMillis(100));
+        assertEquals("javascript:done(\"it's\")", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test
