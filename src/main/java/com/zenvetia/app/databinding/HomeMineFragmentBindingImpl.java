@@ -90,10 +90,10 @@ public class HomeMineFragmentBindingImpl extends HomeMineFragmentBinding {
             , (ConstraintLayout) bindings[2]
             , (ShadowLinearLayout) bindings[16]
             , (TextView) bindings[14]
+            , (TextView) bindings[23]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
-            , (TextView) bindings[23]
             );
         // Clears the tag left on this view after mapping.
         this.titleBarContainer.setTag(null);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -70,6 +71,15 @@ public class HomeActivityTest {
             AppHarness.tap(home, name);
             assertEquals(Arrays.asList("首页", "视频课", "题库", "我的").indexOf(name), pager.getCurrentItem());
         }
+    }
+
+    @Test
+    public void theMineTabShowsTheNickNameInItsOwnRow() throws Exception {
+        UserSession.setNickName(context, "student1");
+        HomeActivity home = AppHarness.launch(AppHarness.intentFor(HomeActivity.class.getName()));
+        AppHarness.tap(home, "我的");
+        AppHarness.advance(Duration.ofMillis(100));
+        assertEquals("student1", ((TextView) home.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 
     @Test
