@@ -66,7 +66,7 @@ class NewsAdapter(private val data: MutableList<NewsDetail>) :
     fun appendData(data: List<NewsDetail>) {
         this.data.addAll(data)
         // The range starts at the old size. With 10 rows, appending 5 gives start 10 and count 5.
-        notifyItemRangeChanged(this.data.size - data.size, data.size)
+        notifyItemRangeInserted(this.data.size - data.size, data.size)
     }
 
     fun replaceData(data: List<NewsDetail>) {
