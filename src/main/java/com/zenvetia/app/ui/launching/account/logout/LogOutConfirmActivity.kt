@@ -49,8 +49,8 @@ class LogOutConfirmActivity : BaseActivity() {
         }
 
         vModel.submitSuccess.observe(this) { showResult(it) }
-        // A null message falls back to tv_fail_reason. showResult(false) also writes this view, so
-        // whichever observer fires last wins.
+        // A null message falls back to tv_fail_reason. The view model sets the message after the
+        // result, so it replaces what showResult wrote.
         vModel.errorMessage.observe(this) { message ->
             findViewById<TextView>(ViewIds.tv_log_out_detail).text = message ?: getString(R.string.tv_fail_reason)
         }

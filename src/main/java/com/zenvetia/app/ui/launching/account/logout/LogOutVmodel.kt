@@ -89,11 +89,11 @@ class LogOutVmodel(application: Application) : AndroidViewModel(application) {
 
                 override fun onResponse(json: JSONObject?, index: Int) {
                     // A null response counts as 0, so only rs == 1 is success. errMsg is set
-                    // before submitSuccess, so a submitSuccess observer already sees the matching
-                    // message.
+                    // after submitSuccess, so the server's message replaces the generic reason
+                    // that a failed result shows.
                     val result = json?.optInt("rs") ?: 0
-                    errorMessage.value = json?.optString("errMsg")
                     submitSuccess.value = result == 1
+                    errorMessage.value = json?.optString("errMsg")
                 }
             })
     }

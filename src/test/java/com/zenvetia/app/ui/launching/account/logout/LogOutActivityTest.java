@@ -2,6 +2,7 @@ package com.zenvetia.app.ui.launching.account.logout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,10 @@ public class LogOutActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AppHarness.startServer();
+        // The tap filter keeps the last tap time statically, while each test's clock starts anew.
+        java.lang.reflect.Field last = com.zenvetia.core.utils.DensityUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         // Logged in as student1, as a login would leave the session.
         State.User user = server.state().userByMobile("13800000001");
         UserSession.setUserAuth(AppHarness.context(), server.state().newSession(user));
@@ -73,5 +78,19 @@ public class LogOutActivityTest {
 
         confirm.findViewById(R.id.btn_confirm).performClick();
         assertFalse(UserSession.isLoggedIn(confirm));
+    }
+
+    @Test
+    public void aRefusedDeletionShowsTheServersReason() throws Exception {
+        LogOutConfirmActivity confirm = AppHarness.launch(
+                LogOutConfirmActivity.IntentBuilder.createIntent(AppHarness.context(), new int[]{999}));
+        confirm.findViewById(R.id.btn_log_out_confirm).performClick();
+        AppHarness.advance(Duration.ofMillis(100));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        TextView title = confirm.findViewById(R.id.tv_log_out_title);
+        assertTrue(AppHarness.idleUntil(() -> title.isShown(), 10_000));
+        assertEquals("unknown option 999", ((TextView) confirm.findViewById(R.id.tv_log_out_detail)).getText().toString());
+        assertNotNull(server.state().userByMobile("13800000001"));
     }
 }
