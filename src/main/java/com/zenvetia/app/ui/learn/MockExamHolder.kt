@@ -127,11 +127,15 @@ class MockExamHolder(private val parent: ViewGroup) : LearnTaskBaseHolder<MockOr
         }
         // This must run after the when, because it overwrites the name and the mock_time text set
         // by every branch. The event is tracked on each bind of an entrance-test item, not once.
+        // Other items get the plain background and name back, as a recycled row may show a test.
         if (item.params?.isEntranceTest == true) {
             itemView.setBackgroundResource(R.drawable.mock_exam_item_bg_blue)
             itemView.findViewById<TextView>(ViewIds.mock_exam_name).text = "新生入学测试"
             itemView.findViewById<TextView>(ViewIds.mock_time).text = "分层教学·定向服务·全程全方位"
             StatReporter.track("test_past_exposure", "homepage")
+        } else {
+            itemView.setBackgroundColor(android.graphics.Color.WHITE)
+            itemView.findViewById<TextView>(ViewIds.mock_exam_name).text = "模拟考试"
         }
         // The row launches for every status, including not-started ones, so ExamEntryGuard alone
         // decides entry.
