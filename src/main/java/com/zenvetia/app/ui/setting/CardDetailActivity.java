@@ -170,7 +170,10 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         // Dispatches on the selected product's button code. 0 and 4 exchange, 1 uses, 2 cancels
         // use, and 3 exchanges only on the my-products page while the product is not off sale. Any
-        // other code does nothing.
+        // other code does nothing, as does a press before any product is selected.
+        if (selectedProduct == null) {
+            return;
+        }
         switch (selectedProduct.getButton()) {
 
             case 0: {
@@ -605,10 +608,11 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
         setupAdapter(products);
 
         for (int i = 0; i < products.size(); i++) {
-            // selectedProduct is assigned on every pass. With no match it is left at the last
-            // entry, and an empty list leaves it unchanged.
-            selectedProduct = products.get(i);
-            if (selectedProduct != null && prodId == selectedProduct.getProdId()) {
+            // selectedProduct changes only on a match. With none it stays as it was, unset until a
+            // product is tapped.
+            ProductListEntity product = products.get(i);
+            if (product != null && prodId == product.getProdId()) {
+                selectedProduct = product;
                 // hasSelectedProduct is never reset, so once set it stays true for later calls.
                 hasSelectedProduct = true;
                 bindProduct(selectedProduct);

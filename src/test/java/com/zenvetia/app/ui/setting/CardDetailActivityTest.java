@@ -1,6 +1,7 @@
 package com.zenvetia.app.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.GridView;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -62,6 +64,16 @@ public class CardDetailActivityTest {
         AppHarness.tap(card, "立即使用");
         assertTrue(AppHarness.idleUntil(() -> "取消使用".contentEquals(action.getText()), 10_000));
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("coinShop/use ")));
+    }
+
+    @Test
+    public void aProductMissingFromTheListIsNotSwappedForAnother() throws Exception {
+        card = AppHarness.launch(CardDetailActivity.newIntent(AppHarness.context(), 1, 1, 999));
+        GridView grid = card.findViewById(R.id.grid_products);
+        assertTrue(AppHarness.idleUntil(() -> grid.getCount() == 2, 10_000));
+        card.findViewById(R.id.btn_action).performClick();
+        AppHarness.advance(Duration.ofMillis(100));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
