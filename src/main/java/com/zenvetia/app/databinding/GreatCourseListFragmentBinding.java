@@ -14,7 +14,11 @@ public final class GreatCourseListFragmentBinding implements ViewBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    private LinearLayout rootLayout;
+    private final LinearLayout rootLayout;
+
+    public GreatCourseListFragmentBinding(@NonNull LinearLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
 
     @Override
     @NonNull
