@@ -41,6 +41,14 @@ public class BannerPagerAdapter extends PagerAdapter {
         void onItemClick(int pos);
     }
 
+    public BannerPagerAdapter(Context context, List<String> imageUrls, int cornerRadius, OnItemClickListener clickListener) {
+        this.context = context;
+        this.imageUrls = imageUrls;
+        this.realCount = imageUrls.size();
+        this.cornerRadius = cornerRadius;
+        this.clickListener = clickListener;
+    }
+
     // Virtually endless so the banner can loop; positions are mapped back with realCount.
     @Override
     public int getCount() {
@@ -101,8 +109,8 @@ public class BannerPagerAdapter extends PagerAdapter {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1931, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                // Reports the real index, 0 to realCount-1. clickListener must be set before any
-                // page is tapped.
+                // Reports the real index, 0 to realCount-1, to the listener passed to the
+                // constructor.
                 clickListener.onItemClick(index);
             }
         });
