@@ -12,21 +12,14 @@ import com.zenvetia.app.ViewIds
 import com.zenvetia.core.ui.base.BaseRecyclerAdapter
 import com.zenvetia.self.exam.R
 
-/**
- * context and listener are lateinit; creating a view holder throws unless both are set first.
- */
-class NpsTagAdapter : BaseRecyclerAdapter<NpsTagAdapter.MyViewHolder>() {
-
-    private lateinit var context: Context
-    private lateinit var listener: NpsTagListener
-    private var tags: List<NpsTag>? = null
+class NpsTagAdapter(private val context: Context, private val listener: NpsTagListener, private val tags: List<NpsTag>?) : BaseRecyclerAdapter<NpsTagAdapter.MyViewHolder>() {
 
     override fun getContentItemCount(): Int {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 1997, arrayOf(), Int::class.java)
         if (result.isSupported) {
             return result.result as Int
         }
-        // No tag list yet counts as zero items rather than failing.
+        // A null tag list counts as zero items rather than failing.
         return tags?.size ?: 0
     }
 
