@@ -8,13 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
 import com.zenvetia.self.exam.R
 
-class MajorAdapter :
+class MajorAdapter(private val majors: List<Major>, private val onSelect: (Major) -> Unit) :
     RecyclerView.Adapter<MajorAdapter.ViewHolder>() {
-    /**
-     * Both must be set before the adapter is bound; getItemCount reads majors directly.
-     */
-    private lateinit var majors: List<Major>
-    private lateinit var onSelect: (Major) -> Unit
     /**
      * Compared by data-class equality, so two majors with identical fields both show as selected.
      */
