@@ -9,14 +9,11 @@ import com.zenvetia.core.ui.base.BaseRecyclerAdapter
 import com.zenvetia.core.utils.CollectionUtils
 
 /**
- * Lists subject shops plus one trailing calendar item. courseList and viewModel are lateinit, so
- * counting or refreshing before both are set throws.
+ * Lists subject shops plus one trailing calendar item.
  */
-class HomeLearnPayUserLessonAdapter : BaseRecyclerAdapter<RecyclerView.ViewHolder>() {
+class HomeLearnPayUserLessonAdapter(private val viewModel: HomeLearnPayUserViewModel, private val courseList: ArrayList<SubjectShopEntity>) : BaseRecyclerAdapter<RecyclerView.ViewHolder>() {
     private var allCourseType = 1
     private var showCalendarType = 2
-    private lateinit var viewModel: HomeLearnPayUserViewModel
-    private lateinit var courseList: ArrayList<SubjectShopEntity>
 
     override fun getContentItemCount(): Int {
         return courseList.size
