@@ -14,8 +14,12 @@ public final class ActivityAgreementBinding implements ViewBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
   
+  public ActivityAgreementBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

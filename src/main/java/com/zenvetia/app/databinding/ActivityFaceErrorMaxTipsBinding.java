@@ -13,7 +13,11 @@ public final class ActivityFaceErrorMaxTipsBinding implements ViewBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    private ConstraintLayout root;
+    private final ConstraintLayout root;
+
+    public ActivityFaceErrorMaxTipsBinding(@NonNull ConstraintLayout root) {
+        this.root = root;
+    }
 
     @Override
     @NonNull

@@ -14,7 +14,11 @@ public final class ActivityGreatCourseBinding implements ViewBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    private LinearLayout root;
+    private final LinearLayout root;
+
+    public ActivityGreatCourseBinding(@NonNull LinearLayout root) {
+        this.root = root;
+    }
 
     @Override
     @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityPrepareBinding implements ViewBinding {
 
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ActivityPrepareBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

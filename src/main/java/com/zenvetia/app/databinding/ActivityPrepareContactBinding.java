@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityPrepareContactBinding implements ViewBinding {
 
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ActivityPrepareContactBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityPrepareForwardProfessionalBinding implements ViewBinding {
 
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ActivityPrepareForwardProfessionalBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

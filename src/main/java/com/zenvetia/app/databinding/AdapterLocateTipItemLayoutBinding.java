@@ -10,7 +10,11 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
  */
 public final class AdapterLocateTipItemLayoutBinding implements ViewBinding {
   @NonNull
-  private ShapeRelativeLayout rootView;
+  private final ShapeRelativeLayout rootView;
+
+  public AdapterLocateTipItemLayoutBinding(@NonNull ShapeRelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

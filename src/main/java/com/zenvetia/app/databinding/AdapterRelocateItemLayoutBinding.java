@@ -10,7 +10,11 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
  */
 public final class AdapterRelocateItemLayoutBinding implements ViewBinding {
   @NonNull
-  private ShapeRelativeLayout rootView;
+  private final ShapeRelativeLayout rootView;
+
+  public AdapterRelocateItemLayoutBinding(@NonNull ShapeRelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

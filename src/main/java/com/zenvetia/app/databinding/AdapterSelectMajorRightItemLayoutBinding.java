@@ -10,7 +10,11 @@ import top.limuyang2.shadowlayoutlib.ShadowFrameLayout;
  */
 public final class AdapterSelectMajorRightItemLayoutBinding implements ViewBinding {
   @NonNull
-  private ShadowFrameLayout rootView;
+  private final ShadowFrameLayout rootView;
+
+  public AdapterSelectMajorRightItemLayoutBinding(@NonNull ShadowFrameLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

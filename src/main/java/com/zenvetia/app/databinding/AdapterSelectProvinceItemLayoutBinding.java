@@ -10,7 +10,11 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
  */
 public final class AdapterSelectProvinceItemLayoutBinding implements ViewBinding {
   @NonNull
-  private ShapeRelativeLayout rootView;
+  private final ShapeRelativeLayout rootView;
+
+  public AdapterSelectProvinceItemLayoutBinding(@NonNull ShapeRelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

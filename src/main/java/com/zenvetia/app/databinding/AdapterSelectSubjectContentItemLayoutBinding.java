@@ -10,7 +10,11 @@ import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout;
  */
 public final class AdapterSelectSubjectContentItemLayoutBinding implements ViewBinding {
   @NonNull
-  private ShadowRelativeLayout rootView;
+  private final ShadowRelativeLayout rootView;
+
+  public AdapterSelectSubjectContentItemLayoutBinding(@NonNull ShadowRelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomActionbarActivateBinding implements ViewBinding {
   @NonNull
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public CustomActionbarActivateBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomActionbarExchangeBinding implements ViewBinding {
   @NonNull
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public CustomActionbarExchangeBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CustomActionbarMajorBinding implements ViewBinding {
   @NonNull
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public CustomActionbarMajorBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -13,7 +13,11 @@ public final class DialogChangeArrangingBinding implements ViewBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    private CardView root;
+    private final CardView root;
+
+    public DialogChangeArrangingBinding(@NonNull CardView root) {
+        this.root = root;
+    }
 
     @Override
     @NonNull

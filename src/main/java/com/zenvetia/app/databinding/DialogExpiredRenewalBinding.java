@@ -13,7 +13,11 @@ public final class DialogExpiredRenewalBinding implements ViewBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    private CardView root;
+    private final CardView root;
+
+    public DialogExpiredRenewalBinding(@NonNull CardView root) {
+        this.root = root;
+    }
 
     @Override
     @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HomePage1stTabBarItemBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public HomePage1stTabBarItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HomePageBannerItemBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public HomePageBannerItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -9,7 +9,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HomePageInformationItemBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public HomePageInformationItemBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

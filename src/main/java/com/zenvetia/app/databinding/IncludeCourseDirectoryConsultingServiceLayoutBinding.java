@@ -9,7 +9,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class IncludeCourseDirectoryConsultingServiceLayoutBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public IncludeCourseDirectoryConsultingServiceLayoutBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

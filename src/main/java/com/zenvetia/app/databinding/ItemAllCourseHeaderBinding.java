@@ -13,12 +13,16 @@ import com.meituan.robust.ChangeQuickRedirect;
 public final class ItemAllCourseHeaderBinding implements ViewBinding {
 
     @NonNull
-    private LinearLayout rootView;
+    private final LinearLayout rootView;
 
 
     // Robust start
     public static ChangeQuickRedirect changeQuickRedirect;
     // Robust end
+
+    public ItemAllCourseHeaderBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
 
     @NonNull
     @Override

@@ -12,11 +12,15 @@ import com.meituan.robust.ChangeQuickRedirect;
 public final class ItemCourseSubHolderBinding implements ViewBinding {
 
     @NonNull
-    private ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     // Robust start
     public static ChangeQuickRedirect changeQuickRedirect;
     // Robust end
+    public ItemCourseSubHolderBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
     @NonNull
     @Override
     public ConstraintLayout getRoot() {

@@ -12,11 +12,15 @@ import com.meituan.robust.ChangeQuickRedirect;
 public final class ItemFragmentFreeLearnVtBinding implements ViewBinding {
 
     @NonNull
-    private NestedScrollView rootView;
+    private final NestedScrollView rootView;
 
     // Robust start
     public static ChangeQuickRedirect changeQuickRedirect;
     // Robust end
+
+    public ItemFragmentFreeLearnVtBinding(@NonNull NestedScrollView rootView) {
+        this.rootView = rootView;
+    }
 
     @NonNull
     @Override

@@ -10,7 +10,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public final class ItemFreeLearnVtAvatarBinding implements ViewBinding {
   @NonNull
-  private SimpleDraweeView rootView;
+  private final SimpleDraweeView rootView;
+
+  public ItemFreeLearnVtAvatarBinding(@NonNull SimpleDraweeView rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -14,7 +14,11 @@ public final class ItemMockExamBinding implements ViewBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public ItemMockExamBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @NonNull
   @Override
