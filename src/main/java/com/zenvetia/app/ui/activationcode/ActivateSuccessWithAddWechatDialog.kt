@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvetia.app.databinding.DialogActivateSuccessWithAddWechatBinding
@@ -16,12 +17,19 @@ import com.zenvetia.self.exam.R
 import kotlin.random.Random
 
 class ActivateSuccessWithAddWechatDialog(
-    activationRecordId: Int?,
-    private val codeType: Int?,
-    private val code: String?,
-    private val closeListener: () -> Unit
+    activationRecordId: Int? = null,
+    codeType: Int? = null,
+    code: String? = null,
+    private val closeListener: () -> Unit = {}
 ) : DialogFragment()  {
 
+    init {
+        arguments = bundleOf("codeType" to codeType, "code" to code)
+    }
+
+    private val codeType get() = arguments?.get("codeType") as Int?
+
+    private val code get() = arguments?.getString("code")
 
     private lateinit var binding: DialogActivateSuccessWithAddWechatBinding
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
@@ -81,6 +82,22 @@ public class ActivationCodePageActivityTest {
         Intent exchange = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExchangeActivity.class.getName(), exchange.getComponent().getClassName());
         assertEquals(1, exchange.getIntExtra("codeType", 0));
+    }
+
+    @Test
+    public void theAddWechatDialogComesBackWhenThePageIsRecreated() throws Exception {
+        State state = server.state();
+        state.addActivationCode("WX12CD", 1);
+        UserSession.setUserId(context, String.valueOf(state.createUser("13800000009", "abc12345").userId));
+        ARouter.getInstance().build("/app/ActivationCodePageActivity").navigation(context);
+        ActivityController<ActivationCodePageActivity> page = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHarness.idleUntil(() -> page.get().findViewById(R.id.btn_activate) != null, 5000));
+        activate(page.get(), "WX12CD");
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("添加微信"), 5000));
+
+        page.recreate();
+        assertTrue(AppHarness.visibleTexts(page.get()).contains("添加微信"));
     }
 
     @Test
