@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -25,7 +26,8 @@ import com.zenvetia.self.exam.R
  * The province, major and subject state all live in this shared view model, which the nested
  * location dialog also uses.
  */
-class ExchangeChooseMajorDialog(private var viewModel: ExchangeLocationViewModel) : BottomSheetDialogFragment() {
+class ExchangeChooseMajorDialog(viewModel: ExchangeLocationViewModel? = null) : BottomSheetDialogFragment() {
+    private val viewModel by lazy { viewModel ?: ViewModelProvider(requireParentFragment())[ExchangeLocationViewModel::class.java] }
     private lateinit var binding: FragmentChooseMajorBinding
     private val adapter by lazy { ExchangeChooseMajorAdapter() }
     private lateinit var layoutManager: GridLayoutManager
