@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,8 +25,9 @@ import com.zenvetia.self.exam.R
  * writes the picks back to subjectListLiveData.
  */
 class ExchangeChooseSubjectDialog(
-    val viewModel: ExchangeLocationViewModel
+    viewModel: ExchangeLocationViewModel? = null
 ) : BottomSheetDialogFragment() {
+    val viewModel by lazy { viewModel ?: ViewModelProvider(requireParentFragment())[ExchangeLocationViewModel::class.java] }
 
     private lateinit var binding: FragmentChooseSubjectBinding
     private lateinit var layoutManager: GridLayoutManager
