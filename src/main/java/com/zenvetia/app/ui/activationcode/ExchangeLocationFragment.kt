@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -24,10 +25,15 @@ import com.zenvetia.core.utils.UserSession
 import com.zenvetia.self.exam.R
 
 class ExchangeLocationFragment(
-    private val autoLocate: Boolean,
-    private val viewModel: ExchangeLocationViewModel,
+    private val autoLocate: Boolean = false,
+    viewModel: ExchangeLocationViewModel? = null,
     private val onDismissCallback: (()->Unit)? = null
 ) : BottomSheetDialogFragment() {
+    // A restored sheet takes the page's view model; opened from the major sheet, the page is that
+    // sheet's parent.
+    private val viewModel by lazy {
+        viewModel ?: ViewModelProvider((parentFragment as? ExchangeChooseMajorDialog)?.requireParentFragment() ?: requireParentFragment())[ExchangeLocationViewModel::class.java]
+    }
 
     private lateinit var binding: LocationSheetBinding
     private lateinit var layoutManager: GridLayoutManager
