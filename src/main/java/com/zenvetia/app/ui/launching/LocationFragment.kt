@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,10 +31,11 @@ import com.zenvetia.self.exam.R
  * In the major flow, the same view model instance is handed on to ChooseMajorDialog.
  */
 class LocationFragment(
-    private val fromMajorFlow: Boolean,
-    private val viewModel: LocationViewModel,
+    private val fromMajorFlow: Boolean = false,
+    viewModel: LocationViewModel? = null,
     private val onDismissCallback: (() -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
+    private val viewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[LocationViewModel::class.java] }
     private val adapter by lazy { LocationAdapter() }
     private var provinces = ArrayList<MultiItemEntity>()
     private var letters = ArrayList<String>()

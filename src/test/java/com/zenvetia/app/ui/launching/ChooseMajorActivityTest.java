@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -60,5 +61,15 @@ public class ChooseMajorActivityTest {
         assertEquals(3L, server.state().location("10001").get("areaId").getAsLong());
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(home).contains("广东自考成绩查询入口")
                 && !AppHarness.visibleTexts(home).contains("江苏自考4月考试安排"), 5000));
+    }
+
+    @Test
+    public void theProvinceSheetComesBackWhenThePageIsRecreated() throws Exception {
+        ActivityController<ChooseMajorActivity> page = AppHarness.start(ChooseMajorActivity.Navigator.createIntent(context));
+        page.get().findViewById(R.id.province_name).performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("广东"), 5000));
+
+        page.recreate();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("广东"), 5000));
     }
 }
