@@ -453,6 +453,10 @@ public class NewSignCardActivity extends BaseActivity implements SignCardSuccess
         binding.signPager.setCurrentItem(binding.signPager.getCurrentItem() + 1);
     }
 
+    public SignInViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void showShareDialog(View view) {
         SignCardSuccessDialog dialog = new SignCardSuccessDialog(NewSignCardActivity.this, viewModel, NewSignCardActivity.this);
         if (isFinishing() || isDestroyed()) {

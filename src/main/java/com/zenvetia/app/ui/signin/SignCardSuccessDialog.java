@@ -32,13 +32,28 @@ public class SignCardSuccessDialog extends DialogFragment implements View.OnClic
     public SignCardSuccessDialog(NewSignCardActivity activity, SignInViewModel viewModel, ShareActionListener shareActionListener) {
         this.listener = viewModel;
         this.shareActionListener = shareActionListener;
+        Bundle args = new Bundle();
+        args.putParcelable("signInfo", viewModel.getSignInfo().get());
+        setArguments(args);
+    }
+
+    /**
+     * Used when the dialog is restored with a recreated activity, which then gives the view model
+     * and takes the share actions.
+     */
+    public SignCardSuccessDialog() {
     }
 
     public void bindViews() {
+        if (listener == null) {
+            NewSignCardActivity activity = (NewSignCardActivity) requireActivity();
+            listener = activity.getViewModel();
+            shareActionListener = activity;
+        }
         binding.setViewModel(listener);
-        // Sign info is read once here, so the value bound through setSignInfo is a snapshot taken
-        // at view creation.
-        binding.setSignInfo(listener.getSignInfo().get());
+        // Sign info is read once, when the dialog is built, and kept in its arguments, so the value
+        // bound through setSignInfo is a snapshot that a restored dialog shows too.
+        binding.setSignInfo(requireArguments().getParcelable("signInfo"));
         binding.imgClose.setOnClickListener(this);
         binding.iconPrivate.setOnClickListener(this);
         binding.iconWechat.setOnClickListener(this);

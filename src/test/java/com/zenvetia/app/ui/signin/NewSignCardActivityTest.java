@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -75,6 +76,21 @@ public class NewSignCardActivityTest {
         share.getView().findViewById(R.id.tv_save_local).performClick();
         File dir = new File(PathConfig.getImageDir(card), card.getString(R.string.core_zenvetia));
         assertEquals(1, dir.listFiles().length);
+    }
+
+    @Test
+    public void theShareDialogComesBackWithItsDayWhenTheCardIsRecreated() throws Exception {
+        ARouter.getInstance().build("/app/NewSignCardActivity").navigation(AppHarness.context());
+        ActivityController<NewSignCardActivity> card = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(card.get()).contains("签到成功"), 10_000));
+        DialogFragment share = (DialogFragment) card.get().getSupportFragmentManager().findFragmentByTag("NewSignCardActivity");
+        String day = ((TextView) share.requireView().findViewById(R.id.day_text)).getText().toString();
+
+        card.recreate();
+        DialogFragment restored = (DialogFragment) card.get().getSupportFragmentManager().findFragmentByTag("NewSignCardActivity");
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(card.get()).contains("签到成功")
+                && day.contentEquals(((TextView) restored.requireView().findViewById(R.id.day_text)).getText()), 5000));
     }
 
     @Test
