@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.zenvetia.core.utils.ScreenUtils
@@ -29,10 +30,18 @@ import com.zenvetia.course.questionbank.ExamWorkActivity
  * background and the free-claim button.
  */
 class ContactTeacherVipDialog(
-    val title: String,
-    private val wxCode:String,
-    private val imageResId: Int
+    title: String = "",
+    wxCode:String = "",
+    imageResId: Int = 0
 ) : DialogFragment() {
+
+    init {
+        arguments = bundleOf("title" to title, "wxCode" to wxCode, "imageResId" to imageResId)
+    }
+
+    val title: String get() = requireArguments().getString("title", "")
+    private val wxCode: String get() = requireArguments().getString("wxCode", "")
+    private val imageResId get() = requireArguments().getInt("imageResId")
 
     lateinit var mViewBinding: DialogContactTeacherVipBinding
     private var pulseAnimator: AnimatorSet? = null

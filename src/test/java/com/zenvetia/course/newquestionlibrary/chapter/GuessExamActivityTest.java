@@ -3,6 +3,7 @@ package com.zenvetia.course.newquestionlibrary.chapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -18,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -54,6 +57,19 @@ public class GuessExamActivityTest {
 
         QuestionBankSession.tap(exam, "立即领取");
         assertTrue(QuestionBankSession.shows(exam, "《马克思主义基本...》押题密卷"));
+    }
+
+    @Test
+    public void theTeachersVipDialogComesBackWhenThePageIsRecreated() throws Exception {
+        QuestionBankSession.router().build("/course/GuessExamActivity").withInt("examType", 1)
+                .navigation(QuestionBankSession.student(101));
+        ActivityController<GuessExamActivity> exam = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(QuestionBankSession.shows(exam.get(), "立即领取"));
+        QuestionBankSession.tap(exam.get(), "立即领取");
+
+        exam.recreate();
+        assertTrue(QuestionBankSession.shows(exam.get(), "《马克思主义基本...》押题密卷"));
     }
 
     @Test
