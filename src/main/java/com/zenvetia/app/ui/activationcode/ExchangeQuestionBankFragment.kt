@@ -2,6 +2,7 @@ package com.zenvetia.app.ui.activationcode
 
 import android.content.Context
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zenvetia.app.databinding.FragmentExchangeQuestionBankBinding
@@ -18,8 +19,13 @@ import com.zenvetia.self.exam.R
 import okhttp3.Call
 import org.json.JSONObject
 
-class ExchangeQuestionBankFragment(private val codeType: Int) :
+class ExchangeQuestionBankFragment(codeType: Int = 0) :
     BaseBindFragment<FragmentExchangeQuestionBankBinding>() {
+    init {
+        arguments = bundleOf("codeType" to codeType)
+    }
+
+    private val codeType get() = requireArguments().getInt("codeType")
     val views = mutableMapOf<Int, View>()
     private lateinit var ctx: Context
     private val recordIdLiveData: MutableLiveData<Int> = MutableLiveData()

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -81,6 +82,33 @@ public class ExchangeActivityTest {
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, home.getIntExtra("tab", -1));
+    }
+
+    @Test
+    public void openSheetsComeBackOnThePagesChoicesWhenThePageIsRecreated() throws Exception {
+        State state = server.state();
+        state.addActivationCode("EX34CD", 1);
+        state.activate(state.code("EX34CD"), "10002");
+        ARouter.getInstance().build("/app/ExchangeActivity").withInt("codeType", 1).navigation(context);
+        ActivityController<ExchangeActivity> page = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("激活码：EX34CD"), 5000));
+        page.get().findViewById(R.id.major).performClick();
+        page.get().findViewById(R.id.subject).performClick();
+        AppHarness.advance(java.time.Duration.ofMillis(100));
+        sheets(page.get()).findFragmentByTag("chooseMajorDialog").requireView().findViewById(R.id.province_name).performClick();
+
+        page.recreate();
+        FragmentManager sheets = sheets(page.get());
+        assertTrue(((DialogFragment) sheets.findFragmentByTag("chooseSubjectDialog")).getDialog().isShowing());
+        assertTrue(AppHarness.visibleTexts(page.get()).contains("兑换专业"));
+        tapRow(sheets.findFragmentByTag("chooseMajorDialog").getChildFragmentManager(), "北京");
+        assertEquals("北京", ((TextView) page.get().findViewById(R.id.locate)).getText().toString());
+    }
+
+    private static FragmentManager sheets(ExchangeActivity page) {
+        return page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExchangeQuestionBankFragment).findFirst().get().getChildFragmentManager();
     }
 
     /** Waits for an open sheet to list the text, then taps that row. */
