@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zenvetia.app.databinding.ExchangeSuccessBinding
 import com.zenvetia.core.AppRouter
@@ -19,7 +20,13 @@ import kotlin.random.Random
  * type 1 sends the button to the second home tab. type 2 relabels it 开始看课 and sends it to the
  * default tab. flowCode drives the background tap.
  */
-class ExchangeSuccessDialog(private val type: Int, private val flowCode: String?) : DialogFragment() {
+class ExchangeSuccessDialog(type: Int = 0, flowCode: String? = null) : DialogFragment() {
+    init {
+        arguments = bundleOf("type" to type, "flowCode" to flowCode)
+    }
+
+    private val type get() = requireArguments().getInt("type")
+    private val flowCode get() = arguments?.getString("flowCode")
     private lateinit var binding: ExchangeSuccessBinding
     private var countDownTimer: CountDownTimer? = null
 
