@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zenvetia.app.databinding.ExchangeSuccessVipBinding
 import com.zenvetia.core.AppRouter
@@ -15,7 +16,12 @@ import com.zenvetia.self.exam.R
 /**
  * exchangeType 1 or 2 picks where the close button navigates; type 2 also swaps its image.
  */
-class ExchangeSuccessVipDialog(private val exchangeType: Int) : DialogFragment() {
+class ExchangeSuccessVipDialog(exchangeType: Int = 0) : DialogFragment() {
+    init {
+        arguments = bundleOf("exchangeType" to exchangeType)
+    }
+
+    private val exchangeType get() = requireArguments().getInt("exchangeType")
     private lateinit var binding: ExchangeSuccessVipBinding
     private val viewCache = mutableMapOf<Int, View>()
 
