@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvetia.app.databinding.DialogActivateSuccessBinding
@@ -16,10 +17,16 @@ import com.zenvetia.self.exam.R
  * 激活成功
  */
 class ActivateSuccessDialog(
-    activationRecordId: Int?,
-    private val codeType: Int?,
-    private val closeListener: () -> Unit,
+    activationRecordId: Int? = null,
+    codeType: Int? = null,
+    private val closeListener: () -> Unit = {},
 ) : DialogFragment() {
+    init {
+        arguments = bundleOf("codeType" to codeType)
+    }
+
+    private val codeType get() = arguments?.get("codeType") as Int?
+
     private lateinit var binding: DialogActivateSuccessBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
