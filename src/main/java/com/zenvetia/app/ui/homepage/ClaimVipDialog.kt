@@ -13,14 +13,20 @@ import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.ScreenUtils
 import com.zenvetia.core.utils.WeChatHelper
 import com.zenvetia.self.exam.R
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 /**
  * Shows a countdown from durationSeconds and reports the seconds still left to closeListener when
  * the user closes it; timing out dismisses without calling it.
  */
-class ClaimVipDialog(private val durationSeconds: Long, private val closeListener: (remainSeconds: Long) -> Unit) :
+class ClaimVipDialog(durationSeconds: Long = 0, private val closeListener: (remainSeconds: Long) -> Unit = {}) :
     DialogFragment() {
+    init {
+        arguments = bundleOf("durationSeconds" to durationSeconds)
+    }
+
+    private val durationSeconds get() = requireArguments().getLong("durationSeconds")
     private val views = mutableMapOf<Int, View>()
     private lateinit var binding : DialogClaimVipBinding
     /**
