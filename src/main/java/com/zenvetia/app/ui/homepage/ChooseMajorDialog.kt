@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -19,10 +20,11 @@ import com.zenvetia.core.utils.UserSession
  * the sheet and calls onDone, which closes the province sheet under it.
  */
 class ChooseMajorDialog(
-    private val fromMajorFlow: Boolean,
-    private val viewModel: LocationViewModel,
-    private val onDone: () -> Unit,
+    private val fromMajorFlow: Boolean = false,
+    viewModel: LocationViewModel? = null,
+    private val onDone: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
+    private val viewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[LocationViewModel::class.java] }
     private val adapter by lazy { ChooseMajorAdapter() }
 
     override fun onCreateView(
