@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvetia.AppHarness;
 import com.zenvetia.core.utils.UserSession;
@@ -98,6 +100,23 @@ public class ActivationCodePageActivityTest {
 
         page.recreate();
         assertTrue(AppHarness.visibleTexts(page.get()).contains("添加微信"));
+    }
+
+    @Test
+    public void theActivateSuccessDialogComesBackWhenThePageIsRecreated() throws Exception {
+        server.state().addActivationCode("RC12CD", 1);
+        ARouter.getInstance().build("/app/ActivationCodePageActivity").navigation(context);
+        ActivityController<ActivationCodePageActivity> page = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHarness.idleUntil(() -> page.get().findViewById(R.id.btn_activate) != null, 5000));
+        activate(page.get(), "RC12CD");
+        assertTrue(AppHarness.idleUntil(() -> page.get().getSupportFragmentManager().findFragmentByTag("activateSuccessWechat") != null, 5000));
+
+        page.recreate();
+        DialogFragment dialog = (DialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("activateSuccessWechat");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.requireView().findViewById(R.id.btn_exchange_course).performClick();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("codeType", 0));
     }
 
     @Test

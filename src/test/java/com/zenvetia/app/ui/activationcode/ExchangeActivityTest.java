@@ -61,18 +61,9 @@ public class ExchangeActivityTest {
         ARouter.getInstance().build("/app/ExchangeActivity").withInt("codeType", 1).navigation(context);
         ExchangeActivity page = AppHarness.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page).contains("激活码：EX12CD"), 5000));
-        FragmentManager sheets = page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ExchangeQuestionBankFragment).findFirst().get().getChildFragmentManager();
+        FragmentManager sheets = sheets(page);
 
-        page.findViewById(R.id.locate).performClick();
-        tapRow(sheets, "北京");
-        page.findViewById(R.id.major).performClick();
-        tapRow(sheets, "行政管理");
-        page.findViewById(R.id.subject).performClick();
-        tapRow(sheets, "马克思主义基本原理概论");
-        page.findViewById(R.id.exchange).performClick();
-
-        assertTrue(AppHarness.idleUntil(() -> sheets.findFragmentByTag("exchangeSuccessDialog") instanceof ExchangeSuccessVipDialog, 5000));
+        exchange(page);
         assertNull(state.unexchangedActivation("10002", 1));
         assertTrue(state.isVip(10002, UserSession.getProvinceId(context), UserSession.getMajorId(context),
                 UserSession.getSelectSubjectId(context)));
@@ -104,6 +95,37 @@ public class ExchangeActivityTest {
         assertTrue(AppHarness.visibleTexts(page.get()).contains("兑换专业"));
         tapRow(sheets.findFragmentByTag("chooseMajorDialog").getChildFragmentManager(), "北京");
         assertEquals("北京", ((TextView) page.get().findViewById(R.id.locate)).getText().toString());
+    }
+
+    @Test
+    public void theExchangeSuccessDialogComesBackWhenThePageIsRecreated() throws Exception {
+        State state = server.state();
+        state.addActivationCode("EX56CD", 1);
+        state.activate(state.code("EX56CD"), "10002");
+        ARouter.getInstance().build("/app/ExchangeActivity").withInt("codeType", 1).navigation(context);
+        ActivityController<ExchangeActivity> page = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("激活码：EX56CD"), 5000));
+        exchange(page.get());
+
+        page.recreate();
+        DialogFragment dialog = (DialogFragment) sheets(page.get()).findFragmentByTag("exchangeSuccessDialog");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.requireView().findViewById(R.id.close).performClick();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("tab", -1));
+    }
+
+    /** Picks 北京, 行政管理 and a subject, exchanges, and waits for the VIP success dialog. */
+    private static void exchange(ExchangeActivity page) throws InterruptedException {
+        FragmentManager sheets = sheets(page);
+        page.findViewById(R.id.locate).performClick();
+        tapRow(sheets, "北京");
+        page.findViewById(R.id.major).performClick();
+        tapRow(sheets, "行政管理");
+        page.findViewById(R.id.subject).performClick();
+        tapRow(sheets, "马克思主义基本原理概论");
+        page.findViewById(R.id.exchange).performClick();
+        assertTrue(AppHarness.idleUntil(() -> sheets.findFragmentByTag("exchangeSuccessDialog") instanceof ExchangeSuccessVipDialog, 5000));
     }
 
     private static FragmentManager sheets(ExchangeActivity page) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -196,5 +197,20 @@ public class HomePageFragmentTest {
         ShadowToast.reset();
         rookie.getDialog().findViewById(R.id.claim_now).performClick();
         assertEquals(context.getString(R.string.core_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTouristsClaimDialogComesBackWhenThePageIsRecreated() throws Exception {
+        long uuid = server.state().registerDevice(Collections.emptyMap());
+        UserSession.setDeviceUuid(context, uuid);
+        UserSession.setVirtualUserId(context, server.state().virtualUser(uuid));
+        ActivityController<HomeActivity> home = AppHarness.start(AppHarness.intentFor(HomeActivity.class.getName()));
+        assertTrue(AppHarness.idleUntil(() -> String.join(",", AppHarness.visibleTexts(home.get())).contains("23:59:"), 10000));
+
+        home.recreate();
+        DialogFragment claim = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("claimVip");
+        assertTrue(claim.getDialog().isShowing());
+        TextView countdown = claim.getDialog().findViewById(R.id.countdown);
+        assertTrue(AppHarness.idleUntil(() -> countdown.getText().toString().startsWith("23:59:"), 2000));
     }
 }
