@@ -77,13 +77,7 @@ public class ExchangeActivityTest {
 
     @Test
     public void openSheetsComeBackOnThePagesChoicesWhenThePageIsRecreated() throws Exception {
-        State state = server.state();
-        state.addActivationCode("EX34CD", 1);
-        state.activate(state.code("EX34CD"), "10002");
-        ARouter.getInstance().build("/app/ExchangeActivity").withInt("codeType", 1).navigation(context);
-        ActivityController<ExchangeActivity> page = AppHarness.start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("激活码：EX34CD"), 5000));
+        ActivityController<ExchangeActivity> page = openWithCode("EX34CD");
         page.get().findViewById(R.id.major).performClick();
         page.get().findViewById(R.id.subject).performClick();
         AppHarness.advance(java.time.Duration.ofMillis(100));
@@ -99,13 +93,7 @@ public class ExchangeActivityTest {
 
     @Test
     public void theExchangeSuccessDialogComesBackWhenThePageIsRecreated() throws Exception {
-        State state = server.state();
-        state.addActivationCode("EX56CD", 1);
-        state.activate(state.code("EX56CD"), "10002");
-        ARouter.getInstance().build("/app/ExchangeActivity").withInt("codeType", 1).navigation(context);
-        ActivityController<ExchangeActivity> page = AppHarness.start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("激活码：EX56CD"), 5000));
+        ActivityController<ExchangeActivity> page = openWithCode("EX56CD");
         exchange(page.get());
 
         page.recreate();
@@ -113,6 +101,18 @@ public class ExchangeActivityTest {
         assertTrue(dialog.getDialog().isShowing());
         dialog.requireView().findViewById(R.id.close).performClick();
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("tab", -1));
+    }
+
+    /** Activates the code for student 10002 and opens its exchange page, as the activation page does. */
+    private ActivityController<ExchangeActivity> openWithCode(String code) throws Exception {
+        State state = server.state();
+        state.addActivationCode(code, 1);
+        state.activate(state.code(code), "10002");
+        ARouter.getInstance().build("/app/ExchangeActivity").withInt("codeType", 1).navigation(context);
+        ActivityController<ExchangeActivity> page = AppHarness.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(page.get()).contains("激活码：" + code), 5000));
+        return page;
     }
 
     /** Picks 北京, 行政管理 and a subject, exchanges, and waits for the VIP success dialog. */
