@@ -46,6 +46,14 @@ public final class AppHarness {
         NetEnv.setBaseUrl(server.baseUrl());
         // A test may navigate before it launches anything: route from this test's Application already.
         routeFromThisApplication();
+        // The tap filter keeps the last tap time statically, while each test's clock starts anew.
+        try {
+            java.lang.reflect.Field last = com.zenvetia.core.utils.DensityUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

@@ -31,10 +31,6 @@ public class CheckingIDCardActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AppHarness.startServer();
-        // The tap filter keeps the last tap time statically, while each test's clock starts anew.
-        java.lang.reflect.Field last = com.zenvetia.core.utils.DensityUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     @After

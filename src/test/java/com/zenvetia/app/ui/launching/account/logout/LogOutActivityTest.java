@@ -38,10 +38,6 @@ public class LogOutActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AppHarness.startServer();
-        // The tap filter keeps the last tap time statically, while each test's clock starts anew.
-        java.lang.reflect.Field last = com.zenvetia.core.utils.DensityUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
         // Logged in as student1, as a login would leave the session.
         State.User user = server.state().userByMobile("13800000001");
         UserSession.setUserAuth(AppHarness.context(), server.state().newSession(user));
