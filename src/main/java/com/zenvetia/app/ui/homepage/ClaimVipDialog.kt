@@ -93,7 +93,8 @@ class ClaimVipDialog(durationSeconds: Long = 0, private val closeListener: (rema
                     // Forces the final text to 00:00:00, because the last tick may have shown a
                     // higher value.
                     updateCountdownText(0)
-                    dismiss()
+                    // The page may have saved its state by now, in the background.
+                    dismissAllowingStateLoss()
                 }
 
             }.also { it.start() }
