@@ -14,6 +14,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.zenvetia.app.databinding.DialogRookieClaimVipBinding
 import com.zenvetia.core.utils.ClickEventReporter
 import com.zenvetia.core.utils.ScreenUtils
@@ -25,9 +26,12 @@ import com.zenvetia.self.exam.R
  *@description 萌新领福利 - 领取会员弹窗
  **/
 class RookieClaimVipDialog(
-    private val vModel: HomePageViewModel,
-    private val closeListener : () -> Unit
+    model: HomePageViewModel? = null,
+    private val closeListener : () -> Unit = {}
     ) : DialogFragment() {
+
+    // A dialog restored with its page has no model passed in and takes the activity's.
+    private val vModel by lazy { model ?: ViewModelProvider(requireActivity())[HomePageViewModel::class.java] }
 
     private lateinit var binding: DialogRookieClaimVipBinding
     /**
