@@ -50,6 +50,8 @@ class VerifyIDCardActivity: BaseActivity() {
                 return VerifyIDCardViewModel(this@VerifyIDCardActivity, orderNo ?: "") as T
             }
         })[VerifyIDCardViewModel::class.java]
+        // The model outlives a recreated screen, so release() must finish this one.
+        viewModel.context = this
     }
 
     /**

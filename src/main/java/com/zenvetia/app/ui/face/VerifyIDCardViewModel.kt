@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Loads the card holder for orderNo as soon as it is created. If a record exists, its fields fill
  * in and verified is set at once. Otherwise manual entry decides verified.
  */
-class VerifyIDCardViewModel(private val context: Context, private var orderNo: String): ViewModel() {
+class VerifyIDCardViewModel(var context: Context, private var orderNo: String): ViewModel() {
     val phone = ObservableField("")
     val maskedPhone = ObservableField("")
     val name = ObservableField("")
