@@ -57,7 +57,10 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
     }
 
     inner class MyHolder(val binding: LayoutHomeLiveNewBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundPosition = -1
+
         fun bind(entity:HomeLiveEntity?, position: Int) {
+            boundPosition = position
             // The listener reads items[position] at click time, using the position captured at
             // bind. It does not use the entity passed in.
             binding.root.setOnClickListener {
@@ -184,7 +187,8 @@ class HomeLiveNewAdapter(private val context: Context, private val liveModel: Ho
                         // Any value at or below 1800 works here. It makes later binds and clicks
                         // treat the item as live, not as scheduled.
                         items[position].countdown=100
-                        showLiveNow()
+                        // A recycled holder may show another item by now.
+                        if (boundPosition == position) showLiveNow()
                         timer.cancel()
                     }
 
