@@ -271,6 +271,9 @@ class CourseDirectoryChildAdapter(
         } ?: run {
             downloadStateButton.status = DownloadStateButton.Status.INITIAL
             ViewUtils.setVisible(downloadStateButton, false)
+            // A recycled row may still show another lesson's download state.
+            ViewUtils.setVisible(downloadTv, true)
+            downloadTv.text = "下载"
         }
 
 
