@@ -6,8 +6,9 @@ import androidx.viewpager.widget.ViewPager
 import com.zenvetia.course.exam.ExamQuestionEntity
 
 /**
- * The answering screen's pager of questions. In exam mode any question may be swiped to; in
- * practice mode the student may not swipe on past a question that is not answered yet.
+ * The answering screen's pager of questions. It keeps the question list and the mode that the
+ * screen hands it, and a move past the last question stays on the last one. Swipes are free in
+ * both modes, as the answer card opens any question in both.
  */
 class ExamViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
     private var questions: List<ExamQuestionEntity> = emptyList()
