@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -90,6 +91,17 @@ public class HomeOpenCourseDialogTest {
         assertFalse(verify.isFinishing());
         verify.findViewById(R.id.tv_confirm).performClick();
         assertTrue(verify.isFinishing());
+    }
+
+    @Test
+    public void confirmOnARecreatedScreenClosesThatScreen() throws Exception {
+        server.state().identity.addOrder(10001, "ORD4", "张三丰", "110101199001011234", "13800000001");
+        ActivityController<VerifyIDCardActivity> verify = AppHarness.start(VerifyIDCardActivity.Companion
+                .createIntentWithOrderNo(AppHarness.context(), "ORD4"));
+        assertTrue(AppHarness.idleUntil(() -> verify.get().findViewById(R.id.tv_confirm).isEnabled(), 5000));
+        verify.recreate();
+        verify.get().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(verify.get().isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenvetia.app.ui.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,18 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.zenvetia.AppHarness;
+import com.zenvetia.app.entity.HomeLiveEntity;
+import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewAdapter;
 import com.zenvetia.app.ui.homepage.homelive.HomeLiveNewModel;
 import com.zenvetia.app.ui.main.HomeActivity;
 import com.zenvetia.core.home.HomeControlTabLayout;
@@ -30,14 +37,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import stubserver.StubServer;
 
 /** The home tab, its live list, its claim-VIP dialogs, each opened from the home screen. */
@@ -212,5 +222,43 @@ public class HomePageFragmentTest {
         assertTrue(claim.getDialog().isShowing());
         TextView countdown = claim.getDialog().findViewById(R.id.countdown);
         assertTrue(AppHarness.idleUntil(() -> countdown.getText().toString().startsWith("23:59:"), 2000));
+
+        server.state().claimRookie(uuid);
+        ActivityController<HomeActivity> again = AppHarness.start(AppHarness.intentFor(HomeActivity.class.getName()));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(again.get()).contains("已为2位学员提供帮助"), 10000));
+        again.recreate();
+        DialogFragment rookie = (DialogFragment) again.get().getSupportFragmentManager().findFragmentByTag("rookieClaimVip");
+        assertTrue(rookie.getDialog().isShowing());
+    }
+
+    /** The offer's countdown may run out while the app is in the background. */
+    @Test
+    public void theClaimDialogClosesWhenItsCountdownEndsInTheBackground() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ClaimVipDialog(2, seconds -> Unit.INSTANCE).show(host.get().getSupportFragmentManager(), "claimVip");
+        AppHarness.advance(Duration.ofMillis(100));
+        host.pause().stop();
+        AppHarness.advance(Duration.ofSeconds(3));
+        host.start().resume();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("claimVip"));
+    }
+
+    /** A holder bound to another row leaves the countdown of the row it showed before. */
+    @Test
+    public void aLiveCountdownChangesOnlyItsOwnRow() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        HomeLiveNewAdapter adapter = new HomeLiveNewAdapter(host, new HomeLiveNewModel());
+        String row = "{\"teacherAvatarUrl\":\"\",\"liveStatus\":%d,\"countdown\":%d}";
+        adapter.setItems(List.of(new Gson().fromJson(String.format(row, 1, 1801), HomeLiveEntity.class),
+                new Gson().fromJson(String.format(row, 5, 0), HomeLiveEntity.class)));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        AppHarness.advance(Duration.ofMillis(100));
+        HomeLiveNewAdapter.MyHolder holder = (HomeLiveNewAdapter.MyHolder) list.findViewHolderForAdapterPosition(0);
+        adapter.onBindViewHolder(holder, 1);
+        AppHarness.advance(Duration.ofSeconds(3));
+        assertEquals("直播已结束", holder.getBinding().dateText.getText().toString());
     }
 }

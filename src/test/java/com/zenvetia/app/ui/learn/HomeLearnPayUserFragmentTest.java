@@ -8,24 +8,40 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.AppHarness;
+import com.zenvetia.core.bean.CourseDirectoryBean;
+import com.zenvetia.core.bean.CourseDirectoryCategoryBean;
+import com.zenvetia.core.greendao.dao.VodDownLoadMyEntity;
 import com.zenvetia.core.greendao.entity.CardExhibitionEntity;
 import com.zenvetia.core.greendao.entity.CourseShopEntity;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.utils.UserSession;
+import com.zenvetia.course.download.dao.DownloadDao;
+import com.zenvetia.self.exam.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import stubserver.StubServer;
 
 /** The paid-user learn page hosted as a tab fragment; the rule: no package, no subjects. */
@@ -126,5 +142,33 @@ public class HomeLearnPayUserFragmentTest {
         assertTrue(AppHarness.idleUntil(() -> AppHarness.visibleTexts(host).contains("乐学自考旗舰店"), 5000));
         ViewGroup row = (ViewGroup) ((ViewGroup) dialog.requireView().findViewById(com.zenvetia.self.exam.R.id.recycler_pkg)).getChildAt(0);
         assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
+    }
+
+    /** A recycled lesson row shows its own download state, not the one of the row it showed before. */
+    @Test
+    public void aLessonWithoutADownloadShowsNoneOnARecycledRow() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        VodDownLoadMyEntity done = new VodDownLoadMyEntity();
+        done.setDownLoadId("1");
+        done.setNStatus(4);
+        new DownloadDao(host).save(done);
+        CourseDirectoryCategoryBean category = new CourseDirectoryCategoryBean();
+        category.setLessonList(new ArrayList<>());
+        for (long id = 1; id <= 2; id++) {
+            CourseDirectoryBean lesson = new CourseDirectoryBean();
+            lesson.setLiveLessonId(id);
+            category.getLessonList().add(lesson);
+        }
+        CourseDirectoryChildAdapter adapter = new CourseDirectoryChildAdapter(category, 1L, () -> Unit.INSTANCE);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        AppHarness.advance(Duration.ofMillis(100));
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        TextView label = row.getView(R.id.download_video_tv);
+        assertEquals("下载完成", label.getText().toString());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("下载", label.getText().toString());
     }
 }
