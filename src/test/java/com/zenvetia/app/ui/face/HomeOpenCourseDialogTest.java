@@ -48,6 +48,15 @@ public class HomeOpenCourseDialogTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Opens the ID check of a new order of user 10001, once the order's phone has loaded. */
+    private ActivityController<VerifyIDCardActivity> check(String orderNo, String name, String idNo) throws Exception {
+        server.state().identity.addOrder(10001, orderNo, name, idNo, "13800000001");
+        ActivityController<VerifyIDCardActivity> verify = AppHarness.start(VerifyIDCardActivity.Companion
+                .createIntentWithOrderNo(AppHarness.context(), orderNo));
+        assertTrue(AppHarness.idleUntil(() -> text(verify.get(), R.id.masked_phone_text).equals("138****0001"), 5000));
+        return verify;
+    }
+
     @Test
     public void confirmedNoticeOpensTheMaskedIdCheckOfTheOrder() throws Exception {
         server.state().identity.addOrder(10001, "ORD1", "张三丰", "110101199001011234", "13800000001");
@@ -76,10 +85,7 @@ public class HomeOpenCourseDialogTest {
     /** Without the holder on record, only a name and an ID number of 18 characters pass; 确认 then lets the user go. */
     @Test
     public void manualEntryNeedsANameAndAnEighteenCharacterIdNumberThenConfirmCloses() throws Exception {
-        server.state().identity.addOrder(10001, "ORD2", "", "", "13800000001");
-        VerifyIDCardActivity verify = AppHarness.launch(VerifyIDCardActivity.Companion
-                .createIntentWithOrderNo(AppHarness.context(), "ORD2"));
-        assertTrue(AppHarness.idleUntil(() -> text(verify, R.id.masked_phone_text).equals("138****0001"), 5000));
+        VerifyIDCardActivity verify = check("ORD2", "", "").get();
         ((EditText) verify.findViewById(R.id.name_input)).setText("李四");
         ((EditText) verify.findViewById(R.id.id_card_input)).setText("11010119900101123");
         AppHarness.advance(java.time.Duration.ofMillis(100));
@@ -95,9 +101,7 @@ public class HomeOpenCourseDialogTest {
 
     @Test
     public void confirmOnARecreatedScreenClosesThatScreen() throws Exception {
-        server.state().identity.addOrder(10001, "ORD4", "张三丰", "110101199001011234", "13800000001");
-        ActivityController<VerifyIDCardActivity> verify = AppHarness.start(VerifyIDCardActivity.Companion
-                .createIntentWithOrderNo(AppHarness.context(), "ORD4"));
+        ActivityController<VerifyIDCardActivity> verify = check("ORD4", "张三丰", "110101199001011234");
         assertTrue(AppHarness.idleUntil(() -> verify.get().findViewById(R.id.tv_confirm).isEnabled(), 5000));
         verify.recreate();
         verify.get().findViewById(R.id.tv_confirm).performClick();
@@ -106,10 +110,7 @@ public class HomeOpenCourseDialogTest {
 
     @Test
     public void aNameTypedAfterTheIdNumberEnablesConfirm() throws Exception {
-        server.state().identity.addOrder(10001, "ORD3", "", "", "13800000001");
-        VerifyIDCardActivity verify = AppHarness.launch(VerifyIDCardActivity.Companion
-                .createIntentWithOrderNo(AppHarness.context(), "ORD3"));
-        assertTrue(AppHarness.idleUntil(() -> text(verify, R.id.masked_phone_text).equals("138****0001"), 5000));
+        VerifyIDCardActivity verify = check("ORD3", "", "").get();
         ((EditText) verify.findViewById(R.id.id_card_input)).setText("11010119900101123X");
         ((EditText) verify.findViewById(R.id.name_input)).setText("李四");
         AppHarness.advance(java.time.Duration.ofMillis(100));
